@@ -1,0 +1,44 @@
+package com.zenronix.contract.dao;
+
+import com.zenronix.contract.po.ContractPayTypePO;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Mapper;
+
+@Mapper
+public interface ContractPayTypeMapper {
+    /**
+     * Removes one payment-type row; deleteByContractId below removes every row of a contract at
+     * once.
+     */
+    int deleteByPrimaryKey(Long payTypeId);
+    
+    int deleteByContractId(Long contractId);
+
+    int insert(ContractPayTypePO record);
+
+    int insertSelective(ContractPayTypePO record);
+    
+    /**
+     * Returns nothing, so callers cannot tell how many rows the batch inserted.
+     */
+    void insertBatch(List<ContractPayTypePO> records);
+
+    ContractPayTypePO selectByPrimaryKey(Long payTypeId);
+
+    List<ContractPayTypePO> selectByContractId(Long contractId);
+    
+    List<ContractPayTypePO> selectByUpdateApplyId(Long updateApplyId);
+
+    int updateByPrimaryKeySelective(ContractPayTypePO record);
+
+    int updateByPrimaryKey(ContractPayTypePO record);
+    
+    /**
+     * Updates every row of the contract selected by the PO's contractId, not a single row.
+     */
+    int updateByContractId(ContractPayTypePO record);
+    
+    int updateByUpdateApplyId(ContractPayTypePO record);
+}

@@ -1,0 +1,191 @@
+package com.zenronix.contract.service.supplier.busi.impl;
+
+import com.ohaotian.plugin.db.Sequence;
+import com.zenronix.contract.api.order.bo.ContractAccessoryReqBO;
+import com.zenronix.contract.api.supplier.bo.ContractSupplierLadderListReqBO;
+import com.zenronix.contract.api.supplier.bo.ContractSupplierSaleListReqBO;
+import com.zenronix.contract.api.supplier.bo.CreateContractSupplierModifyApplyReqBO;
+import com.zenronix.contract.api.supplier.bo.CreateContractSupplierModifyApplyRspBO;
+import com.zenronix.contract.api.supplier.service.CreateContractSupplierModifyApplyService;
+import com.zenronix.contract.constant.Constant;
+import com.zenronix.contract.dao.ContractAccessoryMapper;
+import com.zenronix.contract.dao.ContractModifyApplyMapper;
+import com.zenronix.contract.dao.ContractSupplierLadderMapper;
+import com.zenronix.contract.dao.ContractSupplierSaleMapper;
+import com.zenronix.contract.dao.ContractTaskHisMapper;
+import com.zenronix.contract.dao.ContractTermsMapper;
+import com.zenronix.contract.po.ContractAccessoryPO;
+import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractSupplierLadderPO;
+import com.zenronix.contract.po.ContractSupplierSalePO;
+import com.zenronix.contract.po.ContractTaskHisPO;
+import com.zenronix.contract.po.ContractTermsPO;
+
+import java.math.BigDecimal;
+import java.util.Date;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * @Description: 供应商变更服务
+ **/
+@RestController
+@RequestMapping("CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.supplier.service.CreateContractSupplierModifyApplyService")
+public class CreateContractSupplierModifyApplyServiceImpl implements CreateContractSupplierModifyApplyService {
+
+    private final static Logger log = LoggerFactory.getLogger(CreateContractSupplierModifyApplyServiceImpl.class);
+
+    @Autowired
+    private ContractModifyApplyMapper contractModifyApplyMapper;
+
+    @Autowired
+    private ContractAccessoryMapper contractAccessoryMapper;
+
+    @Autowired
+    private ContractTaskHisMapper contractTaskHisMapper;
+
+    @Autowired
+    private ContractSupplierSaleMapper contractSupplierSaleMapper;
+
+    @Autowired
+    private ContractSupplierLadderMapper contractSupplierLadderMapper;
+
+    @Autowired
+    private ContractTermsMapper contractTermsMapper;
+
+    @PostMapping("createSupplierModifyApply")
+    @Override
+    public CreateContractSupplierModifyApplyRspBO createSupplierModifyApply(@RequestBody CreateContractSupplierModifyApplyReqBO createContractSupplierModifyApplyReqBO) {
+        CreateContractSupplierModifyApplyRspBO createContractSupplierModifyApplyRspBO = new CreateContractSupplierModifyApplyRspBO();
+        Long updateApplyId = Sequence.getInstance().nextId();
+
+        if(createContractSupplierModifyApplyReqBO.getSaveOrSubmit() == Constant.CONTRACT_SAVE){
+            //新建变更申请表数据
+            ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+            //包含 合同编号、供应商id与供应商名称
+            BeanUtils.copyProperties(createContractSupplierModifyApplyReqBO, contractModifyApplyPO);
+            contractModifyApplyPO.setContractStatus(Constant.CONTRACT_DRAFT_STATUS);
+            contractModifyApplyPO.setValidStatus(Constant.VALID_STATUS_YES);
+            contractModifyApplyPO.setCreateTime(new Date());
+            contractModifyApplyPO.setApplyTime(new Date());
+            log.error("变更合同Id" + updateApplyId);
+            contractModifyApplyPO.setUpdateApplyId(updateApplyId);
+            contractModifyApplyPO.setSignDate(createContractSupplierModifyApplyReqBO.getSignDate());
+            contractModifyApplyPO.setEffTime(createContractSupplierModifyApplyReqBO.getEffTime());
+            contractModifyApplyPO.setApplyStatus(Constant.CONTRACT_DRAFT_STATUS);
+
+            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(createContractSupplierModifyApplyReqBO.getContractTermId());
+            if(contractTermsPO != null){
+                contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
+            }
+
+            //插入变更申请表
+            contractModifyApplyMapper.insertSelective(contractModifyApplyPO);
+
+            //1.新增合同附件：包含合同附件+其他附件
+            //1.1合同类型
+            //1.2创建时间
+
+            //合同附件
+            for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractAccessoryList()) {
+                ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
+                contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
+                contractAccessoryPO.setAcceessoryUrl(contractAccessoryReqBO.getAcceessoryUrl());
+                contractAccessoryPO.setContractId(createContractSupplierModifyApplyReqBO.getContractId());
+                contractAccessoryPO.setUpdateApplyId(updateApplyId);
+                contractAccessoryPO.setContractType(createContractSupplierModifyApplyReqBO.getContractType());
+                contractAccessoryPO.setCreateTime(new Date());
+                contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
+                contractAccessoryMapper.insertSelective(contractAccessoryPO);
+            }
+
+            //其他附件
+            for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractUpdateAccessoryList()) {
+                ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
+                contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
+                contractAccessoryPO.setAcceessoryUrl(contractAccessoryReqBO.getAcceessoryUrl());
+                contractAccessoryPO.setUpdateApplyId(updateApplyId);
+                contractAccessoryPO.setContractType(createContractSupplierModifyApplyReqBO.getContractType());
+                contractAccessoryPO.setCreateTime(new Date());
+                contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
+                contractAccessoryMapper.insertSelective(contractAccessoryPO);
+            }
+
+            //2.新增供应商信息附件：固定费用+阶梯费用
+            //2.1不为阶梯
+            if(createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO()!=null && createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getContractSupplierSaleListReqBOList()!=null && createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getContractSupplierSaleListReqBOList().size()>0){
+                //插入不为阶梯
+                for(ContractSupplierSaleListReqBO contractSupplierSaleListReqBO : createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getContractSupplierSaleListReqBOList()){
+                    ContractSupplierSalePO contractSupplierSalePO = new ContractSupplierSalePO();
+                    BeanUtils.copyProperties(contractSupplierSaleListReqBO,contractSupplierSalePO);
+                    //保留两位小数折扣率
+                    if (contractSupplierSaleListReqBO.getRateFee() != null) {
+                        contractSupplierSalePO.setRateFee(contractSupplierSaleListReqBO.getRateFee().multiply(new BigDecimal(100)).intValue());
+                    }
+                    contractSupplierSalePO.setIsServiceFee(createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getIsServiceFee());
+                    contractSupplierSalePO.setServiceFeeNode(createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getServiceFeeNode());
+                    contractSupplierSalePO.setValidStatus(Constant.VALID_STATUS_YES);
+                    contractSupplierSalePO.setUpdateApplyId(updateApplyId);
+                    contractSupplierSalePO.setContractId(null);
+                    contractSupplierSalePO.setCreateTime(new Date());
+                    contractSupplierSaleMapper.insertSelective(contractSupplierSalePO);
+                }
+            }
+
+            //2.2为阶梯
+            if(createContractSupplierModifyApplyReqBO.getContractSupplierLadderReqBO() !=null && createContractSupplierModifyApplyReqBO.getContractSupplierLadderReqBO().getContractSupplierLadderListReqBOList()!=null && createContractSupplierModifyApplyReqBO.getContractSupplierLadderReqBO().getContractSupplierLadderListReqBOList().size()>0){
+                //插入为阶梯
+                for (ContractSupplierLadderListReqBO contractSupplierLadderListReqBO : createContractSupplierModifyApplyReqBO.getContractSupplierLadderReqBO().getContractSupplierLadderListReqBOList()){
+                    ContractSupplierLadderPO contractSupplierLadderPO = new ContractSupplierLadderPO();
+                    BeanUtils.copyProperties(contractSupplierLadderListReqBO,contractSupplierLadderPO);
+                    if(contractSupplierLadderListReqBO.getRateFee() !=null ){
+                        contractSupplierLadderPO.setRateFee(contractSupplierLadderListReqBO.getRateFee().multiply(new BigDecimal(100)).intValue());
+                    }
+                    if(contractSupplierLadderListReqBO.getMaxFee() !=null){
+                        contractSupplierLadderPO.setMaxFee(contractSupplierLadderListReqBO.getMaxFee().multiply(new BigDecimal(100)).longValue());
+                    }
+                    if(contractSupplierLadderListReqBO.getMinFee() !=null){
+                        contractSupplierLadderPO.setMinFee(contractSupplierLadderListReqBO.getMinFee().multiply(new BigDecimal(100)).longValue());
+                    }
+
+                    contractSupplierLadderPO.setIsServiceFee(createContractSupplierModifyApplyReqBO.getContractSupplierLadderReqBO().getIsServiceFee());
+                    contractSupplierLadderPO.setValidStatus(Constant.VALID_STATUS_YES);
+                    contractSupplierLadderPO.setUpdateApplyId(updateApplyId);
+                    contractSupplierLadderPO.setContractId(null);
+                    contractSupplierLadderMapper.insertSelective(contractSupplierLadderPO);
+                }
+            }
+
+            //3.记录后台用户针对合同变更申请的操作历史
+            ContractTaskHisPO contractTaskHisPO = new ContractTaskHisPO();
+            contractTaskHisPO.setContractId(createContractSupplierModifyApplyReqBO.getContractId());
+            contractTaskHisPO.setUpdateApplyId(contractModifyApplyPO.getUpdateApplyId());
+            contractTaskHisPO.setOperName(createContractSupplierModifyApplyReqBO.getUsername());
+            contractTaskHisPO.setOperId(createContractSupplierModifyApplyReqBO.getUserId());
+            contractTaskHisPO.setArrivalTime(new Date());
+            contractTaskHisPO.setOperateTime(new Date());
+            contractTaskHisPO.setBusiStep(Constant.CONTRACT_STEP_CREATE);
+            contractTaskHisPO.setBusiStepName("创建草稿");
+            contractTaskHisPO.setOperateBehavior("创建草稿");
+            contractTaskHisPO.setRoleName(createContractSupplierModifyApplyReqBO.getName());
+            contractTaskHisPO.setOperOrgName(createContractSupplierModifyApplyReqBO.getOrgName());
+            contractTaskHisMapper.insertSelective(contractTaskHisPO);
+        }
+        else if(createContractSupplierModifyApplyReqBO.getSaveOrSubmit() == Constant.CONTRACT_SUBMIT){
+            //提交时此处不做处理
+        }
+
+        createContractSupplierModifyApplyRspBO.setUpdateApplyId(updateApplyId);
+        createContractSupplierModifyApplyRspBO.setContractCode(createContractSupplierModifyApplyReqBO.getContractCode());
+        createContractSupplierModifyApplyRspBO.setCode("0000");
+        createContractSupplierModifyApplyRspBO.setMessage("0000");
+        return createContractSupplierModifyApplyRspBO;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zenronix.contract.service.supplier.busi.impl;
+
+import com.zenronix.contract.api.supplier.bo.UpdateContractSupplierReqBO;
+import com.zenronix.contract.api.supplier.bo.UpdateContractSupplierRspBO;
+import com.zenronix.contract.api.supplier.service.UpdateContractSupplierUpdateService;
+import com.zenronix.contract.dao.ContractAccessoryMapper;
+import com.zenronix.contract.dao.ContractInfoMapper;
+import com.zenronix.contract.po.ContractInfoPO;
+
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@Slf4j
+@RestController
+@RequestMapping("CONTRACT_GROUP" + "/" + "1.0.0" + "/" + "com.zenronix.contract.api.supplier.service.UpdateContractSupplierUpdateService")
+public class UpdateContractSupplierServiceImpl implements UpdateContractSupplierUpdateService {
+
+    @Autowired
+    private ContractInfoMapper contractInfoMapper;
+
+    @Autowired
+    private ContractAccessoryMapper contractAccessoryMapper;
+
+    @PostMapping("updateContractSupplier")
+    @Override
+    public UpdateContractSupplierRspBO updateContractSupplier(@RequestBody UpdateContractSupplierReqBO updateContractSupplierReqBO){
+        UpdateContractSupplierRspBO updateContractSupplierRspBO = new UpdateContractSupplierRspBO();
+        if(updateContractSupplierReqBO.getContractId() == null) {
+            updateContractSupplierRspBO.setCode("8888");
+            updateContractSupplierRspBO.setMessage("合同修改，contractId不能为空");
+            return updateContractSupplierRspBO;
+        }
+        ContractInfoPO contractInfoPO = new ContractInfoPO();
+        contractInfoPO.setContractId(updateContractSupplierReqBO.getContractId());
+        contractInfoPO.setContractStatus(updateContractSupplierReqBO.getContractStatus());
+        contractInfoMapper.updateByPrimaryKeySelective(contractInfoPO);
+        updateContractSupplierRspBO.setContractId(contractInfoPO.getContractId());
+        updateContractSupplierRspBO.setContractCode(contractInfoPO.getContractCode());
+        updateContractSupplierRspBO.setCode("0000");
+        updateContractSupplierRspBO.setMessage("成功");
+        return updateContractSupplierRspBO;
+    }
+
+}

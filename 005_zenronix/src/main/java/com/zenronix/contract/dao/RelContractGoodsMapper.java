@@ -1,0 +1,84 @@
+package com.zenronix.contract.dao;
+
+import com.zenronix.contract.po.RelContractGoods;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * 合同商品关联表(RelContractGoods)表数据库访问层
+ */
+public interface RelContractGoodsMapper {
+
+    /**
+     * 通过ID查询单条数据
+     *
+     * @return 实例对象
+     */
+    RelContractGoods queryById();
+
+    /**
+     * 查询指定行数据
+     *
+     * @param offset 查询起始位置
+     * @param limit 查询条数
+     * @return 对象列表
+     */
+    List<RelContractGoods> queryAllByLimit(@Param("offset") int offset, @Param("limit") int limit);
+
+    /**
+     * 通过实体作为筛选条件查询
+     *
+     * @param relContractGoods 实例对象
+     * @return 对象列表
+     */
+    List<RelContractGoods> queryAll(RelContractGoods relContractGoods);
+
+    /**
+     * 新增数据
+     *
+     * @param relContractGoods 实例对象
+     * @return 影响行数
+     */
+    int insert(RelContractGoods relContractGoods);
+
+    /**
+     * 批量新增数据（MyBatis原生foreach方法）
+     *
+     * @param entities List<RelContractGoods> 实例对象列表
+     * @return 影响行数
+     */
+    int insertBatch(@Param("entities") List<RelContractGoods> entities);
+
+    /**
+     * 批量新增或按主键更新数据（MyBatis原生foreach方法）
+     *
+     * @param entities List<RelContractGoods> 实例对象列表
+     * @return 影响行数
+     */
+    int insertOrUpdateBatch(@Param("entities") List<RelContractGoods> entities);
+
+    /**
+     * 修改数据
+     *
+     * @param relContractGoods 实例对象
+     * @return 影响行数
+     */
+    int update(RelContractGoods relContractGoods);
+
+    /**
+     * 通过主键删除数据
+     *
+     * @param id 主键
+     * @return 影响行数
+     */
+    int deleteById(Long id);
+
+    /**
+     * 批量删除
+     * @param contractIds
+     * @param relateId
+     */
+    void deleteByContractIds(@Param("contractIds") List<Long> contractIds, @Param("relateId") Long relateId);
+}

@@ -1,0 +1,21 @@
+package com.zenronix.contract.dao;
+
+import com.zenronix.contract.po.XwglObjLogPO;
+
+import java.util.List;
+
+/**
+ * Each method takes an XwglObjLogPO as a filter or as row data; the int results are affected row
+ * counts.
+ */
+public interface XwglObjLogMapper {
+    List<XwglObjLogPO> selectByCondition(XwglObjLogPO record);
+
+    int delete(XwglObjLogPO record);
+
+    int insert(XwglObjLogPO record);
+
+    int insertBatch(List<XwglObjLogPO> list);
+
+    int update(XwglObjLogPO record);
+}

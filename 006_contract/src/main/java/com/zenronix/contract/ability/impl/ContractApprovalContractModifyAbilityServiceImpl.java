@@ -1,0 +1,25 @@
+package com.zenronix.contract.ability.impl;
+
+import com.zenronix.contract.ability.ContractApprovalContractModifyAbilityService;
+import com.zenronix.contract.ability.bo.ContractApprovalContractModifyAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractApprovalContractModifyAbilityRspBO;
+import com.zenronix.contract.busi.bo.ContractApprovalContractModifyBusiReqBO;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractApprovalContractModifyAbilityService")
+public class ContractApprovalContractModifyAbilityServiceImpl implements ContractApprovalContractModifyAbilityService {
+
+    @PostMapping(value = "dealApprovalContractModify")
+    @Override
+    public ContractApprovalContractModifyAbilityRspBO dealApprovalContractModify(@RequestBody ContractApprovalContractModifyAbilityReqBO reqBO) {
+        ContractApprovalContractModifyBusiReqBO contractAvoidBusiReqBO=new ContractApprovalContractModifyBusiReqBO();
+        BeanUtils.copyProperties(reqBO,contractAvoidBusiReqBO);
+        return new ContractApprovalContractModifyAbilityRspBO();
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenronix.contract.dao;
+
+import com.ohaotian.plugin.db.Page;
+import com.zenronix.contract.po.CContractAcceptanceApplyPO;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Param;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Data access for acceptance apply records. Single-record methods take the record as both values
+ * and filter; updateBy binds the new values as "set" and the filter as "where", which the mapping
+ * uses as parameter names. getListPage fills the given page with totals. Unlike some sibling
+ * mappers, insertBatch here returns nothing, so callers cannot read an inserted row count.
+ */
+@Mapper
+@Repository
+public interface CContractAcceptanceApplyMapper {
+
+    /**
+     * 新增信息
+     * @param record
+     * @return
+     */
+    int insert(CContractAcceptanceApplyPO record);
+
+    /**
+     * 根据条件删除信息
+     * @param record 删除请求数据
+     * @return
+     */
+    int deleteBy(CContractAcceptanceApplyPO record);
+
+    /**
+     * 根据ID更新数据
+     * @param record 数据更新对象
+     * @return
+     */
+    @Deprecated
+    int updateById(CContractAcceptanceApplyPO record);
+
+    /**
+     * 根据请求条件修改值
+     * @param record
+     * @param condition
+     * @return
+     */
+    int updateBy(@Param("set") CContractAcceptanceApplyPO record, @Param("where") CContractAcceptanceApplyPO condition);
+
+    /**
+    * 根据条件检查数据
+    *
+    * @param record 查询请求参数
+    * @return 检查结果
+    */
+    int getCheckBy(CContractAcceptanceApplyPO record);
+
+    /**
+    * 查询实例
+    *
+    * @param record 请求参数数据对象
+    * @return 返回结果,返回第一条满足条件的结果
+    */
+    CContractAcceptanceApplyPO getModelBy(CContractAcceptanceApplyPO record);
+
+    /**
+     * 查询List时需要多序
+     * @param record 查询请求参数
+     * @return 相应的数据集合
+     */
+    List<CContractAcceptanceApplyPO> getList(CContractAcceptanceApplyPO record);
+
+    /**
+     * 分页查询时使用
+     * @param record 查询请求参数
+     * @param page 分对象需要传入这个
+     * @return 数据结果
+     */
+    List<CContractAcceptanceApplyPO> getListPage(CContractAcceptanceApplyPO record, Page<CContractAcceptanceApplyPO> page);
+
+    /**
+    * 数据批量保存
+    * @param entities
+    */
+    void insertBatch(List<CContractAcceptanceApplyPO> entities);
+}

@@ -1,0 +1,19 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 合同内容文档回调
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class ContractPushDealConvFwTextFileAbilityReqBO extends ContractReqInfoBO {
+
+    /**
+     * Identifies the contract whose content document callback is handled.
+     */
+    private Long contractId;
+
+    private Long updateApplyId;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Carries only inherited response fields; equality ignores them, so all instances compare equal.
+ */
+@EqualsAndHashCode(callSuper = false)
+@Data
+public class ContractQryExpiredCheckAbilityRspBO extends ContractRspBaseBO {
+
+}

@@ -1,0 +1,26 @@
+package com.zenronix.contract.api.agreement.service;
+
+import com.zenronix.contract.api.agreement.bo.ContractAgreementUpdateReqBO;
+import com.zenronix.contract.api.agreement.bo.ContractAgreementUpdateRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 协议管理-修改
+ *
+ */
+@TempServiceInfo(version = "1.0.0", group = "CONTRACT_GROUP", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("contract-service")
+@RequestMapping({"CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.agreement.service.ContractAgreementUpdateService"})
+public interface ContractAgreementUpdateService {
+    // Path differs from the method prefix used elsewhere, so keep it aligned with the server
+    // mapping when renaming.
+    @PostMapping("contractAgreementUpdate")
+    ContractAgreementUpdateRspBO contractAgreementUpdate(@RequestBody ContractAgreementUpdateReqBO reqBO);
+}

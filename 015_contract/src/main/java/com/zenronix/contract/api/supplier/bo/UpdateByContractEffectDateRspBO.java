@@ -1,0 +1,17 @@
+package com.zenronix.contract.api.supplier.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+
+import lombok.Data;
+
+import java.util.List;
+
+/**
+ * Result status comes from RspBaseBO; the list holds the affected contracts.
+ */
+@Data
+public class UpdateByContractEffectDateRspBO extends RspBaseBO {
+
+    private List<ContractInfoRspBO> contractInfoRspBOS;
+
+}

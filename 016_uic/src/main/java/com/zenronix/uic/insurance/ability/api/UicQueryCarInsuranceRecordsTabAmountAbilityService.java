@@ -1,0 +1,26 @@
+package com.zenronix.uic.insurance.ability.api;
+
+import com.zenronix.uic.insurance.ability.bo.UicQueryCarInsuranceRecordsTabAmountAbilityReqBO;
+import com.zenronix.uic.insurance.ability.bo.UicQueryCarInsuranceRecordsTabAmountAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * @ClassName UicQueryCarInsuranceRecordsTabAmountAbilityService
+ * @Description 查询投保记录标签页数量接口
+ */
+@TempServiceInfo(group = "UIC_GROUP",version = "1.0.0",
+        invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("uic-service")
+@RequestMapping("UIC_GROUP/1.0.0/com.zenronix.uic.insurance.ability.api.UicQueryCarInsuranceRecordsTabAmountAbilityService")
+public interface UicQueryCarInsuranceRecordsTabAmountAbilityService {
+
+    @PostMapping("queryCarInsuranceRecordsTabAmount")
+    UicQueryCarInsuranceRecordsTabAmountAbilityRspBO queryCarInsuranceRecordsTabAmount(@RequestBody UicQueryCarInsuranceRecordsTabAmountAbilityReqBO uicQueryCarInsuranceRecordsTabAmountAbilityReqBO);
+}
