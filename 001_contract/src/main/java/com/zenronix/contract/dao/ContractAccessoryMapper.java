@@ -3,6 +3,8 @@ package com.zenronix.contract.dao;
 import com.zenronix.contract.po.ContractAccessoryPO;
 
 import java.util.List;
+import com.zenronix.contract.po.ContractAccessoryPo;
+import org.apache.ibatis.annotations.Param;
 
 /**
  * Attachments belong to a contract, to a change request (update apply id), or to both. The
@@ -31,6 +33,8 @@ public interface ContractAccessoryMapper {
      */
     int insert(ContractAccessoryPO record);
 
+    int insert(ContractAccessoryPo record);
+
     int insertSelective(ContractAccessoryPO record);
 
     ContractAccessoryPO selectByPrimaryKey(Long id);
@@ -57,5 +61,19 @@ public interface ContractAccessoryMapper {
 
     int updateByPrimaryKey(ContractAccessoryPO record);
 
+    List<ContractAccessoryPo> qryByCondition(ContractAccessoryPo param);
 
+    int deleteByCondition(ContractAccessoryPo param);
+
+    int insertBatch(List<ContractAccessoryPo> entities);
+
+    int fileUrlUpdateBatch(@Param("collection") List<ContractAccessoryPo> collection);
+
+    List<ContractAccessoryPo> selectByRelateId(Long relateId);
+
+    List<ContractAccessoryPO> selectSignByContractId(Long contractId);
+
+    List<ContractAccessoryPO> selectSignByUpdateApplyId(Long updateApplyId);
+
+    int deleteByContractIdType(Long contractId);
 }

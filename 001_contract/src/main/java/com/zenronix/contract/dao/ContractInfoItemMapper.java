@@ -2,6 +2,13 @@ package com.zenronix.contract.dao;
 
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.contract.po.ContractInfoItemPO;
+import com.zenronix.contract.po.ContractInfoPO;
+import com.zenronix.contract.po.ContractItemCanBuyListQryPO;
+import com.zenronix.contract.po.ContractInfoItempPricePo;
+import com.zenronix.contract.po.ContractConsignQueryPO;
+import com.zenronix.contract.po.UocHTSchemeTempPO;
+import com.zenronix.contract.po.UocSchemeTempPO;
+import org.apache.ibatis.annotations.Param;
 
 import java.util.List;
 
@@ -47,4 +54,83 @@ public interface ContractInfoItemMapper {
 	 */
 	int updateByPrimaryKey(ContractInfoItemPO record);
 
+    int insertBatch(@Param("list") List<ContractInfoItemPO> list);
+
+    int updateItemByBatch(@Param("list") List<ContractInfoItemPO> list);
+
+    int htInfoChangeUpdateBatch(@Param("list") List<ContractInfoItemPO> list);
+
+    int updateItemByRelateId(ContractInfoItemPO record);
+
+    int updatePushErpFlagByCodes(@Param("itemIds") List<Long> itemIds, @Param("pushErpFlag") int pushErpFlag);
+
+    int deleteBatchByContractId(@Param("contractIds") List<Long> contractIds);
+
+    int deleteByCondition(ContractInfoItemPO record);
+
+    List<ContractInfoItemPO> getItemsByRelId(Long relateId);
+
+    List<ContractInfoItemPO> getItemsByRelIdMaterialCode(@Param("relateId") Long relateId, @Param("materialCodes") List<String> materialCodes);
+
+    List<ContractInfoItemPO> selectListByItemIds(@Param("itemIds") List<Long> itemIds);
+
+    List<ContractInfoItemPO> selectRelateListByItemIds(@Param("itemIds") List<Long> itemIds);
+
+    List<ContractInfoItemPO> selectContractTypeByItemIds(@Param("itemIds") List<Long> itemIds);
+
+    List<ContractInfoItemPO> selectByContractIds(@Param("contractIds") List<Long> contractIds);
+
+    List<ContractInfoItemPO> getListByContractIds(@Param("contractIds") List<Long> contractIds);
+
+    List<ContractInfoItemPO> selectByRelateCode(@Param("relateCode") String relateCode, @Param("relateId") Long relateId, @Param("itemIds") List<Long> itemIds);
+
+    List<ContractInfoItemPO> selectByAwardIds(@Param("awardIds") List<String> awardIds);
+
+    List<ContractInfoItemPO> selectAmountByContractId(Long contractId);
+
+    List<ContractInfoItemPO> selectItemByContractId(Long contractId);
+
+    List<ContractInfoItemPO> selectContractOrderIdByOrderIds(ContractInfoItemPO record);
+
+    List<ContractInfoItemPO> selectOnDealerAwardIdByAwardIds(ContractInfoItemPO record);
+
+    List<ContractInfoItemPO> selectNewTaxUnitPriceByMaterialCodes(@Param("materialCodes") List<String> materialCodes, @Param("erpOrgCodes") List<String> erpOrgCodes);
+
+    List<ContractInfoItemPO> getListByPurchaseSchemePacketNos(@Param("purchaseSchemePacketNos") List<String> purchaseSchemePacketNos);
+
+    List<ContractInfoItemPO> getListLimit(ContractInfoItemPO record);
+
+    List<ContractInfoItemPO> qryPlanNoByContractItemIds(@Param("itemIds") List<Long> itemIds);
+
+    List<ContractInfoItemPO> getListByMaterialCodes(ContractItemCanBuyListQryPO record);
+
+    List<ContractInfoItemPO> qryItemByList(ContractItemCanBuyListQryPO record);
+
+    List<ContractInfoItemPO> qryProcurementPlanAgreementItemList(ContractItemCanBuyListQryPO record);
+
+    List<ContractInfoPO> qryItemByErpOrgCode(ContractItemCanBuyListQryPO record);
+
+    List<ContractItemCanBuyListQryPO> selectItemCanBuyList2(ContractItemCanBuyListQryPO record);
+
+    List<ContractItemCanBuyListQryPO> selectItemCanBuyList2NoPermissions(ContractItemCanBuyListQryPO record);
+
+    List<ContractItemCanBuyListQryPO> selectItemCanBuyList2ByItemIds(@Param("itemIds") List<Long> itemIds, @Param("awardEmployeeNumber") String awardEmployeeNumber);
+
+    List<ContractItemCanBuyListQryPO> selectByMaterialCode(ContractItemCanBuyListQryPO record);
+
+    List<ContractInfoItempPricePo> getContrtactInfoPrice(@Param("contractIds") List<Long> contractIds);
+
+    List<String> getBiddingCode(Long contractId);
+
+    List<Long> getItemIdList(Long contractId);
+
+    List<Long> qryValidItemContract(@Param("contractIds") List<Long> contractIds);
+
+    List<ContractConsignQueryPO> queryConsign(ContractConsignQueryPO record);
+
+    List<String> getListForYc(ContractConsignQueryPO record);
+
+    List<UocHTSchemeTempPO> getHTContractScheme(ContractInfoItemPO record);
+
+    List<UocSchemeTempPO> getContractScheme(ContractInfoItemPO record);
 }

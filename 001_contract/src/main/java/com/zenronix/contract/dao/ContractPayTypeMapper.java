@@ -5,6 +5,7 @@ import com.zenronix.contract.po.ContractPayTypePO;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Mapper;
+import com.zenronix.contract.po.ContractPayTypePo;
 
 @Mapper
 public interface ContractPayTypeMapper {
@@ -21,9 +22,9 @@ public interface ContractPayTypeMapper {
     int insertSelective(ContractPayTypePO record);
     
     /**
-     * Returns nothing, so callers cannot tell how many rows the batch inserted.
+     * Returns the number of rows the batch inserted.
      */
-    void insertBatch(List<ContractPayTypePO> records);
+    int insertBatch(List<ContractPayTypePo> records);
 
     ContractPayTypePO selectByPrimaryKey(Long payTypeId);
 
@@ -41,4 +42,8 @@ public interface ContractPayTypeMapper {
     int updateByContractId(ContractPayTypePO record);
     
     int updateByUpdateApplyId(ContractPayTypePO record);
+
+    List<ContractPayTypePo> qryByCondition(ContractPayTypePo record);
+
+    int deleteByCondition(ContractPayTypePo record);
 }

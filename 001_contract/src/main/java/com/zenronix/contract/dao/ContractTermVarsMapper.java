@@ -3,6 +3,7 @@ package com.zenronix.contract.dao;
 import com.zenronix.contract.po.ContractTermVarsPO;
 
 import java.util.List;
+import com.zenronix.contract.po.ContractTermVarsPo;
 
 /**
  * Variables of contract terms. select filters by the fields set on the PO.
@@ -26,4 +27,5 @@ public interface ContractTermVarsMapper {
      */
     List<ContractTermVarsPO> select(ContractTermVarsPO po);
 
+    List<ContractTermVarsPo> qryByTermType(ContractTermVarsPo record);
 }

@@ -342,6 +342,7 @@ public class ContractConstant {
 
     //合同审批结果
     public static final class ContractApprovalResult {
+        public static final Integer APPROVAL_RESULT_CREATE = 2;
         //通过
         public static final Integer APPROVAL_RESULT_YES = 1;
         //驳回
@@ -634,6 +635,9 @@ public class ContractConstant {
 
     //合同状态
     public static final class ContractStatus {
+        public static final Integer CONTRACT_STATUS_OFFLINE_SIGN = 13;
+        public static final Integer CONTRACT_STATUS_INVALID = 14;
+        public static final Integer CONTRACT_FILE_DOWNLOADING = 15;
         //待提交   对应老草稿 审批退回 驳回
         public static final Integer CONTRACT_STATUS_DRAFT = 1;
         //审批中
@@ -3108,7 +3112,308 @@ public class ContractConstant {
 
     }
 
+    /**
+     * 流程结束标志 1：结束 0：未结束(PROC_TASK_FINISHED)
+     */
+    public static final class PROC_TASK_FINISHED {
+        public static final Integer FINISHED = 1;
+        public static final Integer NO_FINISHED = 0;
+        public static final Integer END_TASK = 2;
+    }
 
+    /**
+     * 合同收支类型
+     */
+    public static final class FeeType {
+        public static final Integer PAY_CONTRACT_CODE = 0;
+        public static final Integer INCOME_CONTRACT_CODE = 1;
+        public static final String PAY_CONTRACT_CODE_DESC = "支出合同";
+        public static final String INCOME_CONTRACT_CODE_DESC = "收入合同";
+    }
 
+    /**
+     * 收入类合同类型
+     */
+    public static final class ZYCMIncomeContractType {
+        public static final Integer PURCAHSE_AGREE_CONTRACT_TYPE = 1;
+        public static final Integer WELFARE_CONTRACT_TEMPLATE = 2;
+        public static final Integer SERVICE_AGREE_TYPE = 3;
+        public static final Integer ELECTRICAL_CONTRACT_TEMPLATE = 4;
+        public static final Integer INCOME_NON_STANDARD_CONTRACT_TYPE = 5;
+        public static final String PURCAHSE_AGREE_CONTRACT_TYPE_DESC = " 采购服务协议模板（外部客户企业）";
+        public static final String WELFARE_CONTRACT_TEMPLATE_DESC = "福袋购销合同模板";
+        public static final String SERVICE_AGREE_TYPE_DESC = "示例商城互联网平台特约商户服务协议书（实物类）";
+        public static final String ELECTRICAL_CONTRACT_TEMPLATE_DESC = "电器购销合同模板";
+        public static final String INCOME_NON_STANDARD_CONTRACT_TYPE_DESC = "收入类非标合同";
+    }
 
+    /**
+     * 业务对象类型:1.新增 2:修改 3:验收
+     */
+    public static final class OBJ_TYPE {
+        public static final Integer ADD_CONTRACT = 1;
+        public static final Integer MODIFY_CONTRACT = 2;
+        public static final Integer ACCEPTANCE_CONTRACT = 3;
+    }
+
+    public static final class ContractModApplyType {
+        public static final Integer CONTRACT_MODIFY = 1;
+        public static final Integer CONTRACT_INVALID = 2;
+        public static final Integer CONTRACT_SUPPLEMENT = 3;
+        public static final Integer CONTRACT_CHANGE_APPLY = 4;
+        public static final String CONTRACT_MODIFY_DESC = "合同修改";
+        public static final String CONTRACT_INVALID_DESC = "合同作废";
+        public static final String CONTRACT_SUPPLEMENT_DESC = "合同补充";
+        public static final String CONTRACT_CHANGE_APPLY_DESC = "合同变更";
+    }
+
+    /**
+     * 合同类型
+     */
+    public static final class ZYCMContractType {
+        public static final Integer UNIT_AGREE_CONTRACT_TYPE = 1;
+        public static final Integer PLATFORM_AGREE_CONTRACT_TYPE = 2;
+        public static final Integer ORDER_CONTRACT_TYPE = 3;
+        public static final Integer ORDER_CONTRACT_SERVICE_TYPE = 4;
+        public static final Integer NON_STANDARD_CONTRACT_TYPE = 5;
+        public static final String UNIT_AGREE_CONTRACT_TYPE_DESC = " 平台供应商年度合作协议合同（实物类）";
+        public static final String PLATFORM_AGREE_CONTRACT_TYPE_DESC = "平台供应商年度合作协议合同（服务类）";
+        public static final String ORDER_CONTRACT_TYPE_DESC = "单次采购合同（实物类）";
+        public static final String ORDER_CONTRACT_SERVICE_TYPE_DESC = "单次采购合同（服务类）";
+        public static final String NON_STANDARD_CONTRACT_TYPE_DESC = "非标准合同";
+    }
+
+    /**
+     * These codes overlap ContractStatus numerically (1 to 5) but carry different meanings. Keep
+     * the two sets apart when mapping a signing-service state onto a contract status.
+     */
+    public static final class BestSignContractStatus {
+        //草稿、签约中（我方签约）、签约中（他人签约）、下载文件中、已签约
+        public static final Integer DRAFT = 1;
+        public static final Integer UNDER_MY_SIGN = 2;
+        public static final Integer UNDER_OTHER_SIGN = 3;
+        public static final Integer DOWNLOADING = 4;
+        public static final Integer SIGNED = 5;
+    }
+
+    public static final class RelateContractType {
+        public static final Integer RENEW_CONTRACT = 0;
+        public static final Integer SUPPLEMENT_CONTRACT = 1;
+    }
+
+    public static final class SealWay {
+        public static final Integer ELECTRIC_SEAL_WAY = 1;
+        public static final Integer UNDERLINE_SEAL_WAY = 2;
+        public static final String ELECTRIC_SEAL_WAY_DESC = "电子签章";
+        public static final String UNDERLINE_SEAL_WAY_DESC = "线下签章";
+    }
+
+    /**
+     * The values and descriptions pair up by name: 1 and TO_DO, 2 and END, 3 and NO, 4 and ING.
+     */
+    public static final class RenewStatus {
+        //状态类型：1.待续签；2.续签结束；3.不可续签;4续签中
+        public static final Integer TO_DO_RENEW_STATUS = 1;
+        public static final Integer RENEW_STATUS_END = 2;
+        public static final Integer NO_RENEW_STATUS = 3;
+        public static final Integer RENEW_STATUS_ING = 4;
+        public static final String TO_DO_RENEW_STATUS_DESC = "未续签";
+        public static final String RENEW_STATUS_END_DESC = "已续签";
+        public static final String NO_RENEW_STATUS_DESC = "不可续签";
+        public static final String RENEW_STATUS_ING_DESC = "续签中";
+    }
+
+    /**
+     * 任务标志0普通任务 1前置任务 2后置任务 3有后置任务
+     */
+    public static final class TASK_SING_TAG {
+        public static final Integer TACHE_TASK = 0;
+        public static final Integer PRE_TASK = 1;
+        public static final Integer AF_TASK = 2;
+        public static final Integer EXIST_AF_TASK = 3;
+    }
+
+    /**
+     * P_CODE names the dictionary the 0/1 flags are looked up under.
+     */
+    public static final class DELETE_TAG {
+        public static final String P_CODE = "UOC_ORD_DEL_TAG";
+        public static final Integer DELETED = 1;
+        public static final Integer NO_DEL = 0;
+    }
+
+    public static final class NeedSign {
+        public static final Integer NEED_SIGN = 1;
+        public static final Integer NEED_SIGN_NO = 0;
+    }
+
+    /**
+     * 合作方式
+     */
+    public static final class CooperationMode {
+        public static final Integer STRATEGIC_COOPERATION = 1;
+        public static final Integer ANNUAL_COOPERATION = 2;
+        public static final Integer REGULAR_COOPERATION = 3;
+        public static final Integer OTHER_COOPERATION = 4;
+        public static final String STRATEGIC_COOPERATION_DESC = "战略合作";
+        public static final String ANNUAL_COOPERATION_DESC = "年度合作";
+        public static final String REGULAR_COOPERATION_DESC = "单次合作";
+        public static final String OTHER_COOPERATION_DESC = "其他合作";
+    }
+
+    /**
+     * 发票类型
+     */
+    public static final class InvoiceType {
+        public static final Integer NORMAL_INVOICE = 1;
+        public static final Integer SPECIAL_INVOICE = 2;
+        public static final Integer NO_INVOICE = 3;
+        public static final String NORMAL_INVOICE_DESC = "普票";
+        public static final String SPECIAL_INVOICE_DESC = "专票";
+        public static final String NO_INVOICE_DESC = "不提供票据";
+    }
+
+    /**
+     * 附件类型
+     */
+    public static final class AccessoryType {
+        /**
+         * 合同文本
+         */
+        public static final Integer ACCESSORY_TYPE_CONTRACT = 1;
+    }
+
+    /**
+     * 归档状态
+     */
+    public static final class ArchiveStatus {
+        public static final Integer NO_ARCHIVE_STATUS = 0;
+        public static final Integer ARCHIVE_STATUS = 1;
+        public static final String NO_ARCHIVE_STATUS_DESC = "未归档";
+        public static final String ARCHIVE_STATUS_DESC = "已归档";
+    }
+
+    /**
+     * 合同履约方式
+     */
+    public static final class ContractPerformanceMode {
+        public static final Integer ORDER_COOPERATION = 1;
+        public static final Integer NO_ORDER_COOPERATION = 2;
+        public static final String ORDER_COOPERATION_DESC = "有订单履约";
+        public static final String NO_ORDER_COOPERATION_DESC = "无订单履约";
+    }
+
+    /**
+     * 是否同步
+     */
+    public static final class IsSyncLegal {
+        public static final Integer Sync_Legal = 1;
+        public static final Integer NO_SyncLegal = 2;
+        public static final String Sync_Legal_DESC = "已同步";
+        public static final String NO_SyncLegal_DESC = "未同步";
+    }
+
+    /**
+     * SIDE_n pairs with SIDE_n_DESC for n from 1 to 10. Each code is the party's position in the
+     * list.
+     */
+    public static final class OtherCounterparty {
+        public static final Integer SIDE_1 = 1;
+        public static final Integer SIDE_2 = 2;
+        public static final Integer SIDE_3 = 3;
+        public static final Integer SIDE_4 = 4;
+        public static final Integer SIDE_5 = 5;
+        public static final Integer SIDE_6 = 6;
+        public static final Integer SIDE_7 = 7;
+        public static final Integer SIDE_8 = 8;
+        public static final Integer SIDE_9 = 9;
+        public static final Integer SIDE_10 = 10;
+        public static final String SIDE_1_DESC = "甲方";
+        public static final String SIDE_2_DESC = "乙方";
+        public static final String SIDE_3_DESC = "丙方";
+        public static final String SIDE_4_DESC = "丁方";
+        public static final String SIDE_5_DESC = "戊方";
+        public static final String SIDE_6_DESC = "己方";
+        public static final String SIDE_7_DESC = "庚方";
+        public static final String SIDE_8_DESC = "辛方";
+        public static final String SIDE_9_DESC = "壬方";
+        public static final String SIDE_10_DESC = "癸方";
+    }
+
+    /**
+     * 支付状态
+     */
+    public static final class PayStatus {
+        public static final Integer PAY_STATUS = 1;
+        public static final Integer NO_PAY_STATUS = 2;
+        public static final String PAY_STATUS_DESC = "未支付";
+        public static final String NO_PAY_STATUS_DESC = "已支付";
+    }
+
+    /**
+     * 税点
+     */
+    public static final class TaxPoint {
+        public static final Integer TAX_POINT_FREE = 0;
+        public static final Integer TAX_POINT_1 = 1;
+        public static final Integer TAX_POINT_3 = 3;
+        public static final Integer TAX_POINT_6 = 6;
+        public static final Integer TAX_POINT_9 = 9;
+        public static final Integer TAX_POINT_13 = 13;
+
+        public static final String TAX_POINT_FREE_DESC = "免税";
+        public static final String TAX_POINT_1_DESC = "1%";
+        public static final String TAX_POINT_3_DESC = "3%";
+        public static final String TAX_POINT_6_DESC = "6%";
+        public static final String TAX_POINT_9_DESC = "9%";
+        public static final String TAX_POINT_13_DESC = "13%";
+    }
+
+    /**
+     * 合同履约方式
+     */
+    public static final class ZSCMContractPerformanceMode {
+        public static final Integer ORDER_COOPERATION = 1;
+        public static final Integer NO_ORDER_COOPERATION = 2;
+        public static final String ORDER_COOPERATION_DESC = "易采执行";
+        public static final String NO_ORDER_COOPERATION_DESC = "非易采执行";
+    }
+
+    /**
+     * 合同到期提醒-提醒开始阶段
+     */
+    public static final class ContractExpireRemindStart {
+        public static final Integer MONTH_BEFORE = 1;
+        public static final Integer TWO_MONTH_BEFORE = 2;
+        public static final Integer THREE_MONTH_BEFORE = 3;
+        public static final String MONTH_BEFORE_DESC = "提前一个月提醒";
+        public static final String TWO_MONTH_BEFORE_DESC = "提前二个月提醒";
+        public static final String THREE_MONTH_BEFORE_DESC = "提前三个月提醒";
+    }
+
+    /**
+     * 合同到期提醒-提醒结束阶段
+     */
+    public static final class ContractExpireRemindEnd {
+        public static final Integer THREE_MONTH_BEFORE = 3;
+        public static final Integer TWO_MONTH_BEFORE = 2;
+        public static final Integer MONTH_BEFORE = 1;
+        public static final Integer CONTRACT_END = 4;
+        public static final String THREE_MONTH_BEFORE_DESC = "提前三个月提醒";
+        public static final String TWO_MONTH_BEFORE_DESC = "提前二个月提醒";
+        public static final String MONTH_BEFORE_DESC = "提前一个月提醒";
+        public static final String CONTRACT_END_DESC = "直到合同终止";
+    }
+
+    /**
+     * 合同到期前多久时申请
+     */
+    public static final class ContractExpireBefore {
+        public static final Integer TWO_MONTH = 2;
+        public static final Integer THREE_MONTH = 3;
+        public static final Integer FOUR_MONTH = 4;
+        public static final String TWO_MONTH_DESC = "2个月";
+        public static final String THREE_MONTH_DESC = "3个月";
+        public static final String FOUR_MONTH_DESC = "4个月";
+    }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
+import java.util.Map;
 
 /**
  * Every method's statement is looked up by method name in the mapper XML, so renaming a method
@@ -497,4 +498,42 @@ public interface ContractInfoMapper {
      * @return
      */
     List<ContractInfoPO> qryHtItemAmount(@Param("contractIds")List<Long> contractIds);
+
+    List<ContractInfoPO> selectListByCondition(Map<String, Object> params, Page<ContractInfoPO> page);
+
+    int updateByContractID(ContractInfoPO contractInfoPO);
+
+    int getCheckBy(ContractInfoPO po);
+
+    List<ContractInfoPO> queryContractId(Map<String, Object> param);
+
+    List<ContractInfoPO> searchNoApplyOrderList(Map<String,Object> params);
+
+    List<ContractInfoPO> searchNoApplyOrderListPage(Map<String,Object> params, Page<Map<String, Object>> page);
+
+    int isContractItemUsed(Long contractItemId);
+
+    ContractInfoPO selectByEnterPurchaserId(ContractInfoPO record);
+
+    List<ContractInfoPO> selectBy();
+
+    int updateByCondition(ContractInfoPO po);
+
+    int selectCountBystauts(ContractInfoPO po);
+
+    List<ContractInfoPO> selectByEnterPurchaserIdList(ContractInfoPO record);
+
+    int updateSignByContractId(ContractInfoPO contractInfo);
+
+    List<ContractInfoPO> selectPastDueContract(ContractInfoPO contractInfoPO);
+
+    List<ContractInfoPO> selectValidContract(ContractInfoPO contractInfoPO);
+
+    List<ContractInfoPO> selectByStaffWelfare();
+
+    List<ContractInfoPO> queryByMap(Map<String, Object> paramMap);
+
+    int updateByEcpContractId(ContractInfoPO record);
+
+    List<ContractInfoPO> selectPassContract(ContractInfoPO record);
 }

@@ -27,6 +27,8 @@ public interface ContractItemMapper {
 
     List<ContractItemPo> selectByRelateId(Long id);
 
+    List<ContractItemPo> selectByRelateId(Long relateId, Page page);
+
     /**
      * Both overloads share the statement id selectByRelateCode; this one passes a Page to
      * paginate, and its unannotated parameters are bound by position.

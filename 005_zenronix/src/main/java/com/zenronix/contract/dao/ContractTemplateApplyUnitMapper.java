@@ -1,5 +1,6 @@
 package com.zenronix.contract.dao;
 
+import com.ohaotian.plugin.db.Page;
 import com.zenronix.contract.po.ContractTemplateApplyUnitPo;
 
 import java.util.List;
@@ -33,6 +34,8 @@ public interface ContractTemplateApplyUnitMapper {
      * Filter fields come from the PO. The result may be empty.
      */
     List<ContractTemplateApplyUnitPo> qryByCondition(ContractTemplateApplyUnitPo po);
+
+    List<ContractTemplateApplyUnitPo> qryByCondition(ContractTemplateApplyUnitPo contractTemplateApplyUnitPo, Page page);
 
     /**
      * Returns void, so callers cannot see how many rows were inserted.

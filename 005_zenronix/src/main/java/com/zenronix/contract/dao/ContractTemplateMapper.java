@@ -1,5 +1,6 @@
 package com.zenronix.contract.dao;
 
+import com.ohaotian.plugin.db.Page;
 import com.zenronix.contract.po.ContractTemplateAndApplyUnitPo;
 import com.zenronix.contract.po.ContractTemplatePo;
 
@@ -19,6 +20,8 @@ public interface ContractTemplateMapper {
      * Same parameter and result types as the method above, but mapped to a separate statement.
      */
     List<ContractTemplateAndApplyUnitPo> queryContractTemplateAndAppliUnitNew(ContractTemplateAndApplyUnitPo paramPo);
+
+    List<ContractTemplateAndApplyUnitPo> queryContractTemplateAndAppliUnitNew(ContractTemplateAndApplyUnitPo templateInfoReqBO, Page page);
 
     /**
      * Returns a single PO, so the statement must yield at most one row.

@@ -7,6 +7,9 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
+import com.ohaotian.plugin.db.Page;
+import com.zenronix.contract.po.ContractTemplateConfigPO;
+import com.zenronix.contract.po.ContractTermsPO;
 
 @Repository
 public interface ContractTermsMapper {
@@ -49,4 +52,12 @@ public interface ContractTermsMapper {
     int updateBySiKuBuyner(ContractSiKuBuynerPO po);
 
     int insertBySiKuBuyner(ContractSiKuBuynerPO po);
+
+    List<ContractTermsPO> selectPage(ContractTermsPO record, Page<ContractTemplateConfigPO> page);
+
+    int select(ContractTermsPO record);
+
+    int updateCheck(ContractTermsPO record);
+
+    int updateStatusByPrimaryKey(ContractTermsPO record);
 }

@@ -54,5 +54,8 @@ public class CContractGetFwOrderFileAccessoryPO implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
+    /** primary key */
+    private Long id;
+
 
 }

@@ -1043,4 +1043,373 @@ public static String transUpdateApplyType(Integer code) {
         }
     }
 
+    /**
+     * The ten party sides map in order to the ten heavenly stems, 甲 through 癸. Any code outside
+     * these ten constants falls through to the fallback text.
+     */
+    public static String transOtherCounterparty(Integer partyType){
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_1)) {
+            return "甲方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_2)) {
+            return "乙方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_3)) {
+            return "丙方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_4)) {
+            return "丁方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_5)) {
+            return "戊方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_6)) {
+            return "己方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_7)) {
+            return "庚方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_8)) {
+            return "辛方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_9)) {
+            return "壬方";
+        }
+        if (partyType.equals(ContractConstant.OtherCounterparty.SIDE_10)) {
+            return "癸方";
+        }
+
+        return "错误的相对方状态";
+    }
+
+    public static String transSealWay(Integer sealWay){
+
+        if (sealWay.equals(ContractConstant.SealWay.ELECTRIC_SEAL_WAY)) {
+            return "电子签章";
+        }
+        if (sealWay.equals(ContractConstant.SealWay.UNDERLINE_SEAL_WAY)) {
+            return "线下签章";
+        }
+
+        return "错误签章方式";
+    }
+
+    public static String transArchiveStatus(Integer archiveStatus){
+        if (archiveStatus.equals(ContractConstant.ArchiveStatus.ARCHIVE_STATUS)) {
+            return "已归档";
+        }
+        if (archiveStatus.equals(ContractConstant.ArchiveStatus.NO_ARCHIVE_STATUS)) {
+            return "未归档";
+        }
+        return "错误归档状态";
+    }
+
+    /**
+     * The constants come from ZYCMContractType, so these codes can mean something different from
+     * the codes in transContractType.
+     */
+    public static String transZSCMContractType(Integer contractType){
+        // The leading space in this label is part of the returned text. Callers that compare or
+        // trim the label see it.
+        if (contractType.equals(ContractConstant.ZYCMContractType.UNIT_AGREE_CONTRACT_TYPE)) {
+            return " 平台供应商年度合作协议合同（实物类）";
+        }
+        if (contractType.equals(ContractConstant.ZYCMContractType.PLATFORM_AGREE_CONTRACT_TYPE)) {
+            return "平台供应商年度合作协议合同（服务类）";
+        }
+        if (contractType.equals(ContractConstant.ZYCMContractType.ORDER_CONTRACT_TYPE)) {
+            return "单次采购合同（实物类）";
+        }
+        if (contractType.equals(ContractConstant.ZYCMContractType.ORDER_CONTRACT_SERVICE_TYPE)) {
+            return "单次采购合同（服务类）";
+        }
+        if (contractType.equals(ContractConstant.ZYCMContractType.NON_STANDARD_CONTRACT_TYPE)) {
+            return "非标准合同";
+        }
+        return "错误的合同类型";
+    }
+
+    /**
+     * The constants come from ZYCMIncomeContractType. The fallback text is the same one used by
+     * the other contract-type methods.
+     */
+    public static String transZSCMIncomeContractType(Integer incomeContractType){
+        if (incomeContractType.equals(ContractConstant.ZYCMIncomeContractType.PURCAHSE_AGREE_CONTRACT_TYPE)) {
+            return " 采购服务协议模板（外部客户企业）";
+        }
+        if (incomeContractType.equals(ContractConstant.ZYCMIncomeContractType.WELFARE_CONTRACT_TEMPLATE)) {
+            return "福袋购销合同模板";
+        }
+        if (incomeContractType.equals(ContractConstant.ZYCMIncomeContractType.SERVICE_AGREE_TYPE)) {
+            return "招商到家汇互联网平台特约商户服务协议书（实物类）";
+        }
+        if (incomeContractType.equals(ContractConstant.ZYCMIncomeContractType.ELECTRICAL_CONTRACT_TEMPLATE)) {
+            return "电器购销合同模板";
+        }
+        if (incomeContractType.equals(ContractConstant.ZYCMIncomeContractType.INCOME_NON_STANDARD_CONTRACT_TYPE)) {
+            return "收入类非标合同";
+        }
+        return "错误的合同类型";
+    }
+
+    public static String transFeeType(Integer feeType){
+        if (feeType.equals(ContractConstant.FeeType.PAY_CONTRACT_CODE)) {
+            return "支出合同";
+        }
+        if (feeType.equals(ContractConstant.FeeType.INCOME_CONTRACT_CODE)) {
+            return "收入合同";
+        }
+        return "错误的合同费用类型";
+    }
+
+    public static String transContractPerformanceMode(Integer contractPerformanceMode){
+        if (contractPerformanceMode.equals(ContractConstant.ContractPerformanceMode.ORDER_COOPERATION)) {
+            return "有订单履约";
+        }
+        if (contractPerformanceMode.equals(ContractConstant.ContractPerformanceMode.NO_ORDER_COOPERATION)) {
+            return "无订单履约";
+        }
+        return "错误的合同履约方式";
+    }
+
+    /**
+     * The label for each status comes only from which constant matches. The constant names do not
+     * decide it.
+     */
+    public static String transPayStatus(Integer payStatus){
+        if (payStatus.equals(ContractConstant.PayStatus.PAY_STATUS)) {
+            return "未支付";
+        }
+        if (payStatus.equals(ContractConstant.PayStatus.NO_PAY_STATUS)) {
+            return "已支付";
+        }
+        return "错误支付状态";
+    }
+
+    public static String transIsSyncLegal(Integer isSyncLegal){
+        if (isSyncLegal.equals(ContractConstant.IsSyncLegal.Sync_Legal)) {
+            return "已同步";
+        }
+        if (isSyncLegal.equals(ContractConstant.IsSyncLegal.NO_SyncLegal)) {
+            return "未同步";
+        }
+        return "错误法务同步";
+    }
+
+    public static String transZSCMContractPerformanceMode(Integer contractPerformanceMode){
+        if (contractPerformanceMode.equals(ContractConstant.ZSCMContractPerformanceMode.ORDER_COOPERATION)) {
+            return "易采执行";
+        }
+        if (contractPerformanceMode.equals(ContractConstant.ZSCMContractPerformanceMode.NO_ORDER_COOPERATION)) {
+            return "非易采执行";
+        }
+        return "错误的合同履约方式";
+    }
+
+    public static String transContractModApplyType(Integer cooperationMode){
+
+        if (cooperationMode.equals(ContractConstant.ContractModApplyType.CONTRACT_MODIFY)) {
+            return "合同修改";
+        }
+        if (cooperationMode.equals(ContractConstant.ContractModApplyType.CONTRACT_INVALID)) {
+            return "合同作废";
+        }
+        if (cooperationMode.equals(ContractConstant.ContractModApplyType.CONTRACT_SUPPLEMENT)) {
+            return "合同补充";
+        }
+        if (cooperationMode.equals(ContractConstant.ContractModApplyType.CONTRACT_CHANGE_APPLY)) {
+            return "合同变更";
+        }
+        return "错误的变更类型";
+
+    }
+
+    /**
+     * Branch order does not matter because each constant is tested for exact equality. Only the
+     * matched constant decides the label, not its numeric value.
+     */
+    public static String transTaxPoint(Integer taxPoint){
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_3)) {
+            return "3%";
+        }
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_6)) {
+            return "6%";
+        }
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_9)) {
+            return "9%";
+        }
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_13)) {
+            return "13%";
+        }
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_FREE)) {
+            return "免税";
+        }
+        if (taxPoint.equals(ContractConstant.TaxPoint.TAX_POINT_1)) {
+            return "1%";
+        }
+
+        return "错误的税点";
+    }
+
+    public static String transZSCMRenewStatus(Integer renewStatus){
+        if (renewStatus.equals(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS)) {
+            return "未续签";
+        }
+        if (renewStatus.equals(ContractConstant.RenewStatus.RENEW_STATUS_END)) {
+            return "已续签";
+        }
+        if (renewStatus.equals(ContractConstant.RenewStatus.NO_RENEW_STATUS)) {
+            return "不可续签";
+        }
+        if (renewStatus.equals(ContractConstant.RenewStatus.RENEW_STATUS_ING)) {
+            return "续签中";
+        }
+        return "错误的续签状态";
+    }
+
+    public static String transCooperationMode(Integer cooperationMode){
+        if (cooperationMode.equals(ContractConstant.CooperationMode.STRATEGIC_COOPERATION)) {
+            return "战略合作";
+        }
+        if (cooperationMode.equals(ContractConstant.CooperationMode.ANNUAL_COOPERATION)) {
+            return "年度合作";
+        }
+        if (cooperationMode.equals(ContractConstant.CooperationMode.REGULAR_COOPERATION)) {
+            return "单次合作";
+        }
+        if (cooperationMode.equals(ContractConstant.CooperationMode.OTHER_COOPERATION)) {
+            return "其他合作";
+        }
+        return "错误的合作模式";
+    }
+
+    public static String transContractExpireRemindStart(Integer contractExpireRemindStart){
+        if (contractExpireRemindStart.equals(ContractConstant.ContractExpireRemindStart.MONTH_BEFORE)) {
+            return "提前一个月提醒";
+        }
+        if (contractExpireRemindStart.equals(ContractConstant.ContractExpireRemindStart.TWO_MONTH_BEFORE)) {
+            return "提前二个月提醒";
+        }
+        if (contractExpireRemindStart.equals(ContractConstant.ContractExpireRemindStart.THREE_MONTH_BEFORE)) {
+            return "提前三个月提醒";
+        }
+        return "错误的合同临期提醒开始时效";
+    }
+
+    public static String transContractExpireRemindEnd(Integer contractExpireRemindEnd){
+        if (contractExpireRemindEnd.equals(ContractConstant.ContractExpireRemindEnd.THREE_MONTH_BEFORE)) {
+            return "提前三个月提醒";
+        }
+        if (contractExpireRemindEnd.equals(ContractConstant.ContractExpireRemindEnd.TWO_MONTH_BEFORE)) {
+            return "提前二个月提醒";
+        }
+        if (contractExpireRemindEnd.equals(ContractConstant.ContractExpireRemindEnd.MONTH_BEFORE)) {
+            return "提前一个月提醒";
+        }
+        if (contractExpireRemindEnd.equals(ContractConstant.ContractExpireRemindEnd.CONTRACT_END)) {
+            return "直到合同终止";
+        }
+        return "错误的合同临期提醒开始时效";
+    }
+
+    /**
+     * These String-coded methods compare against fixed literals, not constants. The argument must
+     * be exactly "1", "2" and so on, with no padding.
+     */
+    public static String transContractBigType(String contractBigType){
+        if (contractBigType.equals("1")) {
+            return "采购类";
+        }
+        if (contractBigType.equals("2")) {
+            return "销售类";
+        }
+        if (contractBigType.equals("3")) {
+            return "代销类";
+        }
+        return "错误的合同大类别";
+    }
+
+    public static String transContractUrgency(String contractUrgency){
+        if (contractUrgency.equals("1")) {
+            return "普通";
+        }
+        if (contractUrgency.equals("2")) {
+            return "紧急";
+        }
+        return "错误的合同紧急程度";
+    }
+
+    /**
+     * The yes/no flags in this and the next methods use "1" for yes and "0" for no. Any other
+     * value, including an empty string, returns the fallback text.
+     */
+    public static String transContractMerge(String contractMerge){
+        if (contractMerge.equals("1")) {
+            return "是";
+        }
+        if (contractMerge.equals("0")) {
+            return "否";
+        }
+        return "错误的合重大合同";
+    }
+
+    public static String transContractGuarantee(String contractGuarantee){
+        if (contractGuarantee.equals("1")) {
+            return "是";
+        }
+        if (contractGuarantee.equals("0")) {
+            return "否";
+        }
+        return "错误的合同担保";
+    }
+
+    public static String transCompanyRepresentativeSign(String companyRepresentativeSign){
+        if (companyRepresentativeSign.equals("1")) {
+            return "是";
+        }
+        if (companyRepresentativeSign.equals("0")) {
+            return "否";
+        }
+        return "错误的合同法人签字";
+    }
+
+    public static String transContractForeign(String contractForeign){
+        if (contractForeign.equals("1")) {
+            return "是";
+        }
+        if (contractForeign.equals("0")) {
+            return "否";
+        }
+        return "错误的合同外";
+    }
+
+    public static String transInvoiceType(Integer invoiceType){
+        if (invoiceType.equals(ContractConstant.InvoiceType.NORMAL_INVOICE)) {
+            return "普票";
+        }
+        if (invoiceType.equals(ContractConstant.InvoiceType.SPECIAL_INVOICE)) {
+            return "专票";
+        }
+        if (invoiceType.equals(ContractConstant.InvoiceType.NO_INVOICE)) {
+            return "不提供票据";
+        }
+        return "错误的发票类型";
+    }
+
+    /**
+     * Only two, three and four months are recognised. Any other count returns the fallback text.
+     */
+    public static String transContractExpireBefore(Integer contractExpireBefore){
+        if (contractExpireBefore.equals(ContractConstant.ContractExpireBefore.TWO_MONTH)) {
+            return "2个月";
+        }
+        if (contractExpireBefore.equals(ContractConstant.ContractExpireBefore.THREE_MONTH)) {
+            return "3个月";
+        }
+        if (contractExpireBefore.equals(ContractConstant.ContractExpireBefore.FOUR_MONTH)) {
+            return "4个月";
+        }
+
+        return "错误的合同提前 months";
+    }
 }

@@ -63,4 +63,41 @@ public class DateTimeUtils {
         return sd;
     }
 
+    /**
+     * Epoch milliseconds become "yyyy-MM-dd HH:mm:ss"; input that already contains "-" is returned
+     * unchanged.
+     */
+    public static String Date4String(String dateTime) {
+        if (dateTime == null || dateTime.equals("") || dateTime.contains("-")) {
+            return dateTime;
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(dateTime)));
+    }
+
+    /**
+     * The day of dateTime (epoch milliseconds or "yyyy-MM-dd...") as "yyyy年MM月dd日".
+     */
+    public static String Date3String(String dateTime) {
+        Date date = StringToDate(dateTime);
+        return date == null ? dateTime : new SimpleDateFormat("yyyy年MM月dd日").format(date);
+    }
+
+    /**
+     * Parses "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd" or epoch milliseconds; null or empty gives null.
+     */
+    public static Date StringToDate(String dateTime) {
+        if (dateTime == null || dateTime.trim().equals("")) {
+            return null;
+        }
+        String value = dateTime.trim();
+        if (!value.contains("-")) {
+            return new Date(Long.parseLong(value));
+        }
+        try {
+            String pattern = value.length() > 10 ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd";
+            return new SimpleDateFormat(pattern).parse(value);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException("日期格式错误：" + dateTime, e);
+        }
+    }
 }

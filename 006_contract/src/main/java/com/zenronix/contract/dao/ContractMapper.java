@@ -168,5 +168,5 @@ public interface ContractMapper {
     Integer updatePurchasePlanIsCreateContract(@Param("purchasePlanId") Long purchasePlanId,
                                                @Param("isCreateContract") Integer isCreateContract);
 
-
+    int insertBatch(@Param("list") List<ContractPo> list);
 }

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
+import com.zenronix.contract.po.ContractModifyApplyPO;
+import java.util.Map;
 
 /**
  * 合同变更Dao
@@ -77,4 +79,20 @@ public interface ContractModifyApplyMapper {
      * statement.
      */
     Integer selectNoApprovalNumById(Long contractId);
+
+    int getCheckBy(ContractModifyApplyPO po);
+
+    int updateByUpdateApplyID(ContractModifyApplyPO po);
+
+    List<ContractModifyApplyPO> searchModifyApplyList(Map<String,Object> params);
+
+    List<ContractModifyApplyPO> searchModifyApplyListPage(Map<String,Object> params, Page<Map<String, Object>> page);
+
+    int isContractItemUsed(Long contractItemId);
+
+    int updateValidStatusById(Long id);
+
+    int selectCountBystauts(ContractModifyApplyPO po);
+
+    int updateApplyByApplyID(ContractModifyApplyPO po);
 }

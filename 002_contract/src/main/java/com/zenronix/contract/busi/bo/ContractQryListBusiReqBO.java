@@ -98,4 +98,11 @@ public class ContractQryListBusiReqBO extends ContractReqPageBO {
     private String supplierName;
     private String purchaserName;
     private Date contractSignDate;
+    private List<Long> contractIdList;
+    private Integer feeType;
+    private Integer operType;
+    private String partyAName;
+    private String partyBCode;
+    private String partyBName;
+    private String partyCName;
 }

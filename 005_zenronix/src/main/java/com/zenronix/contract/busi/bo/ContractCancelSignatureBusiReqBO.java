@@ -18,5 +18,8 @@ public class ContractCancelSignatureBusiReqBO extends ContractReqInfoBO {
      * Signing envelope whose signature is to be cancelled.
      */
     private Long envelopeId;
+    private Long memId;
+    private Long companyId;
+    private String companyName;
 
 }

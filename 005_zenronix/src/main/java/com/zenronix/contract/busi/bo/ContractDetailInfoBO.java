@@ -1,6 +1,245 @@
 package com.zenronix.contract.busi.bo;
 
+import com.zenronix.contract.ability.bo.ContractAccessoryBO;
+import com.zenronix.contract.ability.bo.ContractAuditLogBO;
+import lombok.Data;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+
+@Data
 public class ContractDetailInfoBO {
+
+	private Long contractId;
+	private String contractCode;
+	private Integer contractType;
+	private String contractTypeStr;
+	private String contractName;
+	private String templateCode;
+	private String templateName;
+	private String termCode;
+	private String termName;
+	private String materialSource;
+	private String materialSourceStr;
+	private String buyerNo;
+	private String buyerName;
+	private Integer buerIsTaxIn;
+	private String buerIsTaxInStr;
+	private String buyerLegalRepresentative;
+	private String buyerAuthorizedAgent;
+	private String buyerUniAddress;
+	private String buyerPost;
+	private String buyerPhone;
+	private String buyerFax;
+	private String buyerBankName;
+	private String buyerBankSubName;
+	private String buyerAccount;
+	private String buyerCreditNo;
+	private String purchaserNo;
+	private String purchaserName;
+	private Long acceptOrgId;
+	private String acceptOrgName;
+	private Long supplierId;
+	private String supplierName;
+	private String supplierUniAddress;
+	private String supplierAddressAlias;
+	private String supplierLegalRepresentative;
+	private String supplierAuthorizedAgent;
+	private String supplierPost;
+	private String supplierPhone;
+	private String supplierFax;
+	private String supplierBankName;
+	private String supplierBankSubName;
+	private String supplierAccount;
+	private String supplierCreditNo;
+	private Long contractAmount;
+	private Long contractAmountExcludingTax;
+	private Long contractTax;
+	private String currency;
+	private String exchangeRate;
+	private Integer payType;
+	private BigDecimal prePay;
+	private BigDecimal deliveryPay;
+	private BigDecimal invoicePay;
+	private BigDecimal quaAmount;
+	private Integer expectSettle;
+	private String settleDay;
+	private Long amountLimit;
+	private Long discussAmount;
+	private Long minAmount;
+	private Long purchaserUnitId;
+	private String purchaserUnitName;
+	private Integer purchaseType;
+	private String purchaseAgreementCode;
+	private String purchaseAgreementName;
+	private String contractSignAddr;
+	private Date contractSignDate;
+	private Date contractEffectiveDate;
+	private Date contractEndDate;
+	private Long createDeptId;
+	private String createDeptName;
+	private Long createUserId;
+	private String createUserName;
+	private Date createTime;
+	private String remark;
+	private List<ContractAccessoryBO> acceessoryList;
+	private String updateUserName;
+	private Date updateTime;
+	private Integer contractStatus;
+	private String contractStatusStr;
+	private String approvalUserName;
+	private Date approvalTime;
+	private Integer approvalStatus;
+	private String approvalStatusStr;
+	private String approvalRemark;
+	private String contractDocName;
+	private String contractDocUrl;
+	private String supplierContractCode;
+	private String supplierContractName;
+	private String communicationType;
+	private Integer contractCategory;
+	private String contractCategoryStr;
+	private String orgType;
+	private Integer contractVersion;
+	private Integer businessType;
+	private String businessTypeStr;
+	private Integer isNewSupplier;
+	private String isNewSupplierStr;
+	private Integer isNewBrand;
+	private String isNewBrandStr;
+	private String supplierAddressAliasId;
+	private String toCurrency;
+	private Date conversionDate;
+	private String conversionType;
+	private Long purchaserId;
+	private Long buyerId;
+	private String supplierCode;
+	private String purchaserUnitCode;
+	private String createUserCode;
+	private String createDeptCode;
+	private Integer payNodeRuleAllow;
+	private String payNodeRuleAllowStr;
+	private String buyerEmail;
+	private String supplierEmail;
+	private String consigneeOrgId;
+	private String consigneeOrgName;
+	private String saleContractCode;
+	private ContractAuditLogBO logBO;
+	private Integer isRelateStatus;
+	private Integer outBugFlag;
+	private Integer cPayType;
+	private BigDecimal cPrePay;
+	private BigDecimal cDeliveryPay;
+	private BigDecimal cInvoicePay;
+	private BigDecimal cQuaAmount;
+	private Integer cExpectSettle;
+	private String cSettleDay;
+	private Integer cPayNodeRuleAllow;
+	private String cPayNodeRuleAllowStr;
+	private Integer relaSalecontractStatus;
+	private String relaSalecontractStatusStr;
+	private Date needArriveTime;
+	private Long orderId;
+	private Integer multiDealerFlag;
+	private Long multiDealerId;
+	private String multiDealerName;
+	private String multiDealerCode;
+	private String multiDealerContactName;
+	private String multiDealerContactPhone;
+	private String buyerDeptCode;
+	private String buyerDeptName;
+	private String buyerUserCode;
+	private String buyerUserName;
+	private String purchaseContractCode;
+	private Long envelopeId;
+	private Long contractDeposit;
+	private Integer materialCategory;
+	private Integer purchaseChannel;
+	private Integer validaType;
+	private Integer validaNum;
+	private Integer isNc;
+	private Integer isRelatedTrade;
+	private Integer isBackDating;
+	private String sellerDeptCode;
+	private String sellerDeptName;
+	private String sellerUserCode;
+	private String sellerUserName;
+	private String entrustedAgent;
+	private Date sellerCreateTime;
+	private Date buyerCreateTime;
+	private String purchaseApprovalStepId;
+	private Long purchaseContractApprovalUserId;
+	private String purchaseContractApprovalUserName;
+	private Integer purchaseContractApprovalResult;
+	private String purchaseContractApprovalRemark;
+	private Date purchaseContractApprovalTime;
+	private String buynerErpNo;
+	private String payRemark;
+	private Integer pushLegalFlag;
+	private String extFiled2;
+	private String extFiled3;
+	private Integer effectWay;
+	private String supplierBusiLicenseName;
+	private String supplierBusiLicenseUrl;
+	private String supplierPowerAttorneyName;
+	private String supplierPowerAttorneyUrl;
+	private Long brandId;
+	private String brandName;
+	private String matterName;
+	private String buyerLinkMan;
+	private String contractNo;
+	private String trackNo;
+	private Long templateId;
+	private String itemAccessoryName;
+	private String itemAccessoryUrl;
+	private String itemAccessoryFailInfo;
+	private Integer itemAccessoryGenerateState;
+	private Integer itemAccessoryGenerateFlag;
+	private Integer supplierIsHaveSign;
+	private Integer adjustPrice;
+	private String orgTaxFlag;
+	private String legalUndertakeId;
+	private String legalUndertakeName;
+	private String buyerLinkmanPhone;
+	private String supplierLinkMan;
+	private String supplierLinkmanPhone;
+	private String thirdLegalRepresentative;
+	private String thirdAuthorizedAgent;
+	private String thirdUniAddress;
+	private String thirdPost;
+	private String thirdEmail;
+	private String thirdPhone;
+	private String thirdFax;
+	private String thirdBankName;
+	private String thirdBankSubName;
+	private String thirdAccount;
+	private String thirdCreditNo;
+	private BigDecimal serviceRate;
+	private String serviceRateUnit;
+	private BigDecimal orderAmount;
+	private String contractCodeExt1;
+	private Date contractValidTime;
+	private String itemPdfAccessoryName;
+	private String itemPdfAccessoryUrl;
+	private Integer itemPdfAccessoryGenerateState;
+	private Integer isItemPdfAccessory;
+	private String conBuyerName;
+	private Integer confirmExt1;
+	private String professionalOrgId;
+	private String professionalOrgName;
+	private Integer paymentWaySourceFlag;
+	private Integer isFz;
+	private Integer dbType;
+	private Integer isJy;
+	private String agreementVersion;
+	private String agencyContractCode;
+	private Long agencyAgreementId;
+	private Integer contractNoclearAmount;
+	private Integer templateOrAcc;
+	private String templateOrAccStr;
+	private String outContractId;
+	private String contractSourceStr;
 
 	@Override
 	public boolean equals(final Object o) {
@@ -892,4 +1131,623 @@ public class ContractDetailInfoBO {
 	protected boolean canEqual(final Object other) {
 		return other instanceof ContractDetailInfoBO;
 	}
+
+
+	@Override
+	public int hashCode() {
+		final int PRIME = 59;
+		int result = 1;
+		final Object $contractId = this.getContractId();
+		result = result * PRIME + ($contractId == null ? 43 : $contractId.hashCode());
+		final Object $contractCode = this.getContractCode();
+		result = result * PRIME + ($contractCode == null ? 43 : $contractCode.hashCode());
+		final Object $contractType = this.getContractType();
+		result = result * PRIME + ($contractType == null ? 43 : $contractType.hashCode());
+		final Object $contractTypeStr = this.getContractTypeStr();
+		result = result * PRIME + ($contractTypeStr == null ? 43 : $contractTypeStr.hashCode());
+		final Object $contractName = this.getContractName();
+		result = result * PRIME + ($contractName == null ? 43 : $contractName.hashCode());
+		final Object $templateCode = this.getTemplateCode();
+		result = result * PRIME + ($templateCode == null ? 43 : $templateCode.hashCode());
+		final Object $templateName = this.getTemplateName();
+		result = result * PRIME + ($templateName == null ? 43 : $templateName.hashCode());
+		final Object $termCode = this.getTermCode();
+		result = result * PRIME + ($termCode == null ? 43 : $termCode.hashCode());
+		final Object $termName = this.getTermName();
+		result = result * PRIME + ($termName == null ? 43 : $termName.hashCode());
+		final Object $materialSource = this.getMaterialSource();
+		result = result * PRIME + ($materialSource == null ? 43 : $materialSource.hashCode());
+		final Object $materialSourceStr = this.getMaterialSourceStr();
+		result = result * PRIME + ($materialSourceStr == null ? 43 : $materialSourceStr.hashCode());
+		final Object $buyerNo = this.getBuyerNo();
+		result = result * PRIME + ($buyerNo == null ? 43 : $buyerNo.hashCode());
+		final Object $buyerName = this.getBuyerName();
+		result = result * PRIME + ($buyerName == null ? 43 : $buyerName.hashCode());
+		final Object $buerIsTaxIn = this.getBuerIsTaxIn();
+		result = result * PRIME + ($buerIsTaxIn == null ? 43 : $buerIsTaxIn.hashCode());
+		final Object $buerIsTaxInStr = this.getBuerIsTaxInStr();
+		result = result * PRIME + ($buerIsTaxInStr == null ? 43 : $buerIsTaxInStr.hashCode());
+		final Object $buyerLegalRepresentative = this.getBuyerLegalRepresentative();
+		result = result * PRIME + ($buyerLegalRepresentative == null ? 43 : $buyerLegalRepresentative.hashCode());
+		final Object $buyerAuthorizedAgent = this.getBuyerAuthorizedAgent();
+		result = result * PRIME + ($buyerAuthorizedAgent == null ? 43 : $buyerAuthorizedAgent.hashCode());
+		final Object $buyerUniAddress = this.getBuyerUniAddress();
+		result = result * PRIME + ($buyerUniAddress == null ? 43 : $buyerUniAddress.hashCode());
+		final Object $buyerPost = this.getBuyerPost();
+		result = result * PRIME + ($buyerPost == null ? 43 : $buyerPost.hashCode());
+		final Object $buyerPhone = this.getBuyerPhone();
+		result = result * PRIME + ($buyerPhone == null ? 43 : $buyerPhone.hashCode());
+		final Object $buyerFax = this.getBuyerFax();
+		result = result * PRIME + ($buyerFax == null ? 43 : $buyerFax.hashCode());
+		final Object $buyerBankName = this.getBuyerBankName();
+		result = result * PRIME + ($buyerBankName == null ? 43 : $buyerBankName.hashCode());
+		final Object $buyerBankSubName = this.getBuyerBankSubName();
+		result = result * PRIME + ($buyerBankSubName == null ? 43 : $buyerBankSubName.hashCode());
+		final Object $buyerAccount = this.getBuyerAccount();
+		result = result * PRIME + ($buyerAccount == null ? 43 : $buyerAccount.hashCode());
+		final Object $buyerCreditNo = this.getBuyerCreditNo();
+		result = result * PRIME + ($buyerCreditNo == null ? 43 : $buyerCreditNo.hashCode());
+		final Object $purchaserNo = this.getPurchaserNo();
+		result = result * PRIME + ($purchaserNo == null ? 43 : $purchaserNo.hashCode());
+		final Object $purchaserName = this.getPurchaserName();
+		result = result * PRIME + ($purchaserName == null ? 43 : $purchaserName.hashCode());
+		final Object $acceptOrgId = this.getAcceptOrgId();
+		result = result * PRIME + ($acceptOrgId == null ? 43 : $acceptOrgId.hashCode());
+		final Object $acceptOrgName = this.getAcceptOrgName();
+		result = result * PRIME + ($acceptOrgName == null ? 43 : $acceptOrgName.hashCode());
+		final Object $supplierId = this.getSupplierId();
+		result = result * PRIME + ($supplierId == null ? 43 : $supplierId.hashCode());
+		final Object $supplierName = this.getSupplierName();
+		result = result * PRIME + ($supplierName == null ? 43 : $supplierName.hashCode());
+		final Object $supplierUniAddress = this.getSupplierUniAddress();
+		result = result * PRIME + ($supplierUniAddress == null ? 43 : $supplierUniAddress.hashCode());
+		final Object $supplierAddressAlias = this.getSupplierAddressAlias();
+		result = result * PRIME + ($supplierAddressAlias == null ? 43 : $supplierAddressAlias.hashCode());
+		final Object $supplierLegalRepresentative = this.getSupplierLegalRepresentative();
+		result = result * PRIME + ($supplierLegalRepresentative == null ? 43 : $supplierLegalRepresentative.hashCode());
+		final Object $supplierAuthorizedAgent = this.getSupplierAuthorizedAgent();
+		result = result * PRIME + ($supplierAuthorizedAgent == null ? 43 : $supplierAuthorizedAgent.hashCode());
+		final Object $supplierPost = this.getSupplierPost();
+		result = result * PRIME + ($supplierPost == null ? 43 : $supplierPost.hashCode());
+		final Object $supplierPhone = this.getSupplierPhone();
+		result = result * PRIME + ($supplierPhone == null ? 43 : $supplierPhone.hashCode());
+		final Object $supplierFax = this.getSupplierFax();
+		result = result * PRIME + ($supplierFax == null ? 43 : $supplierFax.hashCode());
+		final Object $supplierBankName = this.getSupplierBankName();
+		result = result * PRIME + ($supplierBankName == null ? 43 : $supplierBankName.hashCode());
+		final Object $supplierBankSubName = this.getSupplierBankSubName();
+		result = result * PRIME + ($supplierBankSubName == null ? 43 : $supplierBankSubName.hashCode());
+		final Object $supplierAccount = this.getSupplierAccount();
+		result = result * PRIME + ($supplierAccount == null ? 43 : $supplierAccount.hashCode());
+		final Object $supplierCreditNo = this.getSupplierCreditNo();
+		result = result * PRIME + ($supplierCreditNo == null ? 43 : $supplierCreditNo.hashCode());
+		final Object $contractAmount = this.getContractAmount();
+		result = result * PRIME + ($contractAmount == null ? 43 : $contractAmount.hashCode());
+		final Object $contractAmountExcludingTax = this.getContractAmountExcludingTax();
+		result = result * PRIME + ($contractAmountExcludingTax == null ? 43 : $contractAmountExcludingTax.hashCode());
+		final Object $contractTax = this.getContractTax();
+		result = result * PRIME + ($contractTax == null ? 43 : $contractTax.hashCode());
+		final Object $currency = this.getCurrency();
+		result = result * PRIME + ($currency == null ? 43 : $currency.hashCode());
+		final Object $exchangeRate = this.getExchangeRate();
+		result = result * PRIME + ($exchangeRate == null ? 43 : $exchangeRate.hashCode());
+		final Object $payType = this.getPayType();
+		result = result * PRIME + ($payType == null ? 43 : $payType.hashCode());
+		final Object $prePay = this.getPrePay();
+		result = result * PRIME + ($prePay == null ? 43 : $prePay.hashCode());
+		final Object $deliveryPay = this.getDeliveryPay();
+		result = result * PRIME + ($deliveryPay == null ? 43 : $deliveryPay.hashCode());
+		final Object $invoicePay = this.getInvoicePay();
+		result = result * PRIME + ($invoicePay == null ? 43 : $invoicePay.hashCode());
+		final Object $quaAmount = this.getQuaAmount();
+		result = result * PRIME + ($quaAmount == null ? 43 : $quaAmount.hashCode());
+		final Object $expectSettle = this.getExpectSettle();
+		result = result * PRIME + ($expectSettle == null ? 43 : $expectSettle.hashCode());
+		final Object $settleDay = this.getSettleDay();
+		result = result * PRIME + ($settleDay == null ? 43 : $settleDay.hashCode());
+		final Object $amountLimit = this.getAmountLimit();
+		result = result * PRIME + ($amountLimit == null ? 43 : $amountLimit.hashCode());
+		final Object $discussAmount = this.getDiscussAmount();
+		result = result * PRIME + ($discussAmount == null ? 43 : $discussAmount.hashCode());
+		final Object $minAmount = this.getMinAmount();
+		result = result * PRIME + ($minAmount == null ? 43 : $minAmount.hashCode());
+		final Object $purchaserUnitId = this.getPurchaserUnitId();
+		result = result * PRIME + ($purchaserUnitId == null ? 43 : $purchaserUnitId.hashCode());
+		final Object $purchaserUnitName = this.getPurchaserUnitName();
+		result = result * PRIME + ($purchaserUnitName == null ? 43 : $purchaserUnitName.hashCode());
+		final Object $purchaseType = this.getPurchaseType();
+		result = result * PRIME + ($purchaseType == null ? 43 : $purchaseType.hashCode());
+		final Object $purchaseAgreementCode = this.getPurchaseAgreementCode();
+		result = result * PRIME + ($purchaseAgreementCode == null ? 43 : $purchaseAgreementCode.hashCode());
+		final Object $purchaseAgreementName = this.getPurchaseAgreementName();
+		result = result * PRIME + ($purchaseAgreementName == null ? 43 : $purchaseAgreementName.hashCode());
+		final Object $contractSignAddr = this.getContractSignAddr();
+		result = result * PRIME + ($contractSignAddr == null ? 43 : $contractSignAddr.hashCode());
+		final Object $contractSignDate = this.getContractSignDate();
+		result = result * PRIME + ($contractSignDate == null ? 43 : $contractSignDate.hashCode());
+		final Object $contractEffectiveDate = this.getContractEffectiveDate();
+		result = result * PRIME + ($contractEffectiveDate == null ? 43 : $contractEffectiveDate.hashCode());
+		final Object $contractEndDate = this.getContractEndDate();
+		result = result * PRIME + ($contractEndDate == null ? 43 : $contractEndDate.hashCode());
+		final Object $createDeptId = this.getCreateDeptId();
+		result = result * PRIME + ($createDeptId == null ? 43 : $createDeptId.hashCode());
+		final Object $createDeptName = this.getCreateDeptName();
+		result = result * PRIME + ($createDeptName == null ? 43 : $createDeptName.hashCode());
+		final Object $createUserId = this.getCreateUserId();
+		result = result * PRIME + ($createUserId == null ? 43 : $createUserId.hashCode());
+		final Object $createUserName = this.getCreateUserName();
+		result = result * PRIME + ($createUserName == null ? 43 : $createUserName.hashCode());
+		final Object $createTime = this.getCreateTime();
+		result = result * PRIME + ($createTime == null ? 43 : $createTime.hashCode());
+		final Object $remark = this.getRemark();
+		result = result * PRIME + ($remark == null ? 43 : $remark.hashCode());
+		final Object $acceessoryList = this.getAcceessoryList();
+		result = result * PRIME + ($acceessoryList == null ? 43 : $acceessoryList.hashCode());
+		final Object $updateUserName = this.getUpdateUserName();
+		result = result * PRIME + ($updateUserName == null ? 43 : $updateUserName.hashCode());
+		final Object $updateTime = this.getUpdateTime();
+		result = result * PRIME + ($updateTime == null ? 43 : $updateTime.hashCode());
+		final Object $contractStatus = this.getContractStatus();
+		result = result * PRIME + ($contractStatus == null ? 43 : $contractStatus.hashCode());
+		final Object $contractStatusStr = this.getContractStatusStr();
+		result = result * PRIME + ($contractStatusStr == null ? 43 : $contractStatusStr.hashCode());
+		final Object $approvalUserName = this.getApprovalUserName();
+		result = result * PRIME + ($approvalUserName == null ? 43 : $approvalUserName.hashCode());
+		final Object $approvalTime = this.getApprovalTime();
+		result = result * PRIME + ($approvalTime == null ? 43 : $approvalTime.hashCode());
+		final Object $approvalStatus = this.getApprovalStatus();
+		result = result * PRIME + ($approvalStatus == null ? 43 : $approvalStatus.hashCode());
+		final Object $approvalStatusStr = this.getApprovalStatusStr();
+		result = result * PRIME + ($approvalStatusStr == null ? 43 : $approvalStatusStr.hashCode());
+		final Object $approvalRemark = this.getApprovalRemark();
+		result = result * PRIME + ($approvalRemark == null ? 43 : $approvalRemark.hashCode());
+		final Object $contractDocName = this.getContractDocName();
+		result = result * PRIME + ($contractDocName == null ? 43 : $contractDocName.hashCode());
+		final Object $contractDocUrl = this.getContractDocUrl();
+		result = result * PRIME + ($contractDocUrl == null ? 43 : $contractDocUrl.hashCode());
+		final Object $supplierContractCode = this.getSupplierContractCode();
+		result = result * PRIME + ($supplierContractCode == null ? 43 : $supplierContractCode.hashCode());
+		final Object $supplierContractName = this.getSupplierContractName();
+		result = result * PRIME + ($supplierContractName == null ? 43 : $supplierContractName.hashCode());
+		final Object $communicationType = this.getCommunicationType();
+		result = result * PRIME + ($communicationType == null ? 43 : $communicationType.hashCode());
+		final Object $contractCategory = this.getContractCategory();
+		result = result * PRIME + ($contractCategory == null ? 43 : $contractCategory.hashCode());
+		final Object $contractCategoryStr = this.getContractCategoryStr();
+		result = result * PRIME + ($contractCategoryStr == null ? 43 : $contractCategoryStr.hashCode());
+		final Object $orgType = this.getOrgType();
+		result = result * PRIME + ($orgType == null ? 43 : $orgType.hashCode());
+		final Object $contractVersion = this.getContractVersion();
+		result = result * PRIME + ($contractVersion == null ? 43 : $contractVersion.hashCode());
+		final Object $businessType = this.getBusinessType();
+		result = result * PRIME + ($businessType == null ? 43 : $businessType.hashCode());
+		final Object $businessTypeStr = this.getBusinessTypeStr();
+		result = result * PRIME + ($businessTypeStr == null ? 43 : $businessTypeStr.hashCode());
+		final Object $isNewSupplier = this.getIsNewSupplier();
+		result = result * PRIME + ($isNewSupplier == null ? 43 : $isNewSupplier.hashCode());
+		final Object $isNewSupplierStr = this.getIsNewSupplierStr();
+		result = result * PRIME + ($isNewSupplierStr == null ? 43 : $isNewSupplierStr.hashCode());
+		final Object $isNewBrand = this.getIsNewBrand();
+		result = result * PRIME + ($isNewBrand == null ? 43 : $isNewBrand.hashCode());
+		final Object $isNewBrandStr = this.getIsNewBrandStr();
+		result = result * PRIME + ($isNewBrandStr == null ? 43 : $isNewBrandStr.hashCode());
+		final Object $supplierAddressAliasId = this.getSupplierAddressAliasId();
+		result = result * PRIME + ($supplierAddressAliasId == null ? 43 : $supplierAddressAliasId.hashCode());
+		final Object $toCurrency = this.getToCurrency();
+		result = result * PRIME + ($toCurrency == null ? 43 : $toCurrency.hashCode());
+		final Object $conversionDate = this.getConversionDate();
+		result = result * PRIME + ($conversionDate == null ? 43 : $conversionDate.hashCode());
+		final Object $conversionType = this.getConversionType();
+		result = result * PRIME + ($conversionType == null ? 43 : $conversionType.hashCode());
+		final Object $purchaserId = this.getPurchaserId();
+		result = result * PRIME + ($purchaserId == null ? 43 : $purchaserId.hashCode());
+		final Object $buyerId = this.getBuyerId();
+		result = result * PRIME + ($buyerId == null ? 43 : $buyerId.hashCode());
+		final Object $supplierCode = this.getSupplierCode();
+		result = result * PRIME + ($supplierCode == null ? 43 : $supplierCode.hashCode());
+		final Object $purchaserUnitCode = this.getPurchaserUnitCode();
+		result = result * PRIME + ($purchaserUnitCode == null ? 43 : $purchaserUnitCode.hashCode());
+		final Object $createUserCode = this.getCreateUserCode();
+		result = result * PRIME + ($createUserCode == null ? 43 : $createUserCode.hashCode());
+		final Object $createDeptCode = this.getCreateDeptCode();
+		result = result * PRIME + ($createDeptCode == null ? 43 : $createDeptCode.hashCode());
+		final Object $payNodeRuleAllow = this.getPayNodeRuleAllow();
+		result = result * PRIME + ($payNodeRuleAllow == null ? 43 : $payNodeRuleAllow.hashCode());
+		final Object $payNodeRuleAllowStr = this.getPayNodeRuleAllowStr();
+		result = result * PRIME + ($payNodeRuleAllowStr == null ? 43 : $payNodeRuleAllowStr.hashCode());
+		final Object $buyerEmail = this.getBuyerEmail();
+		result = result * PRIME + ($buyerEmail == null ? 43 : $buyerEmail.hashCode());
+		final Object $supplierEmail = this.getSupplierEmail();
+		result = result * PRIME + ($supplierEmail == null ? 43 : $supplierEmail.hashCode());
+		final Object $consigneeOrgId = this.getConsigneeOrgId();
+		result = result * PRIME + ($consigneeOrgId == null ? 43 : $consigneeOrgId.hashCode());
+		final Object $consigneeOrgName = this.getConsigneeOrgName();
+		result = result * PRIME + ($consigneeOrgName == null ? 43 : $consigneeOrgName.hashCode());
+		final Object $saleContractCode = this.getSaleContractCode();
+		result = result * PRIME + ($saleContractCode == null ? 43 : $saleContractCode.hashCode());
+		final Object $logBO = this.getLogBO();
+		result = result * PRIME + ($logBO == null ? 43 : $logBO.hashCode());
+		final Object $isRelateStatus = this.getIsRelateStatus();
+		result = result * PRIME + ($isRelateStatus == null ? 43 : $isRelateStatus.hashCode());
+		final Object $outBugFlag = this.getOutBugFlag();
+		result = result * PRIME + ($outBugFlag == null ? 43 : $outBugFlag.hashCode());
+		final Object $cPayType = this.getCPayType();
+		result = result * PRIME + ($cPayType == null ? 43 : $cPayType.hashCode());
+		final Object $cPrePay = this.getCPrePay();
+		result = result * PRIME + ($cPrePay == null ? 43 : $cPrePay.hashCode());
+		final Object $cDeliveryPay = this.getCDeliveryPay();
+		result = result * PRIME + ($cDeliveryPay == null ? 43 : $cDeliveryPay.hashCode());
+		final Object $cInvoicePay = this.getCInvoicePay();
+		result = result * PRIME + ($cInvoicePay == null ? 43 : $cInvoicePay.hashCode());
+		final Object $cQuaAmount = this.getCQuaAmount();
+		result = result * PRIME + ($cQuaAmount == null ? 43 : $cQuaAmount.hashCode());
+		final Object $cExpectSettle = this.getCExpectSettle();
+		result = result * PRIME + ($cExpectSettle == null ? 43 : $cExpectSettle.hashCode());
+		final Object $cSettleDay = this.getCSettleDay();
+		result = result * PRIME + ($cSettleDay == null ? 43 : $cSettleDay.hashCode());
+		final Object $cPayNodeRuleAllow = this.getCPayNodeRuleAllow();
+		result = result * PRIME + ($cPayNodeRuleAllow == null ? 43 : $cPayNodeRuleAllow.hashCode());
+		final Object $cPayNodeRuleAllowStr = this.getCPayNodeRuleAllowStr();
+		result = result * PRIME + ($cPayNodeRuleAllowStr == null ? 43 : $cPayNodeRuleAllowStr.hashCode());
+		final Object $relaSalecontractStatus = this.getRelaSalecontractStatus();
+		result = result * PRIME + ($relaSalecontractStatus == null ? 43 : $relaSalecontractStatus.hashCode());
+		final Object $relaSalecontractStatusStr = this.getRelaSalecontractStatusStr();
+		result = result * PRIME + ($relaSalecontractStatusStr == null ? 43 : $relaSalecontractStatusStr.hashCode());
+		final Object $needArriveTime = this.getNeedArriveTime();
+		result = result * PRIME + ($needArriveTime == null ? 43 : $needArriveTime.hashCode());
+		final Object $orderId = this.getOrderId();
+		result = result * PRIME + ($orderId == null ? 43 : $orderId.hashCode());
+		final Object $multiDealerFlag = this.getMultiDealerFlag();
+		result = result * PRIME + ($multiDealerFlag == null ? 43 : $multiDealerFlag.hashCode());
+		final Object $multiDealerId = this.getMultiDealerId();
+		result = result * PRIME + ($multiDealerId == null ? 43 : $multiDealerId.hashCode());
+		final Object $multiDealerName = this.getMultiDealerName();
+		result = result * PRIME + ($multiDealerName == null ? 43 : $multiDealerName.hashCode());
+		final Object $multiDealerCode = this.getMultiDealerCode();
+		result = result * PRIME + ($multiDealerCode == null ? 43 : $multiDealerCode.hashCode());
+		final Object $multiDealerContactName = this.getMultiDealerContactName();
+		result = result * PRIME + ($multiDealerContactName == null ? 43 : $multiDealerContactName.hashCode());
+		final Object $multiDealerContactPhone = this.getMultiDealerContactPhone();
+		result = result * PRIME + ($multiDealerContactPhone == null ? 43 : $multiDealerContactPhone.hashCode());
+		final Object $buyerDeptCode = this.getBuyerDeptCode();
+		result = result * PRIME + ($buyerDeptCode == null ? 43 : $buyerDeptCode.hashCode());
+		final Object $buyerDeptName = this.getBuyerDeptName();
+		result = result * PRIME + ($buyerDeptName == null ? 43 : $buyerDeptName.hashCode());
+		final Object $buyerUserCode = this.getBuyerUserCode();
+		result = result * PRIME + ($buyerUserCode == null ? 43 : $buyerUserCode.hashCode());
+		final Object $buyerUserName = this.getBuyerUserName();
+		result = result * PRIME + ($buyerUserName == null ? 43 : $buyerUserName.hashCode());
+		final Object $purchaseContractCode = this.getPurchaseContractCode();
+		result = result * PRIME + ($purchaseContractCode == null ? 43 : $purchaseContractCode.hashCode());
+		final Object $envelopeId = this.getEnvelopeId();
+		result = result * PRIME + ($envelopeId == null ? 43 : $envelopeId.hashCode());
+		final Object $contractDeposit = this.getContractDeposit();
+		result = result * PRIME + ($contractDeposit == null ? 43 : $contractDeposit.hashCode());
+		final Object $materialCategory = this.getMaterialCategory();
+		result = result * PRIME + ($materialCategory == null ? 43 : $materialCategory.hashCode());
+		final Object $purchaseChannel = this.getPurchaseChannel();
+		result = result * PRIME + ($purchaseChannel == null ? 43 : $purchaseChannel.hashCode());
+		final Object $validaType = this.getValidaType();
+		result = result * PRIME + ($validaType == null ? 43 : $validaType.hashCode());
+		final Object $validaNum = this.getValidaNum();
+		result = result * PRIME + ($validaNum == null ? 43 : $validaNum.hashCode());
+		final Object $isNc = this.getIsNc();
+		result = result * PRIME + ($isNc == null ? 43 : $isNc.hashCode());
+		final Object $isRelatedTrade = this.getIsRelatedTrade();
+		result = result * PRIME + ($isRelatedTrade == null ? 43 : $isRelatedTrade.hashCode());
+		final Object $isBackDating = this.getIsBackDating();
+		result = result * PRIME + ($isBackDating == null ? 43 : $isBackDating.hashCode());
+		final Object $sellerDeptCode = this.getSellerDeptCode();
+		result = result * PRIME + ($sellerDeptCode == null ? 43 : $sellerDeptCode.hashCode());
+		final Object $sellerDeptName = this.getSellerDeptName();
+		result = result * PRIME + ($sellerDeptName == null ? 43 : $sellerDeptName.hashCode());
+		final Object $sellerUserCode = this.getSellerUserCode();
+		result = result * PRIME + ($sellerUserCode == null ? 43 : $sellerUserCode.hashCode());
+		final Object $sellerUserName = this.getSellerUserName();
+		result = result * PRIME + ($sellerUserName == null ? 43 : $sellerUserName.hashCode());
+		final Object $entrustedAgent = this.getEntrustedAgent();
+		result = result * PRIME + ($entrustedAgent == null ? 43 : $entrustedAgent.hashCode());
+		final Object $sellerCreateTime = this.getSellerCreateTime();
+		result = result * PRIME + ($sellerCreateTime == null ? 43 : $sellerCreateTime.hashCode());
+		final Object $buyerCreateTime = this.getBuyerCreateTime();
+		result = result * PRIME + ($buyerCreateTime == null ? 43 : $buyerCreateTime.hashCode());
+		final Object $purchaseApprovalStepId = this.getPurchaseApprovalStepId();
+		result = result * PRIME + ($purchaseApprovalStepId == null ? 43 : $purchaseApprovalStepId.hashCode());
+		final Object $purchaseContractApprovalUserId = this.getPurchaseContractApprovalUserId();
+		result = result * PRIME + ($purchaseContractApprovalUserId == null ? 43 : $purchaseContractApprovalUserId.hashCode());
+		final Object $purchaseContractApprovalUserName = this.getPurchaseContractApprovalUserName();
+		result = result * PRIME + ($purchaseContractApprovalUserName == null ? 43 : $purchaseContractApprovalUserName.hashCode());
+		final Object $purchaseContractApprovalResult = this.getPurchaseContractApprovalResult();
+		result = result * PRIME + ($purchaseContractApprovalResult == null ? 43 : $purchaseContractApprovalResult.hashCode());
+		final Object $purchaseContractApprovalRemark = this.getPurchaseContractApprovalRemark();
+		result = result * PRIME + ($purchaseContractApprovalRemark == null ? 43 : $purchaseContractApprovalRemark.hashCode());
+		final Object $purchaseContractApprovalTime = this.getPurchaseContractApprovalTime();
+		result = result * PRIME + ($purchaseContractApprovalTime == null ? 43 : $purchaseContractApprovalTime.hashCode());
+		final Object $buynerErpNo = this.getBuynerErpNo();
+		result = result * PRIME + ($buynerErpNo == null ? 43 : $buynerErpNo.hashCode());
+		final Object $payRemark = this.getPayRemark();
+		result = result * PRIME + ($payRemark == null ? 43 : $payRemark.hashCode());
+		final Object $pushLegalFlag = this.getPushLegalFlag();
+		result = result * PRIME + ($pushLegalFlag == null ? 43 : $pushLegalFlag.hashCode());
+		final Object $extFiled2 = this.getExtFiled2();
+		result = result * PRIME + ($extFiled2 == null ? 43 : $extFiled2.hashCode());
+		final Object $extFiled3 = this.getExtFiled3();
+		result = result * PRIME + ($extFiled3 == null ? 43 : $extFiled3.hashCode());
+		final Object $effectWay = this.getEffectWay();
+		result = result * PRIME + ($effectWay == null ? 43 : $effectWay.hashCode());
+		final Object $supplierBusiLicenseName = this.getSupplierBusiLicenseName();
+		result = result * PRIME + ($supplierBusiLicenseName == null ? 43 : $supplierBusiLicenseName.hashCode());
+		final Object $supplierBusiLicenseUrl = this.getSupplierBusiLicenseUrl();
+		result = result * PRIME + ($supplierBusiLicenseUrl == null ? 43 : $supplierBusiLicenseUrl.hashCode());
+		final Object $supplierPowerAttorneyName = this.getSupplierPowerAttorneyName();
+		result = result * PRIME + ($supplierPowerAttorneyName == null ? 43 : $supplierPowerAttorneyName.hashCode());
+		final Object $supplierPowerAttorneyUrl = this.getSupplierPowerAttorneyUrl();
+		result = result * PRIME + ($supplierPowerAttorneyUrl == null ? 43 : $supplierPowerAttorneyUrl.hashCode());
+		final Object $brandId = this.getBrandId();
+		result = result * PRIME + ($brandId == null ? 43 : $brandId.hashCode());
+		final Object $brandName = this.getBrandName();
+		result = result * PRIME + ($brandName == null ? 43 : $brandName.hashCode());
+		final Object $matterName = this.getMatterName();
+		result = result * PRIME + ($matterName == null ? 43 : $matterName.hashCode());
+		final Object $buyerLinkMan = this.getBuyerLinkMan();
+		result = result * PRIME + ($buyerLinkMan == null ? 43 : $buyerLinkMan.hashCode());
+		final Object $contractNo = this.getContractNo();
+		result = result * PRIME + ($contractNo == null ? 43 : $contractNo.hashCode());
+		final Object $trackNo = this.getTrackNo();
+		result = result * PRIME + ($trackNo == null ? 43 : $trackNo.hashCode());
+		final Object $templateId = this.getTemplateId();
+		result = result * PRIME + ($templateId == null ? 43 : $templateId.hashCode());
+		final Object $itemAccessoryName = this.getItemAccessoryName();
+		result = result * PRIME + ($itemAccessoryName == null ? 43 : $itemAccessoryName.hashCode());
+		final Object $itemAccessoryUrl = this.getItemAccessoryUrl();
+		result = result * PRIME + ($itemAccessoryUrl == null ? 43 : $itemAccessoryUrl.hashCode());
+		final Object $itemAccessoryFailInfo = this.getItemAccessoryFailInfo();
+		result = result * PRIME + ($itemAccessoryFailInfo == null ? 43 : $itemAccessoryFailInfo.hashCode());
+		final Object $itemAccessoryGenerateState = this.getItemAccessoryGenerateState();
+		result = result * PRIME + ($itemAccessoryGenerateState == null ? 43 : $itemAccessoryGenerateState.hashCode());
+		final Object $itemAccessoryGenerateFlag = this.getItemAccessoryGenerateFlag();
+		result = result * PRIME + ($itemAccessoryGenerateFlag == null ? 43 : $itemAccessoryGenerateFlag.hashCode());
+		final Object $supplierIsHaveSign = this.getSupplierIsHaveSign();
+		result = result * PRIME + ($supplierIsHaveSign == null ? 43 : $supplierIsHaveSign.hashCode());
+		final Object $adjustPrice = this.getAdjustPrice();
+		result = result * PRIME + ($adjustPrice == null ? 43 : $adjustPrice.hashCode());
+		final Object $orgTaxFlag = this.getOrgTaxFlag();
+		result = result * PRIME + ($orgTaxFlag == null ? 43 : $orgTaxFlag.hashCode());
+		final Object $legalUndertakeId = this.getLegalUndertakeId();
+		result = result * PRIME + ($legalUndertakeId == null ? 43 : $legalUndertakeId.hashCode());
+		final Object $legalUndertakeName = this.getLegalUndertakeName();
+		result = result * PRIME + ($legalUndertakeName == null ? 43 : $legalUndertakeName.hashCode());
+		final Object $buyerLinkmanPhone = this.getBuyerLinkmanPhone();
+		result = result * PRIME + ($buyerLinkmanPhone == null ? 43 : $buyerLinkmanPhone.hashCode());
+		final Object $supplierLinkMan = this.getSupplierLinkMan();
+		result = result * PRIME + ($supplierLinkMan == null ? 43 : $supplierLinkMan.hashCode());
+		final Object $supplierLinkmanPhone = this.getSupplierLinkmanPhone();
+		result = result * PRIME + ($supplierLinkmanPhone == null ? 43 : $supplierLinkmanPhone.hashCode());
+		final Object $thirdLegalRepresentative = this.getThirdLegalRepresentative();
+		result = result * PRIME + ($thirdLegalRepresentative == null ? 43 : $thirdLegalRepresentative.hashCode());
+		final Object $thirdAuthorizedAgent = this.getThirdAuthorizedAgent();
+		result = result * PRIME + ($thirdAuthorizedAgent == null ? 43 : $thirdAuthorizedAgent.hashCode());
+		final Object $thirdUniAddress = this.getThirdUniAddress();
+		result = result * PRIME + ($thirdUniAddress == null ? 43 : $thirdUniAddress.hashCode());
+		final Object $thirdPost = this.getThirdPost();
+		result = result * PRIME + ($thirdPost == null ? 43 : $thirdPost.hashCode());
+		final Object $thirdEmail = this.getThirdEmail();
+		result = result * PRIME + ($thirdEmail == null ? 43 : $thirdEmail.hashCode());
+		final Object $thirdPhone = this.getThirdPhone();
+		result = result * PRIME + ($thirdPhone == null ? 43 : $thirdPhone.hashCode());
+		final Object $thirdFax = this.getThirdFax();
+		result = result * PRIME + ($thirdFax == null ? 43 : $thirdFax.hashCode());
+		final Object $thirdBankName = this.getThirdBankName();
+		result = result * PRIME + ($thirdBankName == null ? 43 : $thirdBankName.hashCode());
+		final Object $thirdBankSubName = this.getThirdBankSubName();
+		result = result * PRIME + ($thirdBankSubName == null ? 43 : $thirdBankSubName.hashCode());
+		final Object $thirdAccount = this.getThirdAccount();
+		result = result * PRIME + ($thirdAccount == null ? 43 : $thirdAccount.hashCode());
+		final Object $thirdCreditNo = this.getThirdCreditNo();
+		result = result * PRIME + ($thirdCreditNo == null ? 43 : $thirdCreditNo.hashCode());
+		final Object $serviceRate = this.getServiceRate();
+		result = result * PRIME + ($serviceRate == null ? 43 : $serviceRate.hashCode());
+		final Object $serviceRateUnit = this.getServiceRateUnit();
+		result = result * PRIME + ($serviceRateUnit == null ? 43 : $serviceRateUnit.hashCode());
+		final Object $orderAmount = this.getOrderAmount();
+		result = result * PRIME + ($orderAmount == null ? 43 : $orderAmount.hashCode());
+		final Object $contractCodeExt1 = this.getContractCodeExt1();
+		result = result * PRIME + ($contractCodeExt1 == null ? 43 : $contractCodeExt1.hashCode());
+		final Object $contractValidTime = this.getContractValidTime();
+		result = result * PRIME + ($contractValidTime == null ? 43 : $contractValidTime.hashCode());
+		final Object $itemPdfAccessoryName = this.getItemPdfAccessoryName();
+		result = result * PRIME + ($itemPdfAccessoryName == null ? 43 : $itemPdfAccessoryName.hashCode());
+		final Object $itemPdfAccessoryUrl = this.getItemPdfAccessoryUrl();
+		result = result * PRIME + ($itemPdfAccessoryUrl == null ? 43 : $itemPdfAccessoryUrl.hashCode());
+		final Object $itemPdfAccessoryGenerateState = this.getItemPdfAccessoryGenerateState();
+		result = result * PRIME + ($itemPdfAccessoryGenerateState == null ? 43 : $itemPdfAccessoryGenerateState.hashCode());
+		final Object $isItemPdfAccessory = this.getIsItemPdfAccessory();
+		result = result * PRIME + ($isItemPdfAccessory == null ? 43 : $isItemPdfAccessory.hashCode());
+		final Object $conBuyerName = this.getConBuyerName();
+		result = result * PRIME + ($conBuyerName == null ? 43 : $conBuyerName.hashCode());
+		final Object $confirmExt1 = this.getConfirmExt1();
+		result = result * PRIME + ($confirmExt1 == null ? 43 : $confirmExt1.hashCode());
+		final Object $professionalOrgId = this.getProfessionalOrgId();
+		result = result * PRIME + ($professionalOrgId == null ? 43 : $professionalOrgId.hashCode());
+		final Object $professionalOrgName = this.getProfessionalOrgName();
+		result = result * PRIME + ($professionalOrgName == null ? 43 : $professionalOrgName.hashCode());
+		final Object $paymentWaySourceFlag = this.getPaymentWaySourceFlag();
+		result = result * PRIME + ($paymentWaySourceFlag == null ? 43 : $paymentWaySourceFlag.hashCode());
+		final Object $isFz = this.getIsFz();
+		result = result * PRIME + ($isFz == null ? 43 : $isFz.hashCode());
+		final Object $dbType = this.getDbType();
+		result = result * PRIME + ($dbType == null ? 43 : $dbType.hashCode());
+		final Object $isJy = this.getIsJy();
+		result = result * PRIME + ($isJy == null ? 43 : $isJy.hashCode());
+		final Object $agreementVersion = this.getAgreementVersion();
+		result = result * PRIME + ($agreementVersion == null ? 43 : $agreementVersion.hashCode());
+		final Object $agencyContractCode = this.getAgencyContractCode();
+		result = result * PRIME + ($agencyContractCode == null ? 43 : $agencyContractCode.hashCode());
+		final Object $agencyAgreementId = this.getAgencyAgreementId();
+		result = result * PRIME + ($agencyAgreementId == null ? 43 : $agencyAgreementId.hashCode());
+		final Object $contractNoclearAmount = this.getContractNoclearAmount();
+		result = result * PRIME + ($contractNoclearAmount == null ? 43 : $contractNoclearAmount.hashCode());
+		final Object $templateOrAcc = this.getTemplateOrAcc();
+		result = result * PRIME + ($templateOrAcc == null ? 43 : $templateOrAcc.hashCode());
+		final Object $templateOrAccStr = this.getTemplateOrAccStr();
+		result = result * PRIME + ($templateOrAccStr == null ? 43 : $templateOrAccStr.hashCode());
+		final Object $outContractId = this.getOutContractId();
+		result = result * PRIME + ($outContractId == null ? 43 : $outContractId.hashCode());
+		final Object $contractSourceStr = this.getContractSourceStr();
+		result = result * PRIME + ($contractSourceStr == null ? 43 : $contractSourceStr.hashCode());
+		return result;
+	}
+
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder().append("ContractDetailInfoBO(contractId=").append(this.getContractId())
+                .append(", contractCode=").append(this.getContractCode()).append(", contractType=").append(this.getContractType())
+                .append(", contractTypeStr=").append(this.getContractTypeStr()).append(", contractName=")
+                .append(this.getContractName()).append(", templateCode=").append(this.getTemplateCode()).append(", templateName=")
+                .append(this.getTemplateName()).append(", termCode=").append(this.getTermCode()).append(", termName=")
+                .append(this.getTermName()).append(", materialSource=").append(this.getMaterialSource())
+                .append(", materialSourceStr=").append(this.getMaterialSourceStr()).append(", buyerNo=").append(this.getBuyerNo())
+                .append(", buyerName=").append(this.getBuyerName()).append(", buerIsTaxIn=").append(this.getBuerIsTaxIn())
+                .append(", buerIsTaxInStr=").append(this.getBuerIsTaxInStr()).append(", buyerLegalRepresentative=")
+                .append(this.getBuyerLegalRepresentative()).append(", buyerAuthorizedAgent=")
+                .append(this.getBuyerAuthorizedAgent()).append(", buyerUniAddress=").append(this.getBuyerUniAddress())
+                .append(", buyerPost=").append(this.getBuyerPost()).append(", buyerPhone=").append(this.getBuyerPhone())
+                .append(", buyerFax=").append(this.getBuyerFax()).append(", buyerBankName=").append(this.getBuyerBankName())
+                .append(", buyerBankSubName=").append(this.getBuyerBankSubName()).append(", buyerAccount=")
+                .append(this.getBuyerAccount()).append(", buyerCreditNo=").append(this.getBuyerCreditNo())
+                .append(", purchaserNo=").append(this.getPurchaserNo()).append(", purchaserName=").append(this.getPurchaserName())
+                .append(", acceptOrgId=").append(this.getAcceptOrgId()).append(", acceptOrgName=").append(this.getAcceptOrgName())
+                .append(", supplierId=").append(this.getSupplierId()).append(", supplierName=").append(this.getSupplierName())
+                .append(", supplierUniAddress=").append(this.getSupplierUniAddress()).append(", supplierAddressAlias=")
+                .append(this.getSupplierAddressAlias()).append(", supplierLegalRepresentative=")
+                .append(this.getSupplierLegalRepresentative()).append(", supplierAuthorizedAgent=")
+                .append(this.getSupplierAuthorizedAgent()).append(", supplierPost=").append(this.getSupplierPost())
+                .append(", supplierPhone=").append(this.getSupplierPhone()).append(", supplierFax=").append(this.getSupplierFax())
+                .append(", supplierBankName=").append(this.getSupplierBankName()).append(", supplierBankSubName=")
+                .append(this.getSupplierBankSubName()).append(", supplierAccount=").append(this.getSupplierAccount())
+                .append(", supplierCreditNo=").append(this.getSupplierCreditNo()).append(", contractAmount=")
+                .append(this.getContractAmount()).append(", contractAmountExcludingTax=")
+                .append(this.getContractAmountExcludingTax()).append(", contractTax=").append(this.getContractTax())
+                .append(", currency=").append(this.getCurrency()).append(", exchangeRate=").append(this.getExchangeRate())
+                .append(", payType=").append(this.getPayType()).append(", prePay=").append(this.getPrePay())
+                .append(", deliveryPay=").append(this.getDeliveryPay()).append(", invoicePay=").append(this.getInvoicePay())
+                .append(", quaAmount=").append(this.getQuaAmount()).append(", expectSettle=").append(this.getExpectSettle())
+                .append(", settleDay=").append(this.getSettleDay()).append(", amountLimit=").append(this.getAmountLimit())
+                .append(", discussAmount=").append(this.getDiscussAmount()).append(", minAmount=").append(this.getMinAmount())
+                .append(", purchaserUnitId=").append(this.getPurchaserUnitId()).append(", purchaserUnitName=")
+                .append(this.getPurchaserUnitName()).append(", purchaseType=").append(this.getPurchaseType())
+                .append(", purchaseAgreementCode=").append(this.getPurchaseAgreementCode())
+                .append(", purchaseAgreementName=").append(this.getPurchaseAgreementName()).append(", contractSignAddr=")
+                .append(this.getContractSignAddr()).append(", contractSignDate=").append(this.getContractSignDate())
+                .append(", contractEffectiveDate=").append(this.getContractEffectiveDate()).append(", contractEndDate=")
+                .append(this.getContractEndDate()).append(", createDeptId=").append(this.getCreateDeptId())
+                .append(", createDeptName=").append(this.getCreateDeptName()).append(", createUserId=")
+                .append(this.getCreateUserId()).append(", createUserName=").append(this.getCreateUserName())
+                .append(", createTime=").append(this.getCreateTime()).append(", remark=").append(this.getRemark())
+                .append(", acceessoryList=").append(this.getAcceessoryList()).append(", updateUserName=")
+                .append(this.getUpdateUserName()).append(", updateTime=").append(this.getUpdateTime()).append(", contractStatus=")
+                .append(this.getContractStatus()).append(", contractStatusStr=").append(this.getContractStatusStr())
+                .append(", approvalUserName=").append(this.getApprovalUserName()).append(", approvalTime=")
+                .append(this.getApprovalTime()).append(", approvalStatus=").append(this.getApprovalStatus())
+                .append(", approvalStatusStr=").append(this.getApprovalStatusStr()).append(", approvalRemark=")
+                .append(this.getApprovalRemark()).append(", contractDocName=").append(this.getContractDocName())
+                .append(", contractDocUrl=").append(this.getContractDocUrl()).append(", supplierContractCode=")
+                .append(this.getSupplierContractCode()).append(", supplierContractName=").append(this.getSupplierContractName())
+                .append(", communicationType=").append(this.getCommunicationType()).append(", contractCategory=")
+                .append(this.getContractCategory()).append(", contractCategoryStr=").append(this.getContractCategoryStr())
+                .append(", orgType=").append(this.getOrgType()).append(", contractVersion=").append(this.getContractVersion())
+                .append(", businessType=").append(this.getBusinessType()).append(", businessTypeStr=")
+                .append(this.getBusinessTypeStr()).append(", isNewSupplier=").append(this.getIsNewSupplier())
+                .append(", isNewSupplierStr=").append(this.getIsNewSupplierStr()).append(", isNewBrand=")
+                .append(this.getIsNewBrand()).append(", isNewBrandStr=").append(this.getIsNewBrandStr())
+                .append(", supplierAddressAliasId=").append(this.getSupplierAddressAliasId()).append(", toCurrency=")
+                .append(this.getToCurrency()).append(", conversionDate=").append(this.getConversionDate())
+                .append(", conversionType=").append(this.getConversionType()).append(", purchaserId=")
+                .append(this.getPurchaserId()).append(", buyerId=").append(this.getBuyerId()).append(", supplierCode=")
+                .append(this.getSupplierCode()).append(", purchaserUnitCode=").append(this.getPurchaserUnitCode())
+                .append(", createUserCode=").append(this.getCreateUserCode()).append(", createDeptCode=")
+                .append(this.getCreateDeptCode()).append(", payNodeRuleAllow=").append(this.getPayNodeRuleAllow())
+                .append(", payNodeRuleAllowStr=").append(this.getPayNodeRuleAllowStr()).append(", buyerEmail=")
+                .append(this.getBuyerEmail()).append(", supplierEmail=").append(this.getSupplierEmail())
+                .append(", consigneeOrgId=").append(this.getConsigneeOrgId()).append(", consigneeOrgName=")
+                .append(this.getConsigneeOrgName()).append(", saleContractCode=").append(this.getSaleContractCode())
+                .append(", logBO=").append(this.getLogBO()).append(", isRelateStatus=").append(this.getIsRelateStatus())
+                .append(", outBugFlag=").append(this.getOutBugFlag()).append(", cPayType=").append(this.getCPayType())
+                .append(", cPrePay=").append(this.getCPrePay()).append(", cDeliveryPay=").append(this.getCDeliveryPay())
+                .append(", cInvoicePay=").append(this.getCInvoicePay()).append(", cQuaAmount=").append(this.getCQuaAmount())
+                .append(", cExpectSettle=").append(this.getCExpectSettle()).append(", cSettleDay=").append(this.getCSettleDay())
+                .append(", cPayNodeRuleAllow=").append(this.getCPayNodeRuleAllow()).append(", cPayNodeRuleAllowStr=")
+                .append(this.getCPayNodeRuleAllowStr()).append(", relaSalecontractStatus=")
+                .append(this.getRelaSalecontractStatus()).append(", relaSalecontractStatusStr=")
+                .append(this.getRelaSalecontractStatusStr()).append(", needArriveTime=").append(this.getNeedArriveTime())
+                .append(", orderId=").append(this.getOrderId()).append(", multiDealerFlag=").append(this.getMultiDealerFlag())
+                .append(", multiDealerId=").append(this.getMultiDealerId()).append(", multiDealerName=")
+                .append(this.getMultiDealerName()).append(", multiDealerCode=").append(this.getMultiDealerCode())
+                .append(", multiDealerContactName=").append(this.getMultiDealerContactName())
+                .append(", multiDealerContactPhone=").append(this.getMultiDealerContactPhone()).append(", buyerDeptCode=")
+                .append(this.getBuyerDeptCode()).append(", buyerDeptName=").append(this.getBuyerDeptName())
+                .append(", buyerUserCode=").append(this.getBuyerUserCode()).append(", buyerUserName=")
+                .append(this.getBuyerUserName()).append(", purchaseContractCode=").append(this.getPurchaseContractCode())
+                .append(", envelopeId=").append(this.getEnvelopeId()).append(", contractDeposit=")
+                .append(this.getContractDeposit()).append(", materialCategory=").append(this.getMaterialCategory())
+                .append(", purchaseChannel=").append(this.getPurchaseChannel()).append(", validaType=")
+                .append(this.getValidaType()).append(", validaNum=").append(this.getValidaNum()).append(", isNc=")
+                .append(this.getIsNc()).append(", isRelatedTrade=").append(this.getIsRelatedTrade()).append(", isBackDating=")
+                .append(this.getIsBackDating()).append(", sellerDeptCode=").append(this.getSellerDeptCode())
+                .append(", sellerDeptName=").append(this.getSellerDeptName()).append(", sellerUserCode=")
+                .append(this.getSellerUserCode()).append(", sellerUserName=").append(this.getSellerUserName())
+                .append(", entrustedAgent=").append(this.getEntrustedAgent()).append(", sellerCreateTime=")
+                .append(this.getSellerCreateTime()).append(", buyerCreateTime=").append(this.getBuyerCreateTime())
+                .append(", purchaseApprovalStepId=").append(this.getPurchaseApprovalStepId())
+                .append(", purchaseContractApprovalUserId=").append(this.getPurchaseContractApprovalUserId())
+                .append(", purchaseContractApprovalUserName=").append(this.getPurchaseContractApprovalUserName())
+                .append(", purchaseContractApprovalResult=").append(this.getPurchaseContractApprovalResult())
+                .append(", purchaseContractApprovalRemark=").append(this.getPurchaseContractApprovalRemark())
+                .append(", purchaseContractApprovalTime=").append(this.getPurchaseContractApprovalTime())
+                .append(", buynerErpNo=").append(this.getBuynerErpNo()).append(", payRemark=").append(this.getPayRemark())
+                .append(", pushLegalFlag=").append(this.getPushLegalFlag()).append(", extFiled2=").append(this.getExtFiled2())
+                .append(", extFiled3=").append(this.getExtFiled3()).append(", effectWay=").append(this.getEffectWay())
+                .append(", supplierBusiLicenseName=").append(this.getSupplierBusiLicenseName())
+                .append(", supplierBusiLicenseUrl=").append(this.getSupplierBusiLicenseUrl())
+                .append(", supplierPowerAttorneyName=").append(this.getSupplierPowerAttorneyName())
+                .append(", supplierPowerAttorneyUrl=").append(this.getSupplierPowerAttorneyUrl()).append(", brandId=")
+                .append(this.getBrandId()).append(", brandName=").append(this.getBrandName()).append(", matterName=")
+                .append(this.getMatterName()).append(", buyerLinkMan=").append(this.getBuyerLinkMan()).append(", contractNo=")
+                .append(this.getContractNo()).append(", trackNo=").append(this.getTrackNo()).append(", templateId=")
+                .append(this.getTemplateId()).append(", itemAccessoryName=").append(this.getItemAccessoryName())
+                .append(", itemAccessoryUrl=").append(this.getItemAccessoryUrl()).append(", itemAccessoryFailInfo=")
+                .append(this.getItemAccessoryFailInfo()).append(", itemAccessoryGenerateState=")
+                .append(this.getItemAccessoryGenerateState()).append(", itemAccessoryGenerateFlag=")
+                .append(this.getItemAccessoryGenerateFlag()).append(", supplierIsHaveSign=").append(this.getSupplierIsHaveSign())
+                .append(", adjustPrice=").append(this.getAdjustPrice()).append(", orgTaxFlag=").append(this.getOrgTaxFlag())
+                .append(", legalUndertakeId=").append(this.getLegalUndertakeId()).append(", legalUndertakeName=")
+                .append(this.getLegalUndertakeName()).append(", buyerLinkmanPhone=").append(this.getBuyerLinkmanPhone())
+                .append(", supplierLinkMan=").append(this.getSupplierLinkMan());
+        return builder.append(", supplierLinkmanPhone=").append(this.getSupplierLinkmanPhone())
+                .append(", thirdLegalRepresentative=").append(this.getThirdLegalRepresentative())
+                .append(", thirdAuthorizedAgent=").append(this.getThirdAuthorizedAgent()).append(", thirdUniAddress=")
+                .append(this.getThirdUniAddress()).append(", thirdPost=").append(this.getThirdPost()).append(", thirdEmail=")
+                .append(this.getThirdEmail()).append(", thirdPhone=").append(this.getThirdPhone()).append(", thirdFax=")
+                .append(this.getThirdFax()).append(", thirdBankName=").append(this.getThirdBankName())
+                .append(", thirdBankSubName=").append(this.getThirdBankSubName()).append(", thirdAccount=")
+                .append(this.getThirdAccount()).append(", thirdCreditNo=").append(this.getThirdCreditNo())
+                .append(", serviceRate=").append(this.getServiceRate()).append(", serviceRateUnit=")
+                .append(this.getServiceRateUnit()).append(", orderAmount=").append(this.getOrderAmount())
+                .append(", contractCodeExt1=").append(this.getContractCodeExt1()).append(", contractValidTime=")
+                .append(this.getContractValidTime()).append(", itemPdfAccessoryName=").append(this.getItemPdfAccessoryName())
+                .append(", itemPdfAccessoryUrl=").append(this.getItemPdfAccessoryUrl())
+                .append(", itemPdfAccessoryGenerateState=").append(this.getItemPdfAccessoryGenerateState())
+                .append(", isItemPdfAccessory=").append(this.getIsItemPdfAccessory()).append(", conBuyerName=")
+                .append(this.getConBuyerName()).append(", confirmExt1=").append(this.getConfirmExt1())
+                .append(", professionalOrgId=").append(this.getProfessionalOrgId()).append(", professionalOrgName=")
+                .append(this.getProfessionalOrgName()).append(", paymentWaySourceFlag=").append(this.getPaymentWaySourceFlag())
+                .append(", isFz=").append(this.getIsFz()).append(", dbType=").append(this.getDbType()).append(", isJy=")
+                .append(this.getIsJy()).append(", agreementVersion=").append(this.getAgreementVersion())
+                .append(", agencyContractCode=").append(this.getAgencyContractCode()).append(", agencyAgreementId=")
+                .append(this.getAgencyAgreementId()).append(", contractNoclearAmount=").append(this.getContractNoclearAmount())
+                .append(", templateOrAcc=").append(this.getTemplateOrAcc()).append(", templateOrAccStr=")
+                .append(this.getTemplateOrAccStr()).append(", outContractId=").append(this.getOutContractId())
+                .append(", contractSourceStr=").append(this.getContractSourceStr()).append(")").toString();
+    }
 }

@@ -10,4 +10,8 @@ public class ContractQryListNewBusiRspBO extends ContractRspPageBO<ContractListN
 
 	private static final long serialVersionUID = 8390241607724056748L;
 
+	private Integer overtimeCount;
+
+	private Integer willOvertimeCount;
+
 }

@@ -95,6 +95,13 @@ public class ContractCreateApproveAtomServiceReqBO extends ContractReqInfoBO{
     private String approvalContext;
 
     /**
+     * 当前登录用户所属单位
+     */
+    private Long companyId;
+
+    private String companyName;
+
+    /**
      * Carries no format rule of its own here; callers decide its values.
      */
     private String result;

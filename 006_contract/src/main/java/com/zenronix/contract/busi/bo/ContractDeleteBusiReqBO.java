@@ -18,4 +18,17 @@ public class ContractDeleteBusiReqBO implements Serializable {
      * 合同主键id
      */
     private List<Long> contractIdList;
+
+    /**
+     * 合同主键id
+     */
+    private Long contractId;
+
+    private String contractCode;
+
+    private Integer relateType;
+
+    private String userIdIn;
+
+    private String name;
 }

@@ -1,7 +1,7 @@
 package com.zenronix.contract.busi.bo;
 
 import com.zenronix.contract.ability.bo.ContractModApplyInfoBO;
-import com.zenronix.contract.base.ContractRspPageBO;
+import com.zenronix.contract.ability.bo.ContractRspPageBO;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;

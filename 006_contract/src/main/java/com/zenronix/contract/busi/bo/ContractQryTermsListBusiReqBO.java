@@ -44,4 +44,6 @@ public class ContractQryTermsListBusiReqBO extends ContractReqPageBO {
      * Single organisation value kept apart from the orgIds list above.
      */
     private Long currentOrgId;
+    private String isClause;
+    private Integer isTemplateDetailQry;
 }

@@ -1,6 +1,9 @@
 package com.zenronix.contract.busi.bo;
 
+import com.zenronix.contract.ability.bo.ContractTemplateApplyOrgInfoBO;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Update request: termId picks the term, and the other fields carry the new values and the
@@ -15,6 +18,10 @@ public class ContractUpdateTermsBusiReqBO implements Serializable {
     private String termText;
     private Long updateUserId;
     private String updateUserName;
+    private Integer termOperType;
+    private List<Long> templateIds;
+    private List<ContractTemplateApplyOrgInfoBO> orgInfos;
+    private Integer editFlag;
 
     public Long getTermId() {
         return this.termId;
@@ -42,6 +49,38 @@ public class ContractUpdateTermsBusiReqBO implements Serializable {
 
     public String getUpdateUserName() {
         return this.updateUserName;
+    }
+
+    public Integer getTermOperType() {
+        return this.termOperType;
+    }
+
+    public List<Long> getTemplateIds() {
+        return this.templateIds;
+    }
+
+    public List<ContractTemplateApplyOrgInfoBO> getOrgInfos() {
+        return this.orgInfos;
+    }
+
+    public Integer getEditFlag() {
+        return this.editFlag;
+    }
+
+    public void setTermOperType(final Integer termOperType) {
+        this.termOperType = termOperType;
+    }
+
+    public void setTemplateIds(final List<Long> templateIds) {
+        this.templateIds = templateIds;
+    }
+
+    public void setOrgInfos(final List<ContractTemplateApplyOrgInfoBO> orgInfos) {
+        this.orgInfos = orgInfos;
+    }
+
+    public void setEditFlag(final Integer editFlag) {
+        this.editFlag = editFlag;
     }
 
     public void setTermId(final Long termId) {

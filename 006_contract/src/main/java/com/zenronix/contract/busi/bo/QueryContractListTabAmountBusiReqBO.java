@@ -69,4 +69,6 @@ public class QueryContractListTabAmountBusiReqBO implements Serializable {
      * 合同截止日期结束
      **/
     private String contractEndDateEnd;
+
+    private Integer feeType;
 }

@@ -9,6 +9,7 @@ import com.zenronix.contract.busi.bo.ContractBestSignSaveFileBusiRspBO;
 import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.ContractAccessoryMapper;
 import com.zenronix.contract.dao.ContractMapper;
+import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractAccessoryPo;
 import com.zenronix.contract.po.ContractPo;
 
@@ -61,7 +62,7 @@ public class ContractBestSignSaveFileBusiServiceImpl implements ContractBestSign
 					.dealDownContract(bestSignDownContractReqBO);
 			if ("0000".equals(bestSignDownContractRspBO.getRespCode())) {
 				// 修改原有合同文档数据
-				ContractAccessoryPo contractAccessoryPo = new ContractAccessoryPo();
+				ContractAccessoryPO contractAccessoryPo = new ContractAccessoryPO();
 				// Only id, name and URL are set, so the selective update leaves the other columns
 				// of the document row as they were.
 				contractAccessoryPo.setAcceessoryId(contractAccessoryPos.get(0).getAcceessoryId());

@@ -34,7 +34,7 @@ public class QueryContractApprovalListTabAmountBusiServiceImpl implements QueryC
     public QueryContractApprovalListTabAmountBusiRspBO queryContractApprovalListTabAmount(QueryContractApprovalListTabAmountBusiReqBO reqBO) {
 
         //查询合同审批列表页签数据
-        List<TabAmountPo> tabAmountPos = contractMapper.qryApprovalListTabAmount(reqBO.getContractType());
+        List<TabAmountPo> tabAmountPos = contractMapper.qryApprovalListTabAmount(reqBO.getContractType(), reqBO.getUserId());
         //转换为List<ContractApprovalListTabAmountInfoBO>
         String resultJsonStr = JSON.toJSONString(tabAmountPos);
         // The mapper rows are converted to BOs by a JSON round trip, so only fields whose names

@@ -8,4 +8,14 @@ import lombok.Data;
 @Data
 public class ContractQuerySaleContractCanOrderListAbilityRspBO extends ContractRspPageBO<ContractQuerySaleContractCanOrderListAbilityBO> {
 
+    /**
+     * 超时数量
+     */
+    private Integer overtimeCount;
+
+    /**
+     * 即将超时数量
+     */
+    private Integer willOvertimeCount;
+
 }

@@ -8,7 +8,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class ContractQueryContractEncodedDetailsAbilityRspBo extends ContractRspBaseBo {
+public class ContractQueryContractEncodedDetailsAbilityRspBo extends ContractRspBaseBO {
 	/**
 	 * Equality and hashCode include the inherited respCode and respDesc, so two responses with
 	 * identical rule fields but different result codes are not equal. Fields stay null when the

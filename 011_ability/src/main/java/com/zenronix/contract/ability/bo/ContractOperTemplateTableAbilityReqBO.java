@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractReqInfoBO;
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
 
 /**
  * Request to add, modify or delete a table in a contract template. Equality covers only the two

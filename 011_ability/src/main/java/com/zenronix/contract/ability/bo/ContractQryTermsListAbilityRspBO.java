@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspPageBO;
+import com.zenronix.contract.ability.bo.ContractRspPageBO;
 
 /**
  * Paged response of ContractTermsInfoBO rows; it declares no fields of its own.

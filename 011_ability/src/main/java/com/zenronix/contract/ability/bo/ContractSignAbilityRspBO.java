@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspBaseBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 
 /**
  * Signature response carrying the signing address; equality and hashing consider only signUrl.

@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspBaseBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 
 /**
  * Has no fields of its own, and equals does not call the parent's equals, so any two instances are

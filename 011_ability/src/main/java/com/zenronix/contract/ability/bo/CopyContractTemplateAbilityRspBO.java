@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspBaseBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 
 /**
  * Has no fields of its own. All instances are equal and share the hash 1, and the parent's state

@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspBaseBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 
 /**
  * Has no fields of its own. Every instance equals every other and hashes to 1; inherited fields

@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspBaseBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 
 /**
  * Has no fields of its own. Equality and the hash ignore any inherited state, so all instances are

@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractReqPageBO;
+import com.zenronix.contract.ability.bo.ContractReqPageBO;
 import lombok.Data;
 
 @Data

@@ -1,6 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
-import com.zenronix.contract.base.ContractRspPageBO;
+import com.zenronix.contract.ability.bo.ContractRspPageBO;
 import lombok.Data;
 
 /**

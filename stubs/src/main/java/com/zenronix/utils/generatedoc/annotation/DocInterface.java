@@ -16,7 +16,7 @@ public @interface DocInterface {
 
     boolean generated() default false;
 
-    String logic() default "";
+    String[] logic() default {};
 
     String path() default "";
 }

@@ -1,6 +1,7 @@
 package com.zenronix.contract.api.template.bo;
 
 import com.ohaotian.plugin.base.bo.RspPage;
+import com.zenronix.contract.ability.bo.ContractTermVarsBO;
 
 /**
  * 合同条款定义变量返回参数对象

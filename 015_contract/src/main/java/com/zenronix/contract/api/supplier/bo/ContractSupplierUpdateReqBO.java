@@ -159,4 +159,7 @@ public class ContractSupplierUpdateReqBO extends ReqInfo {
      * 支付方式列表
      */
     private List<ContractPayTypeReqBO> contractPayTypeList;
+
+    /** 操作人用户名 */
+    private String username;
 }

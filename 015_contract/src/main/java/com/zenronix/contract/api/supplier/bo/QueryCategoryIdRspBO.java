@@ -15,4 +15,9 @@ public class QueryCategoryIdRspBO extends RspBaseBO {
      * 品类列表
      */
     private List<SupplierIdCategoryListBO> supplierIdCategoryListBOS;
+
+    /**
+     * 品类信息列表
+     */
+    private List<CategoryListBO> categoryList;
 }

@@ -13,4 +13,6 @@ public class SupplierIdListBO implements Serializable {
     private Long                enterPurchaserId;   //甲方单位ID
 
     private Integer             isStaffWelfare;     //是否员工福利
+
+    private Long                supplierId;         //供应商ID
 }

@@ -14,4 +14,6 @@ public class UpdateByContractEffectDateRspBO extends RspBaseBO {
 
     private List<ContractInfoRspBO> contractInfoRspBOS;
 
+    /** 已生效的合同 */
+    private List<ContractInfoRspBO> effectContractInfoRspBS;
 }

@@ -1,6 +1,6 @@
 package com.zenronix.contract.service.template.busi.impl;
 
-import com.zenronix.contract.api.template.bo.ContractTermVarsBO;
+import com.zenronix.contract.ability.bo.ContractTermVarsBO;
 import com.zenronix.contract.api.template.bo.ContractTermVarsReqBO;
 import com.zenronix.contract.api.template.bo.ContractTermVarsRspBO;
 import com.zenronix.contract.api.template.service.QueryContractTermsVarsService;

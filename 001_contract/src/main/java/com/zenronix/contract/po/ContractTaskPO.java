@@ -1,0 +1,11 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractTaskPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+}

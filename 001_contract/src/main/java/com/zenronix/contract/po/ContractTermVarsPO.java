@@ -1,0 +1,14 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractTermVarsPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer termType;
+    private String varCode;
+    private String varName;
+}

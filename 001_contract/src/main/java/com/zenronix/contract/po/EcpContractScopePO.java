@@ -1,0 +1,12 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EcpContractScopePO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String ecpContractId;
+}

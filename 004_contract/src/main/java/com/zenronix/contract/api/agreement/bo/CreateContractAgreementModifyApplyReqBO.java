@@ -1,0 +1,35 @@
+package com.zenronix.contract.api.agreement.bo;
+
+import com.ohaotian.plugin.base.bo.ReqInfo;
+import com.zenronix.contract.api.order.bo.ContractAccessoryReqBO;
+import java.util.Date;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class CreateContractAgreementModifyApplyReqBO extends ReqInfo {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private String contractCode;
+
+    private Integer contractType;
+
+    private Long contractTermId;
+
+    private Long createUserId;
+
+    private String createUserName;
+
+    private Integer saveOrSubmit;
+
+    private Date signDate;
+
+    private String updateApplyCode;
+
+    private List<ContractAccessoryReqBO> contractAccessoryList;
+
+    private List<ContractAccessoryReqBO> contractUpdateAccessoryList;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.contract.api.agreement.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+
+@Data
+public class UpdateContractAgreementModifyApplyRspBO extends RspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private Long updateApplyId;
+}

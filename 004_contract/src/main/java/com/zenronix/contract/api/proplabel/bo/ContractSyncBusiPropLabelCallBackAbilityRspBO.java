@@ -1,0 +1,10 @@
+package com.zenronix.contract.api.proplabel.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+
+@Data
+public class ContractSyncBusiPropLabelCallBackAbilityRspBO extends RspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+}

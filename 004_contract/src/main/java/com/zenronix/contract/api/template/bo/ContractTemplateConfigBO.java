@@ -1,0 +1,18 @@
+package com.zenronix.contract.api.template.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+
+@Data
+public class ContractTemplateConfigBO extends RspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer templateType;
+
+    private String templateTypeStr;
+
+    private Integer supplierType;
+
+    private String supplierTypeStr;
+}

@@ -1,0 +1,8 @@
+package com.zenronix.contract.atom;
+
+import com.zenronix.contract.atom.bo.InterFaceContractSignAccessTokenCreateAtomReqBO;
+import com.zenronix.contract.atom.bo.InterFaceContractSignAccessTokenCreateAtomRspBO;
+
+public interface InterFaceContractSignAccessTokenCreateAtomService {
+    InterFaceContractSignAccessTokenCreateAtomRspBO signAccessTokenCreate(InterFaceContractSignAccessTokenCreateAtomReqBO reqBO);
+}

@@ -1,0 +1,8 @@
+package com.zenronix.contract.atom;
+
+import com.zenronix.contract.atom.bo.InterFaceContractSignStandardCreateSecondAtomReqBO;
+import com.zenronix.contract.atom.bo.InterFaceContractSignStandardCreateSecondAtomRspBO;
+
+public interface InterFaceContractSignStandardCreateSecondAtomService {
+    InterFaceContractSignStandardCreateSecondAtomRspBO signStandardCreateSecond(InterFaceContractSignStandardCreateSecondAtomReqBO reqBO);
+}

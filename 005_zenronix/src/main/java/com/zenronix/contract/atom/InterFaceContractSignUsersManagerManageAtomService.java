@@ -1,0 +1,8 @@
+package com.zenronix.contract.atom;
+
+import com.zenronix.contract.atom.bo.InterFaceContractSignUsersManagerManageAtomReqBO;
+import com.zenronix.contract.atom.bo.InterFaceContractSignUsersManagerManageAtomRspBO;
+
+public interface InterFaceContractSignUsersManagerManageAtomService {
+    InterFaceContractSignUsersManagerManageAtomRspBO signUsersManagerManage(InterFaceContractSignUsersManagerManageAtomReqBO reqBO);
+}

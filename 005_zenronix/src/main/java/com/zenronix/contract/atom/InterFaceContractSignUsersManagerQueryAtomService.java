@@ -1,0 +1,8 @@
+package com.zenronix.contract.atom;
+
+import com.zenronix.contract.atom.bo.InterFaceContractSignUsersManagerQueryAtomReqBO;
+import com.zenronix.contract.atom.bo.InterFaceContractSignUsersManagerQueryAtomRspBO;
+
+public interface InterFaceContractSignUsersManagerQueryAtomService {
+    InterFaceContractSignUsersManagerQueryAtomRspBO signUsersManagerQuery(InterFaceContractSignUsersManagerQueryAtomReqBO reqBO);
+}

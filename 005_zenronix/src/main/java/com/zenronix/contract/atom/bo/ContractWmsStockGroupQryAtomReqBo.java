@@ -1,0 +1,12 @@
+package com.zenronix.contract.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractWmsStockGroupQryAtomReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String data;
+}

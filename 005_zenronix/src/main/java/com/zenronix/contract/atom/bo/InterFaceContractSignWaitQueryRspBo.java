@@ -1,0 +1,17 @@
+package com.zenronix.contract.atom.bo;
+
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class InterFaceContractSignWaitQueryRspBo extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer itemCount;
+    private Integer overtimeCount;
+    private Integer willOvertimeCount;
+    private String content;
+}

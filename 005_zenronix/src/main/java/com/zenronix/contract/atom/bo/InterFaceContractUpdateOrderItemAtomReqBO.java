@@ -1,0 +1,15 @@
+package com.zenronix.contract.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class InterFaceContractUpdateOrderItemAtomReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String token;
+    private Integer typeAmount;
+    private List<InterFaceContractUpdateOrderItemBO> orderItem;
+}

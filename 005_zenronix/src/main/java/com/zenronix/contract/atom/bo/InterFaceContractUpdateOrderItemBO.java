@@ -1,0 +1,17 @@
+package com.zenronix.contract.atom.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class InterFaceContractUpdateOrderItemBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String goodTypeId;
+    private Integer type;
+    private Integer queryType;
+    private Integer operateType;
+    private BigDecimal orderNum;
+}

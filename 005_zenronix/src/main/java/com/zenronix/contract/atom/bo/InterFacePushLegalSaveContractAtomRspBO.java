@@ -1,0 +1,15 @@
+package com.zenronix.contract.atom.bo;
+
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class InterFacePushLegalSaveContractAtomRspBO extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private String status;
+    private String rspStr;
+}

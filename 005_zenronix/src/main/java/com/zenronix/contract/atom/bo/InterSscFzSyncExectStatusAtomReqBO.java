@@ -1,0 +1,14 @@
+package com.zenronix.contract.atom.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class InterSscFzSyncExectStatusAtomReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String exectStatus;
+    private List<InterSscFzSyncExectStatusAtomBO> bos;
+}

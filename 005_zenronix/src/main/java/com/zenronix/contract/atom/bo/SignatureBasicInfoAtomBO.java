@@ -1,0 +1,13 @@
+package com.zenronix.contract.atom.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SignatureBasicInfoAtomBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String title;
+    private String expire;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.ability.bo.ContractItemBatchUpdateDateAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractItemTmpUpdateRateBatchAbilityRspBO;
+
+public interface ContractItemBatchUpdateDateBusiService {
+
+    ContractItemTmpUpdateRateBatchAbilityRspBO updateContractItemBatchDate(ContractItemBatchUpdateDateAbilityReqBO contractItemTmpUpdateRateBatchAblityReqBO);
+}

@@ -1,0 +1,11 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.ContractItemQueryBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractItemQueryBusiRspBO;
+
+public interface ContractItemQueryBusiService {
+
+    ContractItemQueryBusiRspBO contractItemQuery(ContractItemQueryBusiReqBO reqBO);
+
+    ContractItemQueryBusiRspBO contractItemQueryTemp(ContractItemQueryBusiReqBO reqBO);
+}

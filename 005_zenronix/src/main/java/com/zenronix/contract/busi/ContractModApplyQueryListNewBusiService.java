@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.ContractModApplyQryListNewBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractModApplyQryListNewBusiRspBO;
+
+public interface ContractModApplyQueryListNewBusiService {
+
+    ContractModApplyQryListNewBusiRspBO qryContractModApplyList(ContractModApplyQryListNewBusiReqBO reqBO);
+}

@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.ability.bo.ContractInitiateActionsAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractInitiateActionsAbilityRspBO;
+
+public interface ContractOtherInitiateActionsBusiService {
+
+    ContractInitiateActionsAbilityRspBO dealContractEff(ContractInitiateActionsAbilityReqBO reqBo);
+}

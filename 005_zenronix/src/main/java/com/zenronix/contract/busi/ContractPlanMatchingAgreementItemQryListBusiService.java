@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.ContractPlanMatchingAgreementItemQryListBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractPlanMatchingAgreementItemQryListBusiRspBO;
+
+public interface ContractPlanMatchingAgreementItemQryListBusiService {
+
+    ContractPlanMatchingAgreementItemQryListBusiRspBO qryAgreementItemList(ContractPlanMatchingAgreementItemQryListBusiReqBO reqBO);
+}

@@ -1,0 +1,6 @@
+package com.zenronix.contract.busi;
+
+public interface ContractPushMdmBusiService {
+
+    void pushData(Long contractId);
+}

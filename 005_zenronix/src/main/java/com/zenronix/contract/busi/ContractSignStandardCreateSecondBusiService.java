@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.ContractSignStandardCreateSecondBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractSignStandardCreateSecondBusiRspBO;
+
+public interface ContractSignStandardCreateSecondBusiService {
+
+    ContractSignStandardCreateSecondBusiRspBO signStandardCreateSecond(ContractSignStandardCreateSecondBusiReqBO contractSignStandardCreateSecondBusiReqBO);
+}

@@ -1,0 +1,8 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.QueryContractModifyApplyListTabAmountBusiReqBO;
+import com.zenronix.contract.busi.bo.QueryContractModifyApplyListTabAmountBusiRspBO;
+
+public interface QueryContractModifyApplyListTabAmountBusiService {
+    QueryContractModifyApplyListTabAmountBusiRspBO queryModifyApplyContractListTabAmount(QueryContractModifyApplyListTabAmountBusiReqBO reqBO);
+}

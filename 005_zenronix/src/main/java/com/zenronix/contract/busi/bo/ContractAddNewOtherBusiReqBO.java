@@ -1,0 +1,60 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.CContractInfoExtBO;
+import com.zenronix.contract.ability.bo.ContractAccessoryBO;
+import com.zenronix.contract.ability.bo.ContractGetFwOrderFileAccessoryBO;
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
+import com.zenronix.contract.ability.bo.ContractSealRecordBO;
+import com.zenronix.contract.ability.bo.ContractSettlementDetailBo;
+import com.zenronix.contract.atom.bo.InterFaceContractUpdateOrderItemAtomReqBO;
+import com.zenronix.contract.po.CContractDemanderUnitPO;
+import java.math.BigDecimal;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractAddNewOtherBusiReqBO extends ContractReqInfoBO {
+    private static final long serialVersionUID = 1L;
+    private List<ContractAccessoryBO> accessoryList;
+    private BigDecimal amountLimit;
+    private String authToken;
+    private List<ContractAccessoryBO> baseOtherAccessoryBOList;
+    private List<ContractAccessoryBO> basicAccessoryList;
+    private String busiCode;
+    private String buyerNo;
+    private List<CContractDemanderUnitPO> cContractDemanderUnitS;
+    private Integer confirmExt1;
+    private BigDecimal contractAmount;
+    private BigDecimal contractAmountExcludingTax;
+    private String contractCode;
+    private BigDecimal contractDeposit;
+    private String contractDocName;
+    private String contractDocUrl;
+    private Long contractId;
+    private CContractInfoExtBO contractInfoExtBO;
+    private BigDecimal contractTax;
+    private Integer contractType;
+    private Long createDeptId;
+    private String createDeptName;
+    private BigDecimal discussAmount;
+    private String downloadTaskId;
+    private List<ContractGetFwOrderFileAccessoryBO> fwOrderFileAccessoryBOList;
+    private Integer isSupConfirm;
+    private Integer itemAccessoryGenerateFlag;
+    private String mainBody;
+    private BigDecimal minAmount;
+    private Integer multiDealerFlag;
+    private Integer operType;
+    private Long orderId;
+    private String orgTaxFlag;
+    private InterFaceContractUpdateOrderItemAtomReqBO rollBackInterFaceContractUpdateOrderItemAtomReqBO;
+    private List<ContractSealRecordBO> sealRecordBOList;
+    private List<ContractSettlementDetailBo> settlementDetailBos;
+    private List<ContractAccessoryBO> supplierAccessoryBOList;
+    private Long supplierId;
+    private String templateCode;
+    private Integer validaType;
+    private Integer contractStatus;
+    private Integer vendorStatus;
+    private String extFiled3;
+}

@@ -1,0 +1,9 @@
+package com.zenronix.contract.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractAgrCreateSyncReqBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

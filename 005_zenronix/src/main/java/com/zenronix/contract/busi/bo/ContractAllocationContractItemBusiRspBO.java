@@ -1,0 +1,11 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractAllocationContractItemBusiRspBO extends ContractRspBaseBO {
+    private static final long serialVersionUID = 1L;
+    private List<Long> deleteItemIds;
+}

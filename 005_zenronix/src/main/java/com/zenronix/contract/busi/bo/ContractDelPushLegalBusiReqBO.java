@@ -1,0 +1,11 @@
+package com.zenronix.contract.busi.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractDelPushLegalBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private List<String> pushLegalContractIds;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.contract.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractFixedContractBeforeBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private Long agreementId;
+    private String agreementVersion;
+    private Long contractId;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.contract.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractFreezeStatusSyncAgrBo implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private Long agrId;
+    private Long contractId;
+    private Integer dealType;
+}

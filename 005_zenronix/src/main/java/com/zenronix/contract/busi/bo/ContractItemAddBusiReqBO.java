@@ -1,0 +1,29 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.CContractOrderInfoBO;
+import com.zenronix.contract.ability.bo.ContractItemAbilityBO;
+import com.zenronix.contract.ability.bo.ContractSeachBO;
+import com.zenronix.contract.api.order.bo.QryContractInfo;
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import lombok.Data;
+
+@Data
+public class ContractItemAddBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String authToken;
+    private List<CContractOrderInfoBO> cContractOrderInfoList;
+    private Map<Long, QryContractInfo> contractInfo;
+    private List<ContractItemAbilityBO> contractItemBOList;
+    private Integer isAwardResultStatus;
+    private Integer isTenderReportStatus;
+    private Integer modelType;
+    private Long relateBuyContractId;
+    private String relateCode;
+    private Long relateId;
+    private Long saleContractId;
+    private List<ContractSeachBO> seachBOS;
+    private Integer type;
+    private String url;
+}

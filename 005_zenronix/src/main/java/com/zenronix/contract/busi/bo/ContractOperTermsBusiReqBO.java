@@ -1,0 +1,13 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractOperTermsBusiReqBO extends ContractReqInfoBO {
+    private static final long serialVersionUID = 1L;
+    private List<Long> contractTermIdList;
+    private Long memIdIn;
+    private Integer termOperType;
+}

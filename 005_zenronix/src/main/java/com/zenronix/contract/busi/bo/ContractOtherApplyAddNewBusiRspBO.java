@@ -1,0 +1,15 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractNoTaskAuditOrderAuditNoticeBO;
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractOtherApplyAddNewBusiRspBO extends ContractRspBaseBO {
+    private static final long serialVersionUID = 1L;
+    private List<ContractNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
+    private Boolean pushWaitDone;
+    private String updateApplyCode;
+    private Long updateApplyId;
+}

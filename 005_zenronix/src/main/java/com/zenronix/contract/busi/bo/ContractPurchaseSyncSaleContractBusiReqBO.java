@@ -1,0 +1,11 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
+import lombok.Data;
+
+@Data
+public class ContractPurchaseSyncSaleContractBusiReqBO extends ContractReqInfoBO {
+    private static final long serialVersionUID = 1L;
+    private Long contractId;
+    private Integer operationType;
+}

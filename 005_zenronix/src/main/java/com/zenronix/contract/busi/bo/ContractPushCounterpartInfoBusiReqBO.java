@@ -1,0 +1,14 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
+import lombok.Data;
+
+@Data
+public class ContractPushCounterpartInfoBusiReqBO extends ContractReqInfoBO {
+    private static final long serialVersionUID = 1L;
+    private Long contractId;
+    private String handleUserId;
+    private String orgCodeWeb;
+    private Long orgIdWeb;
+    private Long updateApplyId;
+}

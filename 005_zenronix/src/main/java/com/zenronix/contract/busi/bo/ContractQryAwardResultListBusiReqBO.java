@@ -1,0 +1,11 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqPageBO;
+import lombok.Data;
+
+@Data
+public class ContractQryAwardResultListBusiReqBO extends ContractReqPageBO {
+    private static final long serialVersionUID = 1L;
+    private Integer queryAllStatus;
+    private String authToken;
+}

@@ -1,0 +1,10 @@
+package com.zenronix.contract.busi.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractQrySignatureRecordBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private Long contractId;
+}

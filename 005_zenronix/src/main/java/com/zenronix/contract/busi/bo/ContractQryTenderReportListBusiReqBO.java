@@ -1,0 +1,12 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqPageBO;
+import lombok.Data;
+
+@Data
+public class ContractQryTenderReportListBusiReqBO extends ContractReqPageBO {
+    private static final long serialVersionUID = 1L;
+    private String authToken;
+    private Integer queryAllStatus;
+    private String queryType;
+}

@@ -1,0 +1,10 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import lombok.Data;
+
+@Data
+public class ContractTrackNoBusiRspBO extends ContractRspBaseBO {
+    private static final long serialVersionUID = 1L;
+    private String trackNo;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractAccessoryBOResp;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractUpdateAccessoryBusiReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private List<ContractAccessoryBOResp> contractAccessory;
+    private Long contractId;
+}

@@ -1,0 +1,64 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractReqPageBO;
+import java.util.Date;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class OtherContractModApplyQryListNewBusiReqBO extends ContractReqPageBO {
+    private static final long serialVersionUID = 1L;
+    private Integer buyerPermission;
+    private Integer contractType;
+    private Integer isApprovalQry;
+    private Integer isListNoApprovalQryUnitMenuFlag;
+    private Integer isUnitMenuFlag;
+    private String orgPermissionFlag;
+    private String sellerUserCode;
+    private Integer tabId;
+    private String updateApplyCode;
+    private String updateApplyRemark;
+    private List<Integer> modifyStatusList;
+    private String updateApplyOperUserId;
+    private String updateApplyTimeStart;
+    private String updateApplyTimeEnd;
+    private Long contractId;
+    private String contractName;
+    private String contractCode;
+    private Long supplierId;
+    private String supplierCode;
+    private String supplierName;
+    private Long materialId;
+    private String materialDesc;
+    private String buyerNo;
+    private Long buyerId;
+    private String buyerName;
+    private Long createUserId;
+    private String createUserCode;
+    private String createTimeStart;
+    private String createTimeEnd;
+    private String contractApprovalTimeStart;
+    private String contractApprovalTimeEnd;
+    private String materialSource;
+    private String purchaseType;
+    private List<Integer> contractStatusList;
+    private String orderCode;
+    private List<Long> contractTypes;
+    private String updateApplyOperUserName;
+    private Integer modifyStatus;
+    private Integer updateApplyType;
+    private Integer contractStatus;
+    private Integer businessType;
+    private Date contractSignDateStart;
+    private Date contractSignDateEnd;
+    private String supplierConfirmUserName;
+    private Integer isDevCompany;
+    private String materialCode;
+    private String materialLongName;
+    private String createUserName;
+    private String contractApprovalUserName;
+    private Integer purchaseModifyStatus;
+    private String inqResultOrBiddingCode;
+    private String qryContractCode;
+    private Integer iseExcludeOutInfo;
+}

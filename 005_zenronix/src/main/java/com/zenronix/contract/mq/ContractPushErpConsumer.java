@@ -1,0 +1,40 @@
+package com.zenronix.contract.mq;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
+import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
+import com.zenronix.contract.busi.ContractPushErpBusiService;
+import com.zenronix.contract.busi.bo.ContractPushErpBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractPushErpBusiRspBO;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * 合同推送ERP消息消费者：消息内容为 ContractPushErpBusiReqBO 的 JSON
+ */
+public class ContractPushErpConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
+    private static final Logger log = LoggerFactory.getLogger(ContractPushErpConsumer.class);
+
+    @Autowired
+    private ContractPushErpBusiService contractPushErpBusiService;
+
+    @Override
+    public ProxyConsumerStatus onMessage(ProxyMessage message) {
+        String content = message.getContent();
+        log.info("合同推送ERP消息消费者——接收到的参数为：" + content);
+        try {
+            ContractPushErpBusiReqBO reqBO = JSONObject.parseObject(content, ContractPushErpBusiReqBO.class);
+            ContractPushErpBusiRspBO rspBO = contractPushErpBusiService.dealPushErp(reqBO);
+            if (!"0000".equals(rspBO.getRespCode())) {
+                log.error("合同推送ERP消息消费者-失败：" + rspBO.getRespDesc());
+            }
+        } catch (Exception e) {
+            log.error("合同推送ERP消息消费者-失败" + e.getMessage());
+        }
+        return ProxyConsumerStatus.CONSUME_SUCCESS;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class CContractDemanderUnitPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long orgId;
+    private Date createTime;
+    private Long relateId;
+    private Long id;
+}

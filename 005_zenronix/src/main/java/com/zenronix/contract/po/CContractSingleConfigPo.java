@@ -1,0 +1,17 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class CContractSingleConfigPo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+    private Date createTime;
+    private Long createUserId;
+    private String createUserCode;
+    private String createUserName;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractAcceptFailLogPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /** primary key */
+    private Long id;
+
+}

@@ -1,0 +1,82 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import lombok.Data;
+
+@Data
+public class ContractInfoItemTmpPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long itemId;
+    private Long relateId;
+    private String awardNumId;
+    private BigDecimal notIncludingTaxAmountTotal;
+    private BigDecimal taxAmountTotal;
+    private BigDecimal taxTotal;
+    private BigDecimal amount;
+    private Integer factoryPrice;
+    private Date createTime;
+    private Date updateTime;
+    private Date needArriveTime;
+    private Integer priceCategories;
+    private String delFlag;
+    private BigDecimal taxUnitPrice;
+    private BigDecimal unitPriceExcludingTax;
+    private BigDecimal taxAmount;
+    private BigDecimal notIncludingTaxAmount;
+    private String materialCode;
+    private String erpOrgCode;
+    private String planItemId;
+    private Long uuid;
+    private Integer rate;
+    private BigDecimal tax;
+    private String relateCode;
+    private Long orderId;
+    private Long relateItemId;
+    private Integer isUpdateItemStatus;
+    private List<String> updateFields;
+    private Map<String, String> beginUpdateInfo;
+    private BigDecimal orderNum;
+    private Integer jumpChangeStatus;
+    private String awardId;
+    private Integer guaranteePeriod;
+    private Integer supplyCycle;
+    private BigDecimal saleAmount;
+    private Integer saleStatus;
+    private BigDecimal quoteRate;
+    private BigDecimal metalContent;
+    private String taxCatalog;
+    private Long packId;
+    private Long updateApplyId;
+    private String inventoryOrganization;
+    private Long itemChangeId;
+    private Integer isCheckPlanItemId;
+    private Integer isPurchasePlanItem;
+    private Integer isPurchasePlanItemQryTemp;
+    private Integer isOutUpdateApplyId;
+    private Integer isCheckAwardNumId;
+    private Double itemNum;
+    private Long buyerId;
+    private String buyerNo;
+    private String buyerName;
+    private BigDecimal purchaseAmount;
+    private BigDecimal purchaseTaxUnitPrice;
+    private String catalogId;
+    private String catalogCode;
+    private String catalogName;
+    private String scheduleNo;
+    private BigDecimal unitPrice;
+    private BigDecimal totalAmount;
+    private BigDecimal bidderAmount;
+    private String awardUserName;
+    private String decCompanyName;
+    private String decCompanyCode;
+    private Long updateUserId;
+    private String updateUserName;
+    private String extFiled1;
+}

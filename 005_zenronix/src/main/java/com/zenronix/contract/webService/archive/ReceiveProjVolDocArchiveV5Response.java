@@ -1,0 +1,28 @@
+package com.zenronix.contract.webService.archive;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * receiveProjVolDocArchiveV5 的应答：归档系统返回的结果串
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "receiveProjVolDocArchiveV5Response", propOrder = {
+    "_return"
+})
+public class ReceiveProjVolDocArchiveV5Response {
+
+    @XmlElement(name = "return")
+    protected String _return;
+
+    public String getReturn() {
+        return _return;
+    }
+
+    public void setReturn(String value) {
+        this._return = value;
+    }
+
+}

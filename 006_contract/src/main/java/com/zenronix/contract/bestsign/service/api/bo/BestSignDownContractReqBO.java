@@ -1,0 +1,13 @@
+package com.zenronix.contract.bestsign.service.api.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BestSignDownContractReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String contractId;
+    private String fileName;
+}

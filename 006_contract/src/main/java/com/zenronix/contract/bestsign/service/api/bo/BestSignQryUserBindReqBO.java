@@ -1,0 +1,12 @@
+package com.zenronix.contract.bestsign.service.api.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class BestSignQryUserBindReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String devAccountId;
+}

@@ -1,0 +1,8 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.ContractOperTemplateTableBusiReqBO;
+import com.zenronix.contract.busi.bo.ContractOperTemplateTableBusiRspBO;
+
+public interface ContractOperTemplateTableBusiService {
+    ContractOperTemplateTableBusiRspBO operTemplateTable(ContractOperTemplateTableBusiReqBO busiReqBO);
+}

@@ -1,0 +1,8 @@
+package com.zenronix.contract.busi;
+
+import com.zenronix.contract.busi.bo.QueryContractModifyApplyApprovalListTabAmountBusiReqBO;
+import com.zenronix.contract.busi.bo.QueryContractModifyApplyApprovalListTabAmountBusiRspBO;
+
+public interface QueryContractModifyApplyApprovalListTabAmountBusiService {
+    QueryContractModifyApplyApprovalListTabAmountBusiRspBO queryContractModifyApplyApprovalListTabAmount(QueryContractModifyApplyApprovalListTabAmountBusiReqBO reqBO);
+}

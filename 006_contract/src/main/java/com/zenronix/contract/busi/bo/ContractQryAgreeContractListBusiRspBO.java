@@ -1,0 +1,13 @@
+package com.zenronix.contract.busi.bo;
+
+import com.zenronix.contract.ability.bo.ContractListBO;
+import com.zenronix.contract.ability.bo.ContractRspPageBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ContractQryAgreeContractListBusiRspBO extends ContractRspPageBO<ContractListBO> {
+
+    private static final long serialVersionUID = 8308899003594805470L;
+}

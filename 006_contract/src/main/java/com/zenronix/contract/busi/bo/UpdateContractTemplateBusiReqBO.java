@@ -1,0 +1,23 @@
+package com.zenronix.contract.busi.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+@Data
+public class UpdateContractTemplateBusiReqBO implements Serializable {
+
+    private static final long serialVersionUID = 8907013326192220713L;
+
+    private String templateContentName;
+
+    private String templateContentUrl;
+
+    private Long templateId;
+
+    private String templateCode;
+
+    private Long createDeptId;
+
+    private String createDeptName;
+}

@@ -1,0 +1,21 @@
+package com.zenronix.contract.po;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class CContractPartyLogPO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractPartyId;
+    private Long relateId;
+    private String relateCode;
+    private Date createTime;
+    private Date updateTime;
+    private Long createUserId;
+    private String createUserName;
+    private Long updateUserId;
+    private String updateUserName;
+}

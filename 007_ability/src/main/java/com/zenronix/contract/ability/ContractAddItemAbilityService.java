@@ -1,0 +1,25 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.ContractAddItemAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractAddItemAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 新增合同标的
+ *
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddItemAbilityService")
+public interface ContractAddItemAbilityService {
+
+    @PostMapping(value = "addContractItem")
+    ContractAddItemAbilityRspBO addContractItem(@RequestBody ContractAddItemAbilityReqBO contractAddItemAbilityReqBO);
+}

@@ -1,0 +1,24 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.ContractAddModApplyAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractAddModApplyAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 新增合同变更申请<br>
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddModApplyAbilityService")
+public interface ContractAddModApplyAbilityService {
+
+    @PostMapping(value = "addContractModApply")
+    ContractAddModApplyAbilityRspBO addContractModApply(@RequestBody ContractAddModApplyAbilityReqBO contractAddModApplyReq);
+}

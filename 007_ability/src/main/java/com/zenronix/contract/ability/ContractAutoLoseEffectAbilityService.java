@@ -1,0 +1,23 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.ContractAutoLoseEffectAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 合同到有效期后自动失效服务
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAutoLoseEffectAbilityService")
+public interface ContractAutoLoseEffectAbilityService {
+
+    @PostMapping(value = "operAutoLoseEffect")
+    ContractAutoLoseEffectAbilityRspBO operAutoLoseEffect();
+}

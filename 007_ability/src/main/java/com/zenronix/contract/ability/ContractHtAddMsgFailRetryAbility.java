@@ -1,0 +1,24 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.ContractHtAddMsgDealAbilityRspBO;
+import com.zenronix.contract.ability.bo.ContractHtAddMsgFailRetryAbilityReqBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/***
+ * 合同新增消息处理失败重试
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractHtAddMsgFailRetryAbility")
+public interface ContractHtAddMsgFailRetryAbility {
+
+    @PostMapping(value = "addHTMsgFaliDeal")
+    ContractHtAddMsgDealAbilityRspBO addHTMsgFaliDeal(@RequestBody ContractHtAddMsgFailRetryAbilityReqBO reqBO);
+}

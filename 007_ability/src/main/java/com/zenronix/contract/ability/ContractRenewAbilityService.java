@@ -1,0 +1,24 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.ContractRenewAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractRenewAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * REST endpoint for contract renewal; it delegates entirely to the busi service.
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractRenewAbilityService")
+public interface ContractRenewAbilityService {
+
+    @PostMapping(value = "renewContract")
+    ContractRenewAbilityRspBO renewContract(@RequestBody ContractRenewAbilityReqBO reqBO);
+}

@@ -1,0 +1,25 @@
+package com.zenronix.contract.ability;
+
+import com.zenronix.contract.ability.bo.CopyContractTemplateAbilityReqBO;
+import com.zenronix.contract.ability.bo.CopyContractTemplateAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 复制合同模板
+ * 
+ */
+@TempServiceInfo(group = "CONTRACT_GROUP", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "contract-service")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.CopyContractTemplateAbilityService")
+public interface CopyContractTemplateAbilityService {
+
+    @PostMapping(value = "copyContractTemplate")
+    CopyContractTemplateAbilityRspBO copyContractTemplate(@RequestBody CopyContractTemplateAbilityReqBO reqBO);
+}

@@ -1,0 +1,19 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 合同需求单位
+ */
+@Data
+public class CContractDemanderUnitBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 需求单位名称
+     */
+    private String orgName;
+}

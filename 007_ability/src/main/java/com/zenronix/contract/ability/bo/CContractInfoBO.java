@@ -1,0 +1,27 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import lombok.Data;
+
+@Data
+public class CContractInfoBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer businessType;
+
+    private BigDecimal contractAmount;
+
+    private Integer contractCategory;
+
+    private Integer contractType;
+
+    private Integer isJy;
+
+    private Integer materialCategory;
+
+    private String businessTypeStr;
+
+    private String contractTypeStr;
+}

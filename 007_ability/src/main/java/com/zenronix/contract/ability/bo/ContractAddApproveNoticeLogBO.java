@@ -1,0 +1,14 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractAddApproveNoticeLogBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long noticeUserId;
+    private String noticeUserCode;
+    private String noticeUserName;
+}

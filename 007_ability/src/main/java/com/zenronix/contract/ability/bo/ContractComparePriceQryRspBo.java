@@ -1,0 +1,9 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class ContractComparePriceQryRspBo extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+}

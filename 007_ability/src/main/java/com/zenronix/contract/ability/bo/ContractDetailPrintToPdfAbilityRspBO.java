@@ -1,0 +1,15 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+/**
+ * 合同详情打印出参
+ */
+@Data
+public class ContractDetailPrintToPdfAbilityRspBO extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private String fileName;
+    private String fileUrl;
+}

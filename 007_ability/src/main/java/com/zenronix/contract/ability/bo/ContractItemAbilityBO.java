@@ -1,0 +1,112 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class ContractItemAbilityBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer addRate;
+
+    private BigDecimal amount;
+
+    private String awardEmployeeNumber;
+
+    private String awardNumId;
+
+    private String awardUserName;
+
+    private String brandOrigin;
+
+    private Date createTime;
+
+    private String decCompanyCode;
+
+    private String decCompanyName;
+
+    private String deliveryDateDesc;
+
+    private String erpOrgCode;
+
+    private Integer factoryPrice;
+
+    private String factoryPriceStr;
+
+    private Long itemId;
+
+    private String materialCode;
+
+    private String materialDesc;
+
+    private Long materialId;
+
+    private String materialName;
+
+    private String needArriveTime;
+
+    private BigDecimal notIncludingTaxAmount;
+
+    private String planItemId;
+
+    private String poLineId;
+
+    private Integer priceCategories;
+
+    private Integer pushErpExist;
+
+    private Integer rate;
+
+    private Long relateId;
+
+    private Long relateItemId;
+
+    private String remark;
+
+    private BigDecimal saleAmount;
+
+    private Integer saleStatus;
+
+    private BigDecimal tax;
+
+    private BigDecimal taxAmount;
+
+    private BigDecimal taxUnitPrice;
+
+    private BigDecimal totalAmount;
+
+    private String unitName;
+
+    private BigDecimal unitPrice;
+
+    private BigDecimal unitPriceExcludingTax;
+
+    private Date updateTime;
+
+    private String componentID;
+
+    private String executionStandard;
+
+    private Integer guaranteePeriod;
+
+    private String inventoryOrganization;
+
+    private Long itemChangeId;
+
+    private BigDecimal metalContent;
+
+    private BigDecimal orderDeliveryDate;
+
+    private String priceCategoriesStr;
+
+    private String qualityTechnicalRequirements;
+
+    private BigDecimal quoteRate;
+
+    private String specificPurpose;
+
+    private Integer supplyCycle;
+}

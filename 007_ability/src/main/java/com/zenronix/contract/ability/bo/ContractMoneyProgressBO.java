@@ -1,0 +1,17 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * 合同金额进度
+ */
+@Data
+public class ContractMoneyProgressBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer nature;
+    private String natureStr;
+    private String money;
+}

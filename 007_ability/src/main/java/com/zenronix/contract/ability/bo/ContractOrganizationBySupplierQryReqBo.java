@@ -1,0 +1,10 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractOrganizationBySupplierQryReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractQueryDictionaryAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String pcode;
+
+    private String title;
+}

@@ -1,0 +1,12 @@
+package com.zenronix.contract.ability.bo;
+
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractQueryOrganizationAbilityRspBO extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<String> organizations;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractSaveStockChangeReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String changeNo;
+
+    private Long contractId;
+
+    private Long tempId;
+}

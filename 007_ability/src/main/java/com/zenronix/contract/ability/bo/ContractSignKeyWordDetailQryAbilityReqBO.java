@@ -1,0 +1,12 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class ContractSignKeyWordDetailQryAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long configId;
+}

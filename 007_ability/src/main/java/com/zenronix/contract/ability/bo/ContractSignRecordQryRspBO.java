@@ -1,0 +1,13 @@
+package com.zenronix.contract.ability.bo;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class ContractSignRecordQryRspBO extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private List<ContractSignRecordQryBO> rows;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class ContractSignatureUploadAbilityRspBO extends ContractRspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long fileId;
+}

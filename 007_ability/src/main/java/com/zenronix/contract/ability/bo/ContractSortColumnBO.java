@@ -1,0 +1,13 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * 排序列配置
+ */
+@Data
+public class ContractSortColumnBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.contract.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class ContractStockChangeHistoryQryReqBo extends ContractReqPageBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+}

@@ -1,0 +1,29 @@
+package com.zenronix.contract.ability.bo;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractTenderReportBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String awardId;
+
+    private String businessCode;
+
+    private String businessName;
+
+    private Integer dycSchemeType;
+
+    private List<ContractAwardResultItemBO> itemResultVoList;
+
+    private Long packId;
+
+    private String schemePackageId;
+
+    private Integer schemeType;
+
+    private Integer isDealerFlag;
+}

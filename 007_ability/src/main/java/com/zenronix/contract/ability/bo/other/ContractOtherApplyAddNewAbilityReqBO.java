@@ -1,0 +1,18 @@
+package com.zenronix.contract.ability.bo.other;
+
+import com.zenronix.contract.ability.bo.ContractReqInfoBO;
+import lombok.Data;
+
+@Data
+public class ContractOtherApplyAddNewAbilityReqBO extends ContractReqInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private Integer operType;
+
+    private String templateCode;
+
+    private Long updateApplyId;
+}

@@ -1,0 +1,27 @@
+package com.zenronix.contract.ability.bo.other;
+
+import java.io.Serializable;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+public class OtherContractModApplyInfoNewBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private Integer contractType;
+
+    private Integer modifyStatus;
+
+    private Integer purchaseModifyStatus;
+
+    private Long updateApplyId;
+
+    private Date updateApplyTime;
+
+    private Integer updateApplyType;
+
+    private String updateApplyTypeStr;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.contract.api.order.bo;
+
+import com.ohaotian.plugin.base.bo.RspBaseBO;
+import lombok.Data;
+
+@Data
+public class CreateContractOrderModifyApplyRspBO extends RspBaseBO {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long updateApplyId;
+
+    private String contractCode;
+}

@@ -1,0 +1,10 @@
+package com.zenronix.contract.api.order.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class MmcShopContractSaleAbilityConRspBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

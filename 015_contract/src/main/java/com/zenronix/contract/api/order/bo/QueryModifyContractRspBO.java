@@ -1,0 +1,14 @@
+package com.zenronix.contract.api.order.bo;
+
+import com.ohaotian.plugin.base.bo.RspPage;
+import lombok.Data;
+
+@Data
+public class QueryModifyContractRspBO extends RspPage<ContractModifyApplyBO> {
+
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+
+    private String respDesc;
+}

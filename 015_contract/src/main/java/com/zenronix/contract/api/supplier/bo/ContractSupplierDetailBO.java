@@ -1,0 +1,22 @@
+package com.zenronix.contract.api.supplier.bo;
+
+import com.zenronix.contract.api.agreement.bo.ContractAccessoryRspBO;
+import com.zenronix.contract.api.maintenance.bo.ContractSupplierLadderRspBO;
+import com.zenronix.contract.api.maintenance.bo.ContractSupplierSaleRspBO;
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class ContractSupplierDetailBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String contractId;
+
+    private List<ContractSupplierSaleRspBO> contractSupplierSaleRspBOList;
+
+    private List<ContractSupplierLadderRspBO> contractSupplierLadderRspBOList;
+
+    private List<ContractAccessoryRspBO> contractAccessoryRspBOList;
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the maker's web exception handling (no registry serves it): a ZTBusinessException
+ * thrown by an endpoint reaches the caller as a JSON answer carrying its message, in the shape of
+ * the program's answers (code/message of RspBaseBO, respCode/respDesc of the ability answers),
+ * with the failure code "8888" the services use.
+ */
+package com.ohaotian.plugin.base.exception;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.RestControllerAdvice;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@RestControllerAdvice
+public class BusinessExceptionHandler {
+
+    private static final Logger log = LoggerFactory.getLogger(BusinessExceptionHandler.class);
+
+    static final String FAILED = "8888";
+
+    @ExceptionHandler(ZTBusinessException.class)
+    public Map<String, Object> handle(ZTBusinessException e) {
+        log.warn("business exception: {}", e.getMessage(), e);
+        String message = e.resolverException();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", FAILED);
+        answer.put("message", message);
+        answer.put("respCode", FAILED);
+        answer.put("respDesc", message);
+        return answer;
+    }
+}

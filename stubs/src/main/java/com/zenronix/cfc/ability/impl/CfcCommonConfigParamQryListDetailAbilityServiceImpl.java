@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the configuration centre's common configuration parameters (cfc), in process: keeps the
+ * parameters of each centre and group and answers those of the group asked for, paged (page number -1:
+ * all).
+ */
+package com.zenronix.cfc.ability.impl;
+
+import com.zenronix.cfc.ability.api.CfcCommonConfigParamQryListDetailAbilityService;
+import com.zenronix.cfc.ability.bo.CfcCommonConfigParamBO;
+import com.zenronix.cfc.ability.bo.CfcCommonConfigParamQryListDetailReqBO;
+import com.zenronix.cfc.ability.bo.CfcCommonConfigParamQryListDetailRspBO;
+import com.zenronix.dyc.base.utils.JUtil;
+import org.springframework.stereotype.Service;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+@Service
+public class CfcCommonConfigParamQryListDetailAbilityServiceImpl implements CfcCommonConfigParamQryListDetailAbilityService {
+
+    private final List<CfcCommonConfigParamBO> params = new CopyOnWriteArrayList<>();
+
+    /** Keeps (or replaces, by centre, group and relId) a parameter. */
+    public void saveConfigParam(CfcCommonConfigParamBO param) {
+        params.removeIf(p -> Objects.equals(p.getCenter(), param.getCenter()) && Objects.equals(p.getGroupCode(), param.getGroupCode())
+                && Objects.equals(p.getRelId(), param.getRelId()));
+        params.add(JUtil.js(param, CfcCommonConfigParamBO.class));
+    }
+
+    @Override
+    public CfcCommonConfigParamQryListDetailRspBO qryConfigParamList(CfcCommonConfigParamQryListDetailReqBO reqBO) {
+        List<CfcCommonConfigParamBO> all = params.stream()
+                .filter(p -> reqBO.getCenter() == null || reqBO.getCenter().equals(p.getCenter()))
+                .filter(p -> reqBO.getGroupCode() == null || reqBO.getGroupCode().equals(p.getGroupCode()))
+                .map(p -> JUtil.js(p, CfcCommonConfigParamBO.class))
+                .collect(Collectors.toList());
+        boolean everything = reqBO.getPageNo() != null && reqBO.getPageNo() == -1;
+        int pageNo = everything || reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
+        int pageSize = everything || reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
+        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        CfcCommonConfigParamQryListDetailRspBO rspBO = new CfcCommonConfigParamQryListDetailRspBO();
+        rspBO.setRows(new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
+        rspBO.setPageNo(pageNo);
+        rspBO.setRecordsTotal(all.size());
+        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        return rspBO;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the member centre's user model (dyc umc): user query.
+ */
+package com.zenronix.dyc.umc.model.user.qrybo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UmcUserInfoQryBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long userId;
+
+    private Long orgId;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the member centre's enterprise API (dyc umc enterprise): organisation detail request.
+ */
+package com.zenronix.dyc.umc.service.enterprise.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class UmcQryOrgInfoDetailReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long orgId;
+}

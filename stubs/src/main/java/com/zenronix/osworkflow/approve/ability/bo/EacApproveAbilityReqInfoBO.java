@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the workflow (approval process) service: a request of the workflow (approval process) service, with only the members the contract code uses.
+ */
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EacApproveAbilityReqInfoBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long taskId;
+    /** pass or reject */
+    private String approveResult;
+    private String approveAdvice;
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the workflow (approval process) service: a request of the workflow (approval process) service, with only the members the contract code uses.
+ */
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EacOperLogAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String procInstId;
+    private String action;
+    private String userId;
+    private String userName;
+    private String orgId;
+    private String orgName;
+}

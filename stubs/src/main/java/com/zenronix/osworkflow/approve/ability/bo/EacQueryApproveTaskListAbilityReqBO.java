@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the workflow (approval process) service: a request of the workflow (approval process) service, with only the members the contract code uses.
+ */
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EacQueryApproveTaskListAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String procInstId;
+    /** ACTIVE or COMPLETED; empty for all */
+    private String status;
+    private Integer pageNo;
+    private Integer pageSize;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the workflow (approval process) service: a request of the workflow (approval process) service, with only the members the contract code uses.
+ */
+package com.zenronix.osworkflow.approve.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class EacRuInstAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String approveInstId;
+}

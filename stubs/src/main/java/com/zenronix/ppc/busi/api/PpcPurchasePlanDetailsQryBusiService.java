@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the purchase-plan (ppc) service: the detail of a purchase plan. The contract code only injects it and calls
+ * none of its methods.
+ */
+package com.zenronix.ppc.busi.api;
+
+public interface PpcPurchasePlanDetailsQryBusiService {
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the purchase-plan (ppc) service: the detail of a calibration (award). Nothing in the contract code calls a method of
+ * it, so it holds none.
+ */
+package com.zenronix.ppc.busi.impl;
+
+import com.zenronix.ppc.busi.api.CalibrationDetailBusiService;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class CalibrationDetailBusiServiceImpl implements CalibrationDetailBusiService {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the to-do (wait-done) service: a request of the to-do (wait-done) service, with only the members the contract code uses.
+ */
+package com.zenronix.todo.ability.bo;
+
+import java.util.List;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class TodoAddAlreadyDoneAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String centerCode;
+    private String busiCode;
+    private String handleUserNo;
+    private Integer contractType;
+    private List<TodoAddAlreadyDoneAbilityParamBO> doneList;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the approval centre service (uac): the result of an approver's decision.
+package com.zenronix.uac.ability.bo;
+
+import com.zenronix.uac.base.bo.UacRspBaseBO;
+import lombok.Data;
+
+@Data
+public class UacNoTaskAuditOrderAuditRspBO extends UacRspBaseBO {
+    private UacNoneInstanceBO noneInstanceBO;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the member centre service (umc): the material-permission query of a user, by the user's ERP code.
+package com.zenronix.umc.general.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class DycUmcQueryMaterialPermissionReqBo {
+    private String erpCode;
+    private String notTree;
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the order centre's "tie an order to a contract" response (uoc).
+ */
+package com.zenronix.uoc.common.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebUpdateOrderRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+
+    private String respDesc;
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the order centre's "orders referenced by a contract" response (uoc).
+ */
+package com.zenronix.uoc.common.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class PebUpdateRelOrderAbilityRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+
+    private String respDesc;
+
+    private Integer updateCount;
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the behaviour-warning (xwgl) service: a response of the behaviour-warning (xwgl) service, with only the members the contract code uses.
+ */
+package com.zenronix.xwgl.ability.bo;
+
+import java.util.List;
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class XwglQryDeduplicationRuleNoAbilityRspBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+    private String respDesc;
+    /** the business ids given that have no warning log yet for the rules */
+    private List<String> businessIdList;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the behaviour-warning (xwgl) service: a request of the behaviour-warning (xwgl) service, with only the members the contract code uses.
+ */
+package com.zenronix.xwgl.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class XwglRuleGetNoauthDetailReqBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String ruleNo;
+}

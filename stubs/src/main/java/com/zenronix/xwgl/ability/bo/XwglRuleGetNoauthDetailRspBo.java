@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the behaviour-warning (xwgl) service: a response of the behaviour-warning (xwgl) service, with only the members the contract code uses.
+ */
+package com.zenronix.xwgl.ability.bo;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class XwglRuleGetNoauthDetailRspBo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String respCode;
+    private String respDesc;
+    private String ruleNo;
+    private Long ruleId;
+    private String ruleName;
+    private String ruleContent;
+    /** the rule's variable, put for {*} in the rule text */
+    private String ruleManagementVariableValue;
+}
