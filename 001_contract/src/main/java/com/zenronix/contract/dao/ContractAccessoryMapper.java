@@ -59,6 +59,8 @@ public interface ContractAccessoryMapper {
      */
     int updateByPrimaryKeySelective(ContractAccessoryPO record);
 
+    int updateByPrimaryKeySelective(ContractAccessoryPo record);
+
     int updateByPrimaryKey(ContractAccessoryPO record);
 
     List<ContractAccessoryPo> qryByCondition(ContractAccessoryPo param);

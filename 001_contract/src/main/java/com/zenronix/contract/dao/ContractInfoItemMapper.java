@@ -90,6 +90,10 @@ public interface ContractInfoItemMapper {
 
     List<ContractInfoItemPO> selectItemByContractId(Long contractId);
 
+    int updateInItSupplyCycleAndGuaranteePeriodDateByContractId(Long contractId);
+
+    int updateInItSupplyCycleAndGuaranteePeriodDateByupdateApplyId(Long updateApplyId);
+
     List<ContractInfoItemPO> selectContractOrderIdByOrderIds(ContractInfoItemPO record);
 
     List<ContractInfoItemPO> selectOnDealerAwardIdByAwardIds(ContractInfoItemPO record);

@@ -17,6 +17,8 @@ public interface ContractInfoChangeMapper {
 
     ContractInfoChangePO selectByPrimaryKey(Long updateApplyId);
 
+    ContractInfoChangePO selectByUpdateApplyCode(String updateApplyCode);
+
     int updateByPrimaryKeySelective(ContractInfoChangePO record);
 
     int updateDirectAssignment(ContractInfoChangePO record);

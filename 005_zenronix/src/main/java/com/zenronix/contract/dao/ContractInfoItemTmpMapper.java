@@ -28,6 +28,10 @@ public interface ContractInfoItemTmpMapper {
 
     int deleteByChangeID(@Param("list") List<ContractInfoItemTmpPO> list);
 
+    int deleteByChangeUpdateApplyId(Long updateApplyId);
+
+    int updateInItSupplyCycleAndGuaranteePeriodDate(Long contractId);
+
     List<ContractInfoItemTmpPO> getList(ContractInfoItemTmpPO record);
 
     List<ContractInfoItemTmpPO> getListByItemIds(@Param("itemIds") List<Long> itemIds);

@@ -9,4 +9,5 @@ public class CContractDemanderUnitLogPO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Long id;
+    private String extFiled1;
 }

@@ -13,4 +13,7 @@ public class CContractDemanderUnitPO implements Serializable {
     private Date createTime;
     private Long relateId;
     private Long id;
+    private String createUserCode;
+    private Long createUserId;
+    private String createUserName;
 }

@@ -14,4 +14,5 @@ public class CContractInfoItemHistoryLogPO implements Serializable {
     private Integer rate;
     private BigDecimal taxUnitPrice;
     private Long updateApplyId;
+    private String updateApplyCode;
 }

@@ -18,4 +18,15 @@ public class CContractSignInitLogPO implements Serializable {
     private Long contractId;
     private Integer contractPageNo;
     private Long id;
+    private String firstPartySealTel;
+    private String firstPartySignTel;
+    private String firstPartySignType;
+    private String secondPartySealTel;
+    private String secondPartySignTel;
+    private String secondPartySignType;
+    private String thirdPartySealName;
+    private String thirdPartySealTel;
+    private String thirdPartySignName;
+    private String thirdPartySignTel;
+    private String thirdPartySignType;
 }

@@ -30,4 +30,5 @@ public class ContractInfoChangeItemPO implements Serializable {
     private Long buyerId;
     private String buyerNo;
     private String buyerName;
+    private String relateCode;
 }

@@ -99,4 +99,11 @@ public class ContractInfoItemPO implements Serializable {
     private String catalogId;
     private String catalogCode;
     private String catalogName;
+    private String componentID;
+    private String materialLongName;
+    private String purchaseAgreementCode;
+    private String purchaseAgreementName;
+    private String qualityTechnicalRequirements;
+    private String unitId;
+    private String userCompanyName;
 }

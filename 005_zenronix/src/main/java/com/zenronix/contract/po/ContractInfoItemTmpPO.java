@@ -79,4 +79,6 @@ public class ContractInfoItemTmpPO implements Serializable {
     private Long updateUserId;
     private String updateUserName;
     private String extFiled1;
+    private String batchAfterRefresh;
+    private String userCompanyName;
 }

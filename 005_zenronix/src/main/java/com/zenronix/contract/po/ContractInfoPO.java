@@ -300,4 +300,7 @@ public class ContractInfoPO implements Serializable {
     private List<Long> purchaserIds;
     private Long saleOrderId;
     private String saleOrderCode;
+    private Long contractTax;
+    private Long orderId;
+    private String returnLegalContractCode;
 }

@@ -24,4 +24,7 @@ public class ContractMoneyProgressPO implements Serializable {
     private String desc1;
     private Integer nature;
     private Long id;
+    private String updateUserCode;
+    private Long updateUserId;
+    private String updateUserName;
 }

@@ -30,4 +30,9 @@ public class ContractOrderTaskInstPo implements Serializable {
     private List<Integer> objTypes;
     private Long dealOperId;
     private String dealName;
+    private String dealOperOrgCode;
+    private String parentProcInstId;
+    private String procDefId;
+    private String procState;
+    private String procTaskId;
 }

@@ -13,4 +13,5 @@ public class ContractPushUpdateOrderItemFailLogPO implements Serializable {
     private Integer status;
     private String msg;
     private Long id;
+    private String reqJson;
 }

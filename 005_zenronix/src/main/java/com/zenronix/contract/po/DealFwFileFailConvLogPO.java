@@ -13,4 +13,6 @@ public class DealFwFileFailConvLogPO implements Serializable {
     private Integer relateType;
     private Integer status;
     private Long id;
+
+    private Long relateId;
 }

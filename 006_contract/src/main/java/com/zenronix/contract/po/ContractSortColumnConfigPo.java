@@ -8,4 +8,5 @@ public class ContractSortColumnConfigPo implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String busiTableId;
 }

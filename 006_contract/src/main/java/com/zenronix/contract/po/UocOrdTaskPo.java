@@ -52,6 +52,14 @@ public class UocOrdTaskPo implements Serializable {
 	private Integer auditResult;
 	//排序字段
 	private String orderBy;
+
+	private java.util.List<Long> orderIdList;
+	public java.util.List<Long> getOrderIdList() {
+		return orderIdList;
+	}
+	public void setOrderIdList(java.util.List<Long> orderIdList) {
+		this.orderIdList = orderIdList;
+	}
 	public String getTaskId() {
 		return taskId;
 

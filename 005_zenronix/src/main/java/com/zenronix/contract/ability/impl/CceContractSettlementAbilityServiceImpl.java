@@ -152,6 +152,42 @@ public class CceContractSettlementAbilityServiceImpl implements CceContractSettl
     }
 
     /**
+     * 工程合同需方分期付款金额统计：工程合同的分期付款节点存于本合同的结算明细，每期金额按合同金额乘付款比例算出。
+     */
+    @PostMapping("qryEngineeringContractSettlement")
+    public CceContractSettlementRspBO qryEngineeringContractSettlement(@RequestBody CceContractSettlementReqBO reqBO) {
+        CceContractSettlementRspBO rspBO = new CceContractSettlementRspBO();
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        if (reqBO.getContractId() == null) {
+            throw new ZTBusinessException("合同id不能为空");
+        }
+        ContractDetailInfoBO contractDetailInfoBO = new ContractDetailInfoBO();
+        contractDetailInfoBO.setContractId(reqBO.getContractId());
+        ContractDetailInfoBO contractDetailInfo = contractInfoMapper.selectContractDetailInfo(contractDetailInfoBO);
+        if (null == contractDetailInfo) {
+            throw new ZTBusinessException("合同不存在");
+        }
+        BigDecimal contractAmount = null == contractDetailInfo.getContractAmount() ? BigDecimal.ZERO : BigDecimal.valueOf(contractDetailInfo.getContractAmount());
+        ContractSettlementDetailPO detailPO = new ContractSettlementDetailPO();
+        detailPO.setRelateId(reqBO.getContractId());
+        List<ContractSettlementDetailPO> list = contractSettlementDetailMapper.getList(detailPO);
+        List<ContractSettlementDetailBo> settlementDetailBos = new ArrayList<>();
+        if (CollectionUtils.isNotEmpty(list)) {
+            settlementDetailBos = JSONArray.parseArray(JSONObject.toJSONString(list), ContractSettlementDetailBo.class);
+            settlementDetailBos.forEach(e -> {
+                e.setContractName(contractDetailInfo.getContractName());
+                e.setContractCode(contractDetailInfo.getContractCode());
+                BigDecimal payPercent = null == e.getPayPercent() ? BigDecimal.ZERO : e.getPayPercent();
+                e.setContractDetailAmount(contractAmount.multiply(payPercent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP));
+                e.setPlanAmount(e.getContractDetailAmount());
+            });
+        }
+        rspBO.setSettlementDetailBos(settlementDetailBos);
+        return rspBO;
+    }
+
+    /**
      * Returns an empty response, with no list set, for a null request or an empty id list.
      */
     @PostMapping("qryContractDay")

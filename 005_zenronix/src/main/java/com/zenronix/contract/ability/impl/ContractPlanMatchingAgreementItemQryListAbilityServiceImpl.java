@@ -5,9 +5,15 @@ import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.contract.ability.ContractPlanMatchingAgreementItemQryListAbilityService;
 import com.zenronix.contract.ability.bo.ContractPlanMatchingAgreementItemQryListAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractPlanMatchingAgreementItemQryListAbilityRspBO;
+import com.zenronix.contract.ability.bo.ContractPushLegalAbilityReqBO;
 import com.zenronix.contract.busi.ContractPlanMatchingAgreementItemQryListBusiService;
 import com.zenronix.contract.busi.bo.ContractPlanMatchingAgreementItemQryListBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractPlanMatchingAgreementItemQryListBusiRspBO;
+import com.zenronix.contract.dao.ContractInfoItemMapper;
+import com.zenronix.contract.po.ContractInfoItemPO;
+
+import java.util.List;
+import java.util.Map;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -27,6 +33,8 @@ public class ContractPlanMatchingAgreementItemQryListAbilityServiceImpl implemen
 
     @Autowired
     private ContractPlanMatchingAgreementItemQryListBusiService contractPlanMatchingAgreementItemQryListBusiService;
+    @Autowired
+    private ContractInfoItemMapper contractInfoItemMapper;
 
     @PostMapping("qryAgreementItemList")
     public ContractPlanMatchingAgreementItemQryListAbilityRspBO qryAgreementItemList(@RequestBody ContractPlanMatchingAgreementItemQryListAbilityReqBO reqBO) {
@@ -38,6 +46,15 @@ public class ContractPlanMatchingAgreementItemQryListAbilityServiceImpl implemen
         BeanUtils.copyProperties(reqBO, busiReqBO);
         ContractPlanMatchingAgreementItemQryListBusiRspBO busiRspBO = contractPlanMatchingAgreementItemQryListBusiService.qryAgreementItemList(busiReqBO);
         return JSONObject.parseObject(JSONObject.toJSONString(busiRspBO), ContractPlanMatchingAgreementItemQryListAbilityRspBO.class);
+    }
+
+    /**
+     * 查询合同明细：按合同id取出该合同的明细行，以键值形式返回。
+     */
+    @PostMapping("selectContractItem")
+    public List<Map> selectContractItem(@RequestBody ContractPushLegalAbilityReqBO reqBO) {
+        List<ContractInfoItemPO> itemList = contractInfoItemMapper.selectItemByContractId(reqBO.getContractId());
+        return JSONObject.parseArray(JSONObject.toJSONString(itemList), Map.class);
     }
 
     /**

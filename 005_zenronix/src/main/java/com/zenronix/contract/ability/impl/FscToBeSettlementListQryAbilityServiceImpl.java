@@ -43,7 +43,7 @@ public class FscToBeSettlementListQryAbilityServiceImpl implements FscToBeSettle
         // with matching names act as filters.
         FscOrderPO fscOrderPO = JSON.parseObject(JSON.toJSONString(reqBO), FscOrderPO.class);
         // PageHelper pages only the first query run inside doSelectPage, here the join query.
-        Page<FscOrderPO> page = (Page<FscOrderPO>) PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
+        Page<FscOrderPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
                 .doSelectPage(() -> fscOrderMapper.getJoinListPage(fscOrderPO));
         List<FscOrderPO> fscOrderPOList = page.getResult();
         // An empty page returns a response with no rows and no paging fields set.

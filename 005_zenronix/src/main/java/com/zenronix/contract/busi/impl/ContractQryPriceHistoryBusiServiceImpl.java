@@ -3,7 +3,7 @@ package com.zenronix.contract.busi.impl;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
 import com.zenronix.contract.busi.ContractQryPriceHistoryBusiService;
-import com.zenronix.contract.busi.bo.ContractPriceHistoryInfoBO;
+import com.zenronix.contract.ability.bo.ContractPriceHistoryInfoBO;
 import com.zenronix.contract.busi.bo.ContractQryPriceHistoryBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractQryPriceHistoryBusiRspBO;
 import com.zenronix.contract.dao.ContractPriceHistoryMapper;

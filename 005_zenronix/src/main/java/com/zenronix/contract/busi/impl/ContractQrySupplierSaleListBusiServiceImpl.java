@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.github.pagehelper.Page;
 import com.github.pagehelper.PageHelper;
-import com.zenronix.contract.ability.bo.ContractSupplierSaleBO;
+import com.zenronix.contract.api.supplier.bo.ContractSupplierSaleBO;
 import com.zenronix.contract.busi.ContractQrySupplierSaleListBusiService;
 import com.zenronix.contract.busi.bo.ContractQrySupplierSaleListBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractQrySupplierSaleListBusiRspBO;

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * reply back; it adds no rules of its own.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.AddContractTemplateAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.AddContractTemplateAbilityService")
 public class AddContractTemplateAbilityServiceImpl implements AddContractTemplateAbilityService {
 
     @Autowired

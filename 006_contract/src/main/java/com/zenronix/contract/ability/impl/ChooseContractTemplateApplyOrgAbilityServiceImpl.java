@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.RestController;
  * reaches the busi layer.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ChooseContractTemplateApplyOrgAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ChooseContractTemplateApplyOrgAbilityService")
 public class ChooseContractTemplateApplyOrgAbilityServiceImpl implements ChooseContractTemplateApplyOrgAbilityService {
 
     @Autowired

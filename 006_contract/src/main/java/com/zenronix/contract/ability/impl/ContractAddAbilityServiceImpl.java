@@ -33,7 +33,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractAddAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddAbilityService")
 public class ContractAddAbilityServiceImpl implements ContractAddAbilityService {
     /**
      * Saves a contract through the busi layer, and for a paid contract also publishes a message

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractAddItemAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddItemAbilityService")
 public class ContractAddItemAbilityServiceImpl implements ContractAddItemAbilityService {
     /**
      * Adds a contract item by handing the request to the busi service.

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 新增合同变更申请<br>
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractAddModApplyAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddModApplyAbilityService")
 public class ContractAddModApplyAbilityServiceImpl implements ContractAddModApplyAbilityService {
 
     /**

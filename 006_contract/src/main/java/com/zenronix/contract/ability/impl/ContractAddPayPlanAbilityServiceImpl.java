@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractAddPayPlanAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAddPayPlanAbilityService")
 public class ContractAddPayPlanAbilityServiceImpl implements ContractAddPayPlanAbilityService {
     /**
      * Adds a payment plan by passing the request to the busi service.

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractApplyAddAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractApplyAddAbilityService")
 public class ContractApplyAddAbilityServiceImpl implements ContractApplyAddAbilityService {
     /**
      * Adds a contract application form by passing the request to the busi service.

@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同到有效期后自动失效服务
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractAutoLoseEffectAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractAutoLoseEffectAbilityService")
 public class ContractAutoLoseEffectAbilityServiceImpl implements ContractAutoLoseEffectAbilityService {
 
     private static final Logger log = LoggerFactory.getLogger(ContractAutoLoseEffectAbilityServiceImpl.class);

@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractBestSignAutoSignAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractBestSignAutoSignAbilityService")
 public class ContractBestSignAutoSignAbilityServiceImpl implements ContractBestSignAutoSignAbilityService {
 
     @Autowired

@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractBestSignCreateLinkAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractBestSignCreateLinkAbilityService")
 public class ContractBestSignCreateLinkAbilityServiceImpl implements ContractBestSignCreateLinkAbilityService {
 
     @Autowired

@@ -97,7 +97,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDetailPrintToPdfAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDetailPrintToPdfAbilityService")
 public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetailPrintToPdfAbilityService {
 
     private static final Logger log = LoggerFactory.getLogger(ContractDetailPrintToPdfAbilityServiceImpl.class);

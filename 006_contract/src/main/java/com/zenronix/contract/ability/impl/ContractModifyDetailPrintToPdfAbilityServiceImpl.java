@@ -85,7 +85,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同变更申请表打印
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractModifyDetailPrintToPdfAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractModifyDetailPrintToPdfAbilityService")
 public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements ContractModifyDetailPrintToPdfAbilityService {
 
     private static final Logger log = LoggerFactory.getLogger(ContractModifyDetailPrintToPdfAbilityServiceImpl.class);

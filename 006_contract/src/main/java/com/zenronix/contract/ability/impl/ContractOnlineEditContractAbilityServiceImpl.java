@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * @Description: 合同-在线编辑合同 服务Impl
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractOnlineEditContractAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractOnlineEditContractAbilityService")
 public class ContractOnlineEditContractAbilityServiceImpl implements ContractOnlineEditContractAbilityService {
 
     @Autowired

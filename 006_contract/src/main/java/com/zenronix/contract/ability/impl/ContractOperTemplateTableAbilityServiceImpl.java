@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController;
  * @Description: 合同中心-合同模版表体操作API Impl
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractOperTemplateTableAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractOperTemplateTableAbilityService")
 public class ContractOperTemplateTableAbilityServiceImpl implements ContractOperTemplateTableAbilityService {
 
     @Autowired

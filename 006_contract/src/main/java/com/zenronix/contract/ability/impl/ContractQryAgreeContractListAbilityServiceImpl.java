@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * @Description: 合同-查询协议合同列表 服务Impl
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryAgreeContractListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryAgreeContractListAbilityService")
 public class ContractQryAgreeContractListAbilityServiceImpl implements ContractQryAgreeContractListAbilityService {
 
     @Autowired

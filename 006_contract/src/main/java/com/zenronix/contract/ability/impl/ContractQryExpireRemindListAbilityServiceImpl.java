@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同维护-合同到期提醒列表查询-服务实现（供其他组件平台调用）
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractExpireRemindQryListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractExpireRemindQryListAbilityService")
 public class ContractQryExpireRemindListAbilityServiceImpl implements ContractExpireRemindQryListAbilityService {
 
     @Autowired

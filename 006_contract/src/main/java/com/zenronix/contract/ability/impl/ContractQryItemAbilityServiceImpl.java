@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * （合同品目查询服改）（供其他组件平台调用）
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryItemAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryItemAbilityService")
 public class ContractQryItemAbilityServiceImpl implements ContractQryItemAbilityService {
 
     @Autowired

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同维护-合同查询-服务实现（供其他组件平台调用）
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryListAbilityService")
 public class ContractQryListAbilityServiceImpl implements ContractQryListAbilityService {
 
     @Autowired

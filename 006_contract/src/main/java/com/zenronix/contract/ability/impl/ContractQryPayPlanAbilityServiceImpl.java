@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryPayPlanAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryPayPlanAbilityService")
 public class ContractQryPayPlanAbilityServiceImpl implements ContractQryPayPlanAbilityService {
     @Autowired
     private ContractQryPayPlanBusiService contractQryPayPlanBusi;

@@ -30,7 +30,7 @@ import org.springframework.web.bind.annotation.RestController;
  */
 @Service
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQrySortColumnConfigAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQrySortColumnConfigAbilityService")
 public class ContractQrySortColumnConfigAbilityServiceImpl implements ContractQrySortColumnConfigAbilityService {
 
 

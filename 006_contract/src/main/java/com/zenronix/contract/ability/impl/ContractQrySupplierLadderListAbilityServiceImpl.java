@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQrySupplierLadderListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQrySupplierLadderListAbilityService")
 public class ContractQrySupplierLadderListAbilityServiceImpl implements ContractQrySupplierLadderListAbilityService {
 
     @Autowired

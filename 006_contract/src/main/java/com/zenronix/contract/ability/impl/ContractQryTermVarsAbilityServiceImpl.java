@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同维护-查询标准条款变量支握(手工录入变量)（供其他组件平台调用）
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryTermVarsAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryTermVarsAbilityService")
 public class ContractQryTermVarsAbilityServiceImpl implements ContractQryTermVarsAbilityService {
 
     @Autowired

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  *
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryTermsDetailAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryTermsDetailAbilityService")
 public class ContractQryTermsDetailAbilityServiceImpl implements ContractQryTermsDetailAbilityService {
 
     @Autowired

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * the result back, with no checks of its own.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryTermsDropDownAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryTermsDropDownAbilityService")
 public class ContractQryTermsDropDownAbilityServiceImpl implements ContractQryTermsDropDownAbilityService {
     @Autowired
     private ContractQryTermsDropDownBusiService contractQryTermsDropDownBusiService;

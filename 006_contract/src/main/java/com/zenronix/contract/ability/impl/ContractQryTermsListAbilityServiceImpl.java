@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * busi objects.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractQryTermsListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractQryTermsListAbilityService")
 public class ContractQryTermsListAbilityServiceImpl implements ContractQryTermsListAbilityService {
 
     @Autowired

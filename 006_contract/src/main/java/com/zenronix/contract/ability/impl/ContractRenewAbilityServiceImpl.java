@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * REST endpoint for contract renewal; it delegates entirely to the busi service.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractRenewAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractRenewAbilityService")
 public class ContractRenewAbilityServiceImpl implements ContractRenewAbilityService {
 
     @Autowired

@@ -60,7 +60,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractSendBestSignAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractSendBestSignAbilityService")
 public class ContractSendBestSignAbilityServiceImpl implements ContractSendBestSignAbilityService {
 
     private static final Logger log = LoggerFactory.getLogger(ContractSendBestSignAbilityServiceImpl.class);

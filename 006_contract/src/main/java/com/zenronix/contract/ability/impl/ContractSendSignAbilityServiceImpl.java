@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 外部处理发送签署
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractSendSignAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractSendSignAbilityService")
 public class ContractSendSignAbilityServiceImpl implements ContractSendSignAbilityService {
 
     /**

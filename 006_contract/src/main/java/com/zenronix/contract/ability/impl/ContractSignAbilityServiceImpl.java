@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同处理签署
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractSignAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractSignAbilityService")
 public class ContractSignAbilityServiceImpl implements ContractSignAbilityService {
 
     /**

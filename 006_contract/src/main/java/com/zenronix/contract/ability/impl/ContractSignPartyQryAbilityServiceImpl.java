@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RestController;
  */
 @Data
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractSignPartyQryAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractSignPartyQryAbilityService")
 public class ContractSignPartyQryAbilityServiceImpl implements ContractSignPartyQryAbilityService {
     @Autowired
     private ContractSignPartyQryBusiService contractSignPartyQryBusiService;

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同启动签署
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractStartSignAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractStartSignAbilityService")
 public class ContractStartSignAbilityServiceImpl implements ContractStartSignAbilityService {
 
     /**

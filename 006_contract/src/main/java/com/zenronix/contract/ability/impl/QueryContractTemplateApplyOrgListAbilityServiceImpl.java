@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 描述:查询合同模板适用单位列表
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.QueryContractTemplateApplyOrgListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.QueryContractTemplateApplyOrgListAbilityService")
 public class QueryContractTemplateApplyOrgListAbilityServiceImpl implements QueryContractTemplateApplyOrgListAbilityService {
 
     /**

@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 描述:查询合同模板详情
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.QueryContractTemplateDetailsAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.QueryContractTemplateDetailsAbilityService")
 public class QueryContractTemplateDetailsAbilityServiceImpl implements QueryContractTemplateDetailsAbilityService {
 
     /**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 描述:查询合同模板下拉列表
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.QueryContractTemplateDropDownAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.QueryContractTemplateDropDownAbilityService")
 public class QueryContractTemplateDropDownAbilityServiceImpl implements QueryContractTemplateDropDownAbilityService {
 
     /**

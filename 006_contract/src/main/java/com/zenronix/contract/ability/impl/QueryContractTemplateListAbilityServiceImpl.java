@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 描述:查询合同模板列表
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.QueryContractTemplateListAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.QueryContractTemplateListAbilityService")
 public class QueryContractTemplateListAbilityServiceImpl implements QueryContractTemplateListAbilityService {
 
     /**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 描述:编辑合同
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.UpdateContractInfoAbilityService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.UpdateContractInfoAbilityService")
 public class UpdateContractInfoAbilityServiceImpl implements UpdateContractInfoAbilityService {
 
     /**

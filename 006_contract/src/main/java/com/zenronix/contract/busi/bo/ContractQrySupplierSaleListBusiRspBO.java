@@ -1,7 +1,7 @@
 package com.zenronix.contract.busi.bo;
 
 import com.zenronix.contract.ability.bo.ContractRspPageBO;
-import com.zenronix.contract.ability.bo.ContractSupplierSaleBO;
+import com.zenronix.contract.api.supplier.bo.ContractSupplierSaleBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 

@@ -67,7 +67,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.UmcGenerateContractFileService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.UmcGenerateContractFileService")
 public class UmcGenerateContractFileServiceImpl implements UmcGenerateContractFileService {
 
     private static final Logger log = LoggerFactory.getLogger(UmcGenerateContractFileServiceImpl.class);

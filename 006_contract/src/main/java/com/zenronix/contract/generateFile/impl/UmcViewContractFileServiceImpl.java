@@ -48,7 +48,7 @@ import org.springframework.web.bind.annotation.RestController;
  * converted to PDF and uploaded, and the PDF URL is returned in the response.
  */
 @RestController
-@RequestMapping("UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.UmcViewContractFileService")
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.UmcViewContractFileService")
 public class UmcViewContractFileServiceImpl implements UmcViewContractFileService {
 
 

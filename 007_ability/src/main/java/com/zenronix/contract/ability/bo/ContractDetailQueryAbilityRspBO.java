@@ -80,7 +80,7 @@ public class ContractDetailQueryAbilityRspBO extends ContractRspBaseBO {
 
     private BigDecimal serviceRate;
 
-    private String serviceRateUnit;
+    private Integer serviceRateUnit;
 
     private String settleDay;
 

@@ -22,7 +22,7 @@ public class ContractItemAbilityBO implements Serializable {
 
     private String brandOrigin;
 
-    private Date createTime;
+    private String createTime;
 
     private String decCompanyCode;
 
@@ -84,7 +84,7 @@ public class ContractItemAbilityBO implements Serializable {
 
     private BigDecimal unitPriceExcludingTax;
 
-    private Date updateTime;
+    private String updateTime;
 
     private String componentID;
 
@@ -109,4 +109,18 @@ public class ContractItemAbilityBO implements Serializable {
     private String specificPurpose;
 
     private Integer supplyCycle;
+
+    private String catalogCode;
+
+    private String catalogId;
+
+    private String catalogName;
+
+    private Double itemNum;
+
+    private String materialLongName;
+
+    private Integer purchaseType;
+
+    private String relateCode;
 }

@@ -36,4 +36,36 @@ public class ContractItemChangeAbilityBO implements Serializable {
     private BigDecimal orderNum;
 
     private BigDecimal unitPrice;
+
+    private Integer orderType;
+
+    private Integer orderSource;
+
+    private Long saleVoucherId;
+
+    private BigDecimal purchaseAmount;
+
+    private BigDecimal purchaseTaxUnitPrice;
+
+    private BigDecimal taxUnitPrice;
+
+    private BigDecimal unitPriceExcludingTax;
+
+    private BigDecimal taxAmount;
+
+    private BigDecimal notIncludingTaxAmount;
+
+    private BigDecimal tax;
+
+    private BigDecimal amount;
+
+    private String factoryPriceStr;
+
+    private String createTime;
+
+    private String updateTime;
+
+    private String needArriveTime;
+
+    private String priceCategoriesStr;
 }

@@ -8,5 +8,5 @@ public class ContractItemChangeQueryAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
 
-    private List<ContractQryIsPushWmsAbilityBO> rows;
+    private List<ContractItemChangeAbilityBO> rows;
 }

@@ -11,7 +11,7 @@ public class ContractItemQueryAbilityRspBO extends ContractRspBaseBO {
 
     private BigDecimal notIncludingTaxAmountTotal;
 
-    private List<ContractQryIsPushWmsAbilityBO> rows;
+    private List<ContractItemAbilityBO> rows;
 
     private BigDecimal taxTotal;
 }

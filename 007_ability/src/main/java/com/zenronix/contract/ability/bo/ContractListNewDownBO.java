@@ -37,4 +37,26 @@ public class ContractListNewDownBO implements Serializable {
     private BigDecimal taxUnitPrice;
 
     private BigDecimal unitPriceExcludingTax;
+
+    private String brandOrigin;
+
+    private BigDecimal buyCount;
+
+    private String contractStatusStr;
+
+    private String contractValidTime;
+
+    private String inventoryOrganization;
+
+    private String materialCode;
+
+    private String materialName;
+
+    private String materialSourceStr;
+
+    private String model;
+
+    private Integer rate;
+
+    private String remark;
 }

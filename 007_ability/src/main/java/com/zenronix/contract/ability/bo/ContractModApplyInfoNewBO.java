@@ -19,9 +19,23 @@ public class ContractModApplyInfoNewBO implements Serializable {
 
     private Long updateApplyId;
 
-    private Date updateApplyTime;
+    private String updateApplyTime;
 
     private Integer updateApplyType;
 
     private String updateApplyTypeStr;
+
+    private Integer contractStatus;
+
+    private Integer isJy;
+
+    private String modifyStatusStr;
+
+    private Integer osFlag;
+
+    private String purchaseContractCode;
+
+    private Long purchaseContractId;
+
+    private String purchaseModifyStatusStr;
 }

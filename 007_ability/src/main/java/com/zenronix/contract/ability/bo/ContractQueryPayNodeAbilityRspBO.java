@@ -1,5 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import lombok.Data;
@@ -9,7 +10,7 @@ public class ContractQueryPayNodeAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
 
-    private Long contractAmount;
+    private BigDecimal contractAmount;
 
     private String ccProjectCode;
 

@@ -7,4 +7,10 @@ import lombok.Data;
 public class ContractSignPersonInfo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String name;
+    private String phone;
+    private String certType;
+    private String enterpriseCreditCode;
+    private String enterpriseName;
 }

@@ -17,13 +17,15 @@ public class ContractTenderReportBO implements Serializable {
 
     private Integer dycSchemeType;
 
-    private List<ContractAwardResultItemBO> itemResultVoList;
+    private List<ContractTenderReportItemBO> itemResultVoList;
 
-    private Long packId;
+    private String packId;
 
     private String schemePackageId;
 
     private Integer schemeType;
 
     private Integer isDealerFlag;
+
+    private String purchaserResult;
 }

@@ -40,4 +40,10 @@ public class TodoAddWaitDoneAbilityParamBO implements Serializable {
     private String auditUrl;
 
     private String auditLogUrl;
+
+    private String handleUserName;
+
+    private String handleUserNo;
+
+    private String stepId;
 }

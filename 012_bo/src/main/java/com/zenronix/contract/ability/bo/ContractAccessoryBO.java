@@ -11,6 +11,10 @@ public class ContractAccessoryBO implements Serializable {
     private static final long serialVersionUID = -8179289647436393061L;
 
     /**
+     * 附件id
+     */
+    private Long acceessoryId;
+    /**
      * 附件名称
      */
     private String acceessoryName;
@@ -26,6 +30,14 @@ public class ContractAccessoryBO implements Serializable {
      * 附件类型
      */
     private Integer acceessoryType;
+
+    public Long getAcceessoryId() {
+        return acceessoryId;
+    }
+
+    public void setAcceessoryId(final Long acceessoryId) {
+        this.acceessoryId = acceessoryId;
+    }
 
     public String getAcceessoryName() {
         return acceessoryName;

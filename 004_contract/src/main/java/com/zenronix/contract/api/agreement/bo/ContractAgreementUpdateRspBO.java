@@ -9,4 +9,6 @@ public class ContractAgreementUpdateRspBO extends RspBaseBO {
     private static final long serialVersionUID = 1L;
 
     private Long contractId;
+
+    private String contractCode;
 }

@@ -11,4 +11,6 @@ public class UpdateContractAgreementModifyApplyRspBO extends RspBaseBO {
     private Long contractId;
 
     private Long updateApplyId;
+
+    private String contractCode;
 }

@@ -9,4 +9,6 @@ public class UpdateContractSupplierModifyApplyRspBO extends RspBaseBO {
     private static final long serialVersionUID = 1L;
 
     private Long updateApplyId;
+
+    private String updateApplyCode;
 }

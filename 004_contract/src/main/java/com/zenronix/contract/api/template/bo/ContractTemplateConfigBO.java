@@ -15,4 +15,10 @@ public class ContractTemplateConfigBO extends RspBaseBO {
     private Integer supplierType;
 
     private String supplierTypeStr;
+
+    private Long contractTemplateId;
+
+    private String templateName;
+
+    private String templateCode;
 }

@@ -3,6 +3,8 @@ package com.zenronix.contract.ability.bo.finance;
 import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 import lombok.Data;
 
+import java.util.List;
+
 @Data
 public class ContractSyncInvestProjectPoolAbilityRspBO extends ContractRspBaseBO {
 
@@ -11,4 +13,6 @@ public class ContractSyncInvestProjectPoolAbilityRspBO extends ContractRspBaseBO
     private String batchId;
 
     private Integer overallStatus;
+
+    private List<ContractSyncInvestProjectPoolRspItemBO> items;
 }

@@ -12,7 +12,7 @@ public class ConUacNoTaskAuditCancelReqBO implements Serializable {
 
     private String cancelReason;
 
-    private Long objId;
+    private String objId;
 
     private Integer objType;
 

@@ -15,7 +15,7 @@ public class ContractQryContractOtherListBO implements Serializable {
 
     private Long contractAmount;
 
-    private BigDecimal contractAmountExcludingTax;
+    private Long contractAmountExcludingTax;
 
     private Long contractId;
 

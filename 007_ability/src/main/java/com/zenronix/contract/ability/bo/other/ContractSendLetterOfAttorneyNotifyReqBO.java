@@ -12,5 +12,5 @@ public class ContractSendLetterOfAttorneyNotifyReqBO implements Serializable {
 
     private List<ContractBidWinningReportSendBO> letterOfAttorneyList;
 
-    private Integer type;
+    private String type;
 }

@@ -19,9 +19,21 @@ public class OtherContractModApplyInfoNewBO implements Serializable {
 
     private Long updateApplyId;
 
-    private Date updateApplyTime;
+    private String updateApplyTime;
 
     private Integer updateApplyType;
 
     private String updateApplyTypeStr;
+
+    private Integer contractStatus;
+
+    private String modifyStatusStr;
+
+    private Integer osFlag;
+
+    private String purchaseContractCode;
+
+    private Long purchaseContractId;
+
+    private String purchaseModifyStatusStr;
 }

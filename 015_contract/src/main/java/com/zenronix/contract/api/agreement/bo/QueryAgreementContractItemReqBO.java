@@ -33,7 +33,7 @@ public class QueryAgreementContractItemReqBO implements Serializable {
 
     private BigDecimal salePrice;
 
-    private BigDecimal salePriceSum;
+    private Long salePriceSum;
 
     private Integer supplyCycle;
 

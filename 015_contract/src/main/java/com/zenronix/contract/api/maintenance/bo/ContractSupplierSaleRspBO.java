@@ -12,4 +12,6 @@ public class ContractSupplierSaleRspBO implements Serializable {
     private BigDecimal rateFee;
 
     private BigDecimal discount;
+
+    private Long categoryId;
 }

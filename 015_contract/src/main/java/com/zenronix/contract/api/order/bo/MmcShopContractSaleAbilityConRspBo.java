@@ -7,4 +7,10 @@ import lombok.Data;
 public class MmcShopContractSaleAbilityConRspBo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String supplierId;
+
+    private Long categoryId;
+
+    private String categoryName;
 }

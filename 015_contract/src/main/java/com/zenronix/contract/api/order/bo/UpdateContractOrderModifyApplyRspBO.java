@@ -9,4 +9,8 @@ public class UpdateContractOrderModifyApplyRspBO extends RspBaseBO {
     private static final long serialVersionUID = 1L;
 
     private Long contractId;
+
+    private Long updateApplyId;
+
+    private String contractCode;
 }

@@ -7,4 +7,8 @@ import lombok.Data;
 public class UpdateContractOrderRspBO extends RspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private String contractCode;
 }

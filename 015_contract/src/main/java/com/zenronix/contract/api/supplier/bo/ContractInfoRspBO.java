@@ -13,4 +13,8 @@ public class ContractInfoRspBO implements Serializable {
     private Long contractId;
 
     private List<ContractSupplierSaleRspBO> contractSupplierSaleRspBOS;
+
+    private Long enterPurchaserId;
+
+    private String distributionGoodsType;
 }

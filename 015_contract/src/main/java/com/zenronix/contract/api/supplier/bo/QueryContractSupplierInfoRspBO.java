@@ -17,4 +17,8 @@ public class QueryContractSupplierInfoRspBO extends RspBaseBO {
     private String introduceTypeStr;
 
     private List<ContractSupplierSaleRspBO> contractSupplierSaleRspBOS;
+
+    private Integer serviceFeeNode;
+
+    private Integer isServiceFee;
 }

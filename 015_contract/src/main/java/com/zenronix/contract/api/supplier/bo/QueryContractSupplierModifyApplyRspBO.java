@@ -7,4 +7,8 @@ import lombok.Data;
 public class QueryContractSupplierModifyApplyRspBO extends RspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private Integer serviceFeeNode;
+
+    private Integer isServiceFee;
 }

@@ -17,6 +17,7 @@ import com.zenronix.contract.po.ContractInfoItemPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -114,7 +115,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
                 contractInfoPO.setSignDate(parse);
             }
 
-            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractAgreementCreateReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractAgreementCreateReqBO.getContractTermId());
             contractInfoPO.setContractTermText(contractTermsPO.getTermText());
 
             contractInfoMapper.insertSelective(contractInfoPO);

@@ -13,6 +13,7 @@ import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -168,7 +169,7 @@ public class ContractAgreementUpdateServiceImpl implements ContractAgreementUpda
         contractInfoPO1.setUpdateUserId(contractAgreementUpdateReqBO.getUserId());
         contractInfoPO1.setUpdateUserName(contractAgreementUpdateReqBO.getName());
         contractInfoPO1.setRemark(contractAgreementUpdateReqBO.getRemark());
-        ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractAgreementUpdateReqBO.getContractTermId());
+        ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractAgreementUpdateReqBO.getContractTermId());
         contractInfoPO1.setContractTermText(contractTermsPO.getTermText());
 
         contractInfoPO1.setPurchaserContact(contractAgreementUpdateReqBO.getPurchaserContact());

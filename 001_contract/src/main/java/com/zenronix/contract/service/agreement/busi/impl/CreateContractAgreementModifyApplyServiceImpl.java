@@ -14,6 +14,7 @@ import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractModifyApplyPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,7 +74,7 @@ public class CreateContractAgreementModifyApplyServiceImpl implements CreateCont
                     return createContractAgreementModifyApplyRspBO;
                 }
             }
-            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(createContractAgreementModifyApplyReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(createContractAgreementModifyApplyReqBO.getContractTermId());
             if (contractTermsPO != null) {
                 contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
             }

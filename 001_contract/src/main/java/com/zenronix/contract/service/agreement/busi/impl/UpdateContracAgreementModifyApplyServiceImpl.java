@@ -13,6 +13,7 @@ import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractModifyApplyPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -180,7 +181,7 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
         contractModifyApplyPO.setUpdateApplyId(updateContractAgreementModifyApplyReqBO.getUpdateApplyId());
         contractModifyApplyPO.setUpdateTime(new Date());
         contractModifyApplyPO.setRemark(updateContractAgreementModifyApplyReqBO.getRemark());
-        ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractAgreementModifyApplyReqBO.getContractTermId());
+        ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractAgreementModifyApplyReqBO.getContractTermId());
         if(contractTermsPO!=null){
             contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
             contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);

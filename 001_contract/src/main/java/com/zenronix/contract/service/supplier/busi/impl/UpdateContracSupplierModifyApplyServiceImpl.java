@@ -19,6 +19,7 @@ import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -171,7 +172,7 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
         contractModifyApplyPO.setUpdateApplyId(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
         contractModifyApplyPO.setUpdateTime(new Date());
         contractModifyApplyPO.setRemark(updateContractSupplierModifyApplyReqBO.getRemark());
-        ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractSupplierModifyApplyReqBO.getContractTermId());
+        ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractSupplierModifyApplyReqBO.getContractTermId());
         if (contractTermsPO != null){
             contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
             contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);

@@ -7,6 +7,7 @@ import com.zenronix.contract.dao.ContractTermVarsMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractTermVarsPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class QueryContractTermsDetailServiceImpl implements QueryContractTermsDe
     public ContractTermsDetailRspBO queryTermsDetail(@RequestBody ContractTermsReqBO reqBO) {
         ContractTermsDetailRspBO rspBO = new ContractTermsDetailRspBO();
         try {
-            ContractTermsPO po = contractTermsMapper.selectByPrimaryKey(reqBO.getContractTermId());
+            ContractTermsPo po = contractTermsMapper.selectByPrimaryKey(reqBO.getContractTermId());
             if (null != po) {
                 BeanUtils.copyProperties(po, rspBO);
                 String termText = po.getTermText();

@@ -10,6 +10,7 @@ import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractTemplateConfigPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public class QueryContractTermsServiceImpl implements QueryContractTermsService 
             ContractTermsPO record = new ContractTermsPO();
             BeanUtils.copyProperties(reqBO, record);
             //根据主键查询合同条款
-            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(record.getContractTermId());
+            ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(record.getContractTermId());
             if (contractTermsPO != null){
                 BeanUtils.copyProperties(contractTermsPO, contractTermsDetailRspBO);
             }

@@ -23,6 +23,7 @@ import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditOrderAuditAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditOrderAuditReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditOrderAuditRspBO;
@@ -110,7 +111,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                     contractInfoPO.setContractName(contractModifyApplyPO.getContractName());
                     contractInfoPO.setContractTemplateId(contractModifyApplyPO.getContractTemplateId());
                     contractInfoPO.setContractTermId(contractModifyApplyPO.getContractTermId());
-                    ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
+                    ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
                     if (contractTermsPO != null && contractTermsPO.getTermText() != null) {
                         contractInfoPO.setContractTermText(contractTermsPO.getTermText());
                     }
@@ -183,7 +184,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                     contractInfoPO.setContractName(contractModifyApplyPO.getContractName());
                     contractInfoPO.setContractTemplateId(contractModifyApplyPO.getContractTemplateId());
                     contractInfoPO.setContractTermId(contractModifyApplyPO.getContractTermId());
-                    ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
+                    ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
                     if (contractTermsPO != null && contractTermsPO.getTermText() != null) {
                         contractInfoPO.setContractTermText(contractTermsPO.getTermText());
                     }
@@ -249,7 +250,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                     contractInfoPO.setContractName(contractModifyApplyPO.getContractName());
                     contractInfoPO.setContractTemplateId(contractModifyApplyPO.getContractTemplateId());
                     contractInfoPO.setContractTermId(contractModifyApplyPO.getContractTermId());
-                    ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
+                    ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractModifyApplyPO.getContractTermId());
                     if (contractTermsPO != null && contractTermsPO.getTermText() != null) {
                         contractInfoPO.setContractTermText(contractTermsPO.getTermText());
                     }

@@ -20,6 +20,7 @@ import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.Date;
 
@@ -119,7 +120,7 @@ public class ContractOrderCreateServiceImpl implements ContractOrderCreateServic
             contractInfoPO.setUpdateUserName(contractOrderCreateReqBO.getName());
 
             //合同模板
-            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractOrderCreateReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractOrderCreateReqBO.getContractTermId());
             if (contractTermsPO != null) {
                 contractInfoPO.setContractTermText(contractTermsPO.getTermText());
             }

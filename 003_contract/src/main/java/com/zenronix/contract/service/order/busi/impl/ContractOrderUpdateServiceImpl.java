@@ -16,6 +16,7 @@ import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -189,7 +190,7 @@ public class ContractOrderUpdateServiceImpl implements ContractOrderUpdateServic
         contractInfoPO.setUpdateTime(new Date());
 
         //合同模板
-        ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractOrderUpdateReqBO.getContractTermId());
+        ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractOrderUpdateReqBO.getContractTermId());
         if (contractTermsPO != null) {
             contractInfoPO.setContractTermText(contractTermsPO.getTermText());
         }

@@ -17,6 +17,7 @@ import com.zenronix.contract.po.ContractModifyApplyPO;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.Date;
 import java.util.List;
@@ -87,7 +88,7 @@ public class CreateContractOrderModifyApplyServiceImpl implements CreateContract
 
                 }
             }
-            ContractTermsPO contractTermsPO =contractTermsMapper.selectByPrimaryKey(createContractOrderModifyApplyReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO =contractTermsMapper.selectByPrimaryKey(createContractOrderModifyApplyReqBO.getContractTermId());
             if (contractTermsPO!=null){
                 contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
             }

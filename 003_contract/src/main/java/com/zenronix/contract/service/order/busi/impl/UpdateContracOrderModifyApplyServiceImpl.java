@@ -16,6 +16,7 @@ import com.zenronix.contract.po.ContractModifyApplyPO;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -161,7 +162,7 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
         contractModifyApplyPO.setRemark(updateContractOrderModifyApplyReqBO.getRemark());
         contractModifyApplyPO.setEffTime(updateContractOrderModifyApplyReqBO.getEffTime());
         //查询合同条文返回合同条文内容
-        ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractOrderModifyApplyReqBO.getContractTermId());
+        ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractOrderModifyApplyReqBO.getContractTermId());
         if (contractTermsPO != null) {
             contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
         }

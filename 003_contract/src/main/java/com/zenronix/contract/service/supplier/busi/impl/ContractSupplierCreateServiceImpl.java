@@ -23,6 +23,7 @@ import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -127,7 +128,7 @@ public class ContractSupplierCreateServiceImpl implements ContractSupplierCreate
             contractInfoPO.setUpdateTime(new Date());
 
             //获取条款
-            ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractSupplierCreateReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractSupplierCreateReqBO.getContractTermId());
 
             if(contractTermsPO!=null){
                 contractInfoPO.setContractTermText(contractTermsPO.getTermText());

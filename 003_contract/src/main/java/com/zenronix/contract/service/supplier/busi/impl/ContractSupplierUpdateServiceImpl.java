@@ -22,6 +22,7 @@ import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -197,7 +198,7 @@ public class ContractSupplierUpdateServiceImpl implements ContractSupplierUpdate
         contractInfoPO1.setIsStaffWelfare(contractSupplierUpdateReqBO.getIsStaffWelfare());
         contractInfoPO1.setSupplierSource(contractSupplierUpdateReqBO.getSupplierSource());
         contractInfoPO1.setDistributionGoodsType(contractSupplierUpdateReqBO.getDistributionGoodsType());
-        ContractTermsPO termsPO = contractTermsMapper.selectByPrimaryKey(contractSupplierUpdateReqBO.getContractTermId());
+        ContractTermsPo termsPO = contractTermsMapper.selectByPrimaryKey(contractSupplierUpdateReqBO.getContractTermId());
         if(termsPO != null){
             contractInfoPO1.setContractTermText(termsPO.getTermText());
         }

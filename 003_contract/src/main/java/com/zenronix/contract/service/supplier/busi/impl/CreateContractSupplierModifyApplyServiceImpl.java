@@ -23,6 +23,7 @@ import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -86,7 +87,7 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
             contractModifyApplyPO.setEffTime(createContractSupplierModifyApplyReqBO.getEffTime());
             contractModifyApplyPO.setApplyStatus(Constant.CONTRACT_DRAFT_STATUS);
             //查询合同条款文本
-            ContractTermsPO contractTermsPO =  contractTermsMapper.selectByPrimaryKey(createContractSupplierModifyApplyReqBO.getContractTermId());
+            ContractTermsPo contractTermsPO =  contractTermsMapper.selectByPrimaryKey(createContractSupplierModifyApplyReqBO.getContractTermId());
             if(contractTermsPO != null){
                 contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
             }

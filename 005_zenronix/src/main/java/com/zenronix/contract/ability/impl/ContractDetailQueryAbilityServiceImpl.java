@@ -1,0 +1,49 @@
+package com.zenronix.contract.ability.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.ability.ContractDetailQueryAbilityService;
+import com.zenronix.contract.ability.bo.ContractDetailQueryAbilityReqBO;
+import com.zenronix.contract.ability.bo.ContractDetailQueryAbilityRspBO;
+import com.zenronix.contract.busi.bo.ContractDetailInfoBO;
+import com.zenronix.contract.dao.ContractInfoMapper;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 合同详情查询：按合同id或合同编号取出合同信息，按同名字段转为出参。
+ */
+@RestController
+@RequestMapping("CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDetailQueryAbilityService")
+public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQueryAbilityService {
+
+    @Autowired
+    private ContractInfoMapper contractInfoMapper;
+
+    @PostMapping("contractDetailQuery")
+    @Override
+    public ContractDetailQueryAbilityRspBO contractDetailQuery(@RequestBody ContractDetailQueryAbilityReqBO reqBO) {
+        ContractDetailQueryAbilityRspBO rspBO = new ContractDetailQueryAbilityRspBO();
+        if (reqBO.getContractId() == null && reqBO.getContractCode() == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("合同ID和合同编号不能同时为空！");
+            return rspBO;
+        }
+        ContractDetailInfoBO contractDetailInfoBO = new ContractDetailInfoBO();
+        contractDetailInfoBO.setContractId(reqBO.getContractId());
+        contractDetailInfoBO.setContractCode(reqBO.getContractCode());
+        ContractDetailInfoBO contractDetailInfo = contractInfoMapper.selectContractDetailInfo(contractDetailInfoBO);
+        if (contractDetailInfo == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("合同不存在！");
+            return rspBO;
+        }
+        rspBO = JSONObject.parseObject(JSONObject.toJSONString(contractDetailInfo), ContractDetailQueryAbilityRspBO.class);
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("合同详情查询成功！");
+        return rspBO;
+    }
+}

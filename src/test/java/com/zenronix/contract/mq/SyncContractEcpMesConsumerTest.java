@@ -1,0 +1,49 @@
+package com.zenronix.contract.mq;
+
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * The ECP contract sync message: sent through the program's own producer, it renames the contract that
+ * carries the ECP contract id; a message on another tag of the topic does not reach the consumer.
+ */
+@SpringBootTest
+class SyncContractEcpMesConsumerTest {
+
+    @Autowired
+    @Qualifier("syncContractEcpMesProvider")
+    private ProxyMessageProducer producer;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private String nameAfterSending(String tag, String ecpContractId) throws InterruptedException {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_name, ecp_contract_id) VALUES ('old', ?)", ecpContractId);
+        producer.send(new ProxyMessage("CONTRACT_SYNC_ECP_TOPIC", tag,
+                "{\"ecpContractId\":\"" + ecpContractId + "\",\"contractName\":\"renamed\",\"vendorId\":\"7\"}"));
+        String name = "old";
+        for (int i = 0; i < 50 && "old".equals(name); i++) {
+            Thread.sleep(100);
+            name = jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE ecp_contract_id = ?",
+                    String.class, ecpContractId);
+        }
+        return name;
+    }
+
+    @Test
+    void messageRenamesTheContractOfItsEcpId() throws Exception {
+        assertEquals("renamed", nameAfterSending("CONTRACT_SYNC_ECP_TAG", "ECP-" + System.nanoTime()));
+    }
+
+    @Test
+    void messageOnAnotherTagIsNotDelivered() throws Exception {
+        assertEquals("old", nameAfterSending("OTHER_TAG", "ECP-" + System.nanoTime()));
+    }
+}
