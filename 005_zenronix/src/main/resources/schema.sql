@@ -2510,7 +2510,9 @@ CREATE TABLE IF NOT EXISTS contract_info_change_item (
     buyer_id BIGINT,
     buyer_no VARCHAR(255),
     buyer_name VARCHAR(255),
-    contract_id BIGINT
+    contract_id BIGINT,
+    guarantee_period INT NULL,
+    supply_cycle INT NULL
 );
 CREATE TABLE IF NOT EXISTS contract_info_change (
     supplier_legal_representative TEXT,
@@ -3769,8 +3771,10 @@ CREATE TABLE IF NOT EXISTS sys_dic_dictionary (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     title VARCHAR(255),
     p_code VARCHAR(255),
-    code INT,
-    descrip VARCHAR(255)
+    code VARCHAR(255),
+    descrip VARCHAR(255),
+    sys_code VARCHAR(255),
+    delflag INT
 );
 CREATE TABLE IF NOT EXISTS uoc_approve_notice_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
@@ -3784,7 +3788,9 @@ CREATE TABLE IF NOT EXISTS wait_done_log (
     ext1 VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS xwgl_obj_log (
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    obj_id BIGINT,
+    rule_no VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_info_item_tmp (
     id BIGINT

@@ -1,6 +1,7 @@
 package com.zenronix.contract.dao;
 
 import com.zenronix.contract.po.XwglObjLogPO;
+import org.apache.ibatis.annotations.Param;
 
 import java.util.List;
 
@@ -18,4 +19,8 @@ public interface XwglObjLogMapper {
     int insertBatch(List<XwglObjLogPO> list);
 
     int update(XwglObjLogPO record);
+
+    int insertObjLogs(List<XwglObjLogPO> list);
+
+    List<Long> selectIdsByObjIdAndRuleNos(@Param("objId") Long objId, @Param("ruleNos") List<String> ruleNos);
 }

@@ -15,4 +15,6 @@ public class SysDicDictionaryPO implements Serializable {
     private String pCode;
     private String code;
     private String descrip;
+    private String sysCode;
+    private Integer delflag;
 }

@@ -11,4 +11,10 @@ public class XwglObjLogPO implements Serializable {
     /** primary key */
     private Long id;
 
+    /** the business object (contract, change apply) the warning log belongs to */
+    private Long objId;
+
+    /** the warning rule number */
+    private String ruleNo;
+
 }

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * ability response type.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractBestSignSaveFileAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractBestSignSaveFileAbilityService")
 public class ContractBestSignSaveFileAbilityServiceImpl implements ContractBestSignSaveFileAbilityService {
 
     @Autowired

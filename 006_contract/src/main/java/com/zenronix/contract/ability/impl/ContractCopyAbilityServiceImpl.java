@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * converts types.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractCopyAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractCopyAbilityService")
 public class ContractCopyAbilityServiceImpl implements ContractCopyAbilityService {
 
     @Autowired

@@ -26,7 +26,7 @@ import org.springframework.web.bind.annotation.RestController;
  * by the busi layer.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDealBestSignBackAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDealBestSignBackAbilityService")
 public class ContractDealBestSignBackAbilityServiceImpl implements ContractDealBestSignBackAbilityService {
     private static final Logger log = LoggerFactory.getLogger(ContractDealBestSignBackAbilityServiceImpl.class);
 

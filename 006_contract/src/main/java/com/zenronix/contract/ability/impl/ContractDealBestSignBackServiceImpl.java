@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RestController;
  * name is the same.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDealBestSignBackService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDealBestSignBackService")
 public class ContractDealBestSignBackServiceImpl implements ContractDealBestSignBackService {
 
     @Override

@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * REST endpoint that passes a reject-task request to the busi layer.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDealRejectTaskAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDealRejectTaskAbilityService")
 public class ContractDealRejectTaskAbilityServiceImpl implements ContractDealRejectTaskAbilityService {
 
     @Autowired

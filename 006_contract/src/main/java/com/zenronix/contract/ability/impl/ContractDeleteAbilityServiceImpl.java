@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * REST endpoint for deleting contracts, delegating to the busi service.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDeleteAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDeleteAbilityService")
 public class ContractDeleteAbilityServiceImpl implements ContractDeleteAbilityService {
 
     @Autowired

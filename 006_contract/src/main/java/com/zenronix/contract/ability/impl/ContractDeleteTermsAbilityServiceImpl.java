@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RestController;
  * REST endpoint for deleting contract terms.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractDeleteTermsAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractDeleteTermsAbilityService")
 public class ContractDeleteTermsAbilityServiceImpl implements ContractDeleteTermsAbilityService {
 
     @Autowired

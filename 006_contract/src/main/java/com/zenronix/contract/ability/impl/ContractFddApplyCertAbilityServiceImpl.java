@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RestController;
  * Applies for a certificate by calling the Fadada SDK directly, with no busi layer in between.
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractFddApplyCertAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractFddApplyCertAbilityService")
 public class ContractFddApplyCertAbilityServiceImpl implements ContractFddApplyCertAbilityService {
 
     /**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 合同中心待办任务提交服务
  */
 @RestController
-@RequestMapping(value = "CONTRACT_GROUP/3.0.0/com.zenronix.contract.ability.ContractInsUpdateStatusAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractInsUpdateStatusAbilityService")
 public class ContractInsUpdateStatusAbilityServiceImpl implements ContractInsUpdateStatusAbilityService {
 
     @Autowired

@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * 
  */
 @RestController
-@RequestMapping(value = "UMC_GROUP_DEV/2.0.0/com.zenronix.contract.ability.ContractUpdateTermsAbilityService")
+@RequestMapping(value = "CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractUpdateTermsAbilityService")
 public class ContractUpdateTermsAbilityServiceImpl implements ContractUpdateTermsAbilityService {
 
     /**

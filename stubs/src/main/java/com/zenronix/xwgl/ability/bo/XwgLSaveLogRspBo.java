@@ -4,6 +4,7 @@
 package com.zenronix.xwgl.ability.bo;
 
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
 @Data
@@ -13,4 +14,6 @@ public class XwgLSaveLogRspBo implements Serializable {
 
     private String respCode;
     private String respDesc;
+    /** the ids given to the saved warning logs, in the order of the request's logs */
+    private List<Long> ids;
 }

@@ -9,6 +9,9 @@ import com.zenronix.xwgl.ability.bo.XwgLSaveLogReqBo;
 import com.zenronix.xwgl.ability.bo.XwgLSaveLogReqBoXwglLogs;
 import com.zenronix.xwgl.ability.bo.XwgLSaveLogRspBo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -27,11 +30,13 @@ public class XwgLSaveLogAbilityServiceImpl implements XwgLSaveLogAbilityService 
             rspBo.setRespDesc("预警日志[xwglLogs]不能为空");
             return rspBo;
         }
+        List<Long> ids = new ArrayList<>();
         for (XwgLSaveLogReqBoXwglLogs log : reqBo.getXwglLogs()) {
             XwgLSaveLogReqBoXwglLogs copy = new XwgLSaveLogReqBoXwglLogs();
             BeanUtils.copyProperties(log, copy);
-            store.add(copy, reqBo.getUserId(), reqBo.getName());
+            ids.add(store.add(copy, reqBo.getUserId(), reqBo.getName()).id);
         }
+        rspBo.setIds(ids);
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;

@@ -1,0 +1,102 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The pending-replenishment endpoints (005): a material is matched against the items of the given contracts;
+ * one replenishment row is stored from the first matching item with one match row per matching item; the
+ * list gives the row with its matches and suggests safe stock minus stock on hand minus stock pending; a
+ * material no contract item holds is refused with 8888 and stores nothing.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractReplenishmentAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void item(long itemId, long contractId, String materialCode, String contractCode) {
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, contract_code, contract_name)"
+                + " VALUES (?, ?, ?, ?, ?)", itemId, contractId, materialCode, contractCode, "合同" + contractCode);
+    }
+
+    @Test
+    void materialMatchedOnTwoContractsIsStoredOnceWithTwoMatchesAndListed() throws Exception {
+        long base = System.nanoTime();
+        String material = "M" + base;
+        item(base, base + 1, material, "HT-A" + base);
+        item(base + 2, base + 3, material, "HT-B" + base);
+
+        JSONObject saved = call("ContractSaveReplenishmentAbilityService", "saveReplenishment",
+                "{\"userId\":5,\"name\":\"tester\",\"contractIds\":[" + (base + 1) + "," + (base + 3) + "],"
+                        + "\"replenishmentList\":[{\"materialCode\":\"" + material + "\"}]}");
+        assertEquals("0000", saved.getString("respCode"));
+
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT id, contract_id, contract_no, item_id, is_delete, create_user_name FROM c_pending_replenishment"
+                        + " WHERE material_code = ?", material);
+        assertEquals(base + 1, ((Number) row.get("contract_id")).longValue());
+        assertEquals("HT-A" + base, row.get("contract_no"));
+        assertEquals(base, ((Number) row.get("item_id")).longValue());
+        assertEquals(0, ((Number) row.get("is_delete")).intValue());
+        assertEquals("tester", row.get("create_user_name"));
+        long replenishmentId = ((Number) row.get("id")).longValue();
+        assertEquals(2, jdbcTemplate.queryForObject(
+                "SELECT COUNT(*) FROM c_pending_replenishment_match WHERE replenishment_id = ?", Integer.class, replenishmentId));
+
+        // stock levels come from the warehouse side, set here on the stored row
+        jdbcTemplate.update("UPDATE c_pending_replenishment SET safe_num = 100, repertory_num = 60, organization_id = 'ORG1'"
+                + " WHERE id = ?", replenishmentId);
+        JSONObject listed = call("ContractReplenishmentListQryAbilityService", "qryReplenishmentList",
+                "{\"materialCode\":\"" + material + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        JSONObject listedRow = listed.getJSONArray("rows").getJSONObject(0);
+        JSONArray matches = listedRow.getJSONArray("matchList");
+        assertEquals(2, matches.size());
+        assertEquals(0, BigDecimal.ONE.compareTo(listedRow.getBigDecimal("purchaseCount")));
+        assertEquals(0, BigDecimal.ZERO.compareTo(listedRow.getBigDecimal("stockPendingNum")));
+        assertEquals(0, new BigDecimal("40").compareTo(listedRow.getBigDecimal("suggestNum")));
+    }
+
+    @Test
+    void materialNoContractItemHoldsIsRefused() throws Exception {
+        long base = System.nanoTime();
+        String material = "M" + base;
+        JSONObject refused = call("ContractSaveReplenishmentAbilityService", "saveReplenishment",
+                "{\"contractIds\":[" + base + "],\"replenishmentList\":[{\"materialCode\":\"" + material + "\"}]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject(
+                "SELECT COUNT(*) FROM c_pending_replenishment WHERE material_code = ?", Integer.class, material));
+    }
+}
