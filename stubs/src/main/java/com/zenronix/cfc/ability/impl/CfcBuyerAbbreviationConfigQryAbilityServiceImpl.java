@@ -9,9 +9,9 @@ import com.zenronix.cfc.ability.bo.CfcBuyerAbbreviationConfigBO;
 import com.zenronix.cfc.ability.bo.CfcBuyerAbbreviationConfigQryAbilityReqBO;
 import com.zenronix.cfc.ability.bo.CfcBuyerAbbreviationConfigQryAbilityRspBO;
 import com.zenronix.dyc.base.utils.JUtil;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.stereotype.Service;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -33,14 +33,12 @@ public class CfcBuyerAbbreviationConfigQryAbilityServiceImpl implements CfcBuyer
                 .filter(c -> reqBO.getId() == null || reqBO.getId().equals(c.getId()))
                 .map(c -> JUtil.js(c, CfcBuyerAbbreviationConfigBO.class))
                 .collect(Collectors.toList());
-        int pageNo = reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        var page = MemoryPage.of(all, reqBO.getPageNo(), reqBO.getPageSize());
         CfcBuyerAbbreviationConfigQryAbilityRspBO rspBO = new CfcBuyerAbbreviationConfigQryAbilityRspBO();
-        rspBO.setRows(new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
-        rspBO.setPageNo(pageNo);
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

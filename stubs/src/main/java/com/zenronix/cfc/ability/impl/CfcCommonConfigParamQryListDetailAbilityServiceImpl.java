@@ -10,6 +10,7 @@ import com.zenronix.cfc.ability.bo.CfcCommonConfigParamBO;
 import com.zenronix.cfc.ability.bo.CfcCommonConfigParamQryListDetailReqBO;
 import com.zenronix.cfc.ability.bo.CfcCommonConfigParamQryListDetailRspBO;
 import com.zenronix.dyc.base.utils.JUtil;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -38,14 +39,12 @@ public class CfcCommonConfigParamQryListDetailAbilityServiceImpl implements CfcC
                 .map(p -> JUtil.js(p, CfcCommonConfigParamBO.class))
                 .collect(Collectors.toList());
         boolean everything = reqBO.getPageNo() != null && reqBO.getPageNo() == -1;
-        int pageNo = everything || reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = everything || reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        var page = MemoryPage.of(all, everything ? null : reqBO.getPageNo(), everything ? null : reqBO.getPageSize());
         CfcCommonConfigParamQryListDetailRspBO rspBO = new CfcCommonConfigParamQryListDetailRspBO();
-        rspBO.setRows(new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
-        rspBO.setPageNo(pageNo);
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

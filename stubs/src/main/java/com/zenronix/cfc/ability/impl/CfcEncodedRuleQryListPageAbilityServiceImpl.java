@@ -9,6 +9,7 @@ import com.zenronix.cfc.ability.bo.CfcEncodedRuleBO;
 import com.zenronix.cfc.ability.bo.CfcEncodedRuleQryListPageAbilityReqBO;
 import com.zenronix.cfc.ability.bo.CfcEncodedRuleQryListPageAbilityRspBO;
 import com.zenronix.dyc.base.utils.JUtil;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -35,14 +36,12 @@ public class CfcEncodedRuleQryListPageAbilityServiceImpl implements CfcEncodedRu
                 .filter(r -> reqBO.getRelId() == null || reqBO.getRelId().equals(r.getRelId()))
                 .map(r -> JUtil.js(r, CfcEncodedRuleBO.class))
                 .collect(Collectors.toList());
-        int pageNo = reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        var page = MemoryPage.of(all, reqBO.getPageNo(), reqBO.getPageSize());
         CfcEncodedRuleQryListPageAbilityRspBO rspBO = new CfcEncodedRuleQryListPageAbilityRspBO();
-        rspBO.setRows(new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
-        rspBO.setPageNo(pageNo);
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

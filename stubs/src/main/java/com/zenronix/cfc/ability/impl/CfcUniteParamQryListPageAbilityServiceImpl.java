@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.cfc.ability.api.CfcUniteParamQryListPageAbilityService;
 import com.zenronix.cfc.ability.bo.CfcUniteParamQryListPageAbilityReqBO;
 import com.zenronix.cfc.ability.bo.CfcUniteParamQryListPageAbilityRspBO;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -38,14 +39,12 @@ public class CfcUniteParamQryListPageAbilityServiceImpl implements CfcUniteParam
         List<JSONObject> all = groups.getOrDefault(key(reqBO.getCenter(), reqBO.getGroupCode()), List.of()).stream()
                 .map(p -> (JSONObject) p.clone())
                 .collect(Collectors.toList());
-        int pageNo = reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
+        var page = MemoryPage.of(all, reqBO.getPageNo(), reqBO.getPageSize());
         CfcUniteParamQryListPageAbilityRspBO rspBO = new CfcUniteParamQryListPageAbilityRspBO();
-        rspBO.setRows(new ArrayList<>(all.subList(from, Math.min(from + pageSize, all.size()))));
-        rspBO.setPageNo(pageNo);
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

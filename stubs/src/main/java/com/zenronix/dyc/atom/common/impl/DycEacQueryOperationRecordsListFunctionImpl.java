@@ -10,6 +10,7 @@ import com.zenronix.dyc.atom.common.bo.DycEacOperationRecordsInfoFuncBO;
 import com.zenronix.dyc.atom.common.bo.DycEacQueryOperationRecordsListAbilityFuncReqBO;
 import com.zenronix.dyc.atom.common.bo.DycEacQueryOperationRecordsListAbilityFuncRspBO;
 import com.zenronix.dyc.base.utils.JUtil;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.stereotype.Service;
 
 import java.util.ArrayList;
@@ -54,14 +55,11 @@ public class DycEacQueryOperationRecordsListFunctionImpl implements DycEacQueryO
             }
             previous = r.getCreateTime();
         }
-        int pageNo = reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
-        int to = Math.min(from + pageSize, all.size());
-        rspBO.setRows(new ArrayList<>(all.subList(from, to)));
-        rspBO.setPageNo(pageNo);
+        var page = MemoryPage.of(all, reqBO.getPageNo(), reqBO.getPageSize());
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

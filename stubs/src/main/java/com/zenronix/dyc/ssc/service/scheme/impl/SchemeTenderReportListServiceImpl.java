@@ -7,6 +7,7 @@
  */
 package com.zenronix.dyc.ssc.service.scheme.impl;
 
+import com.zenronix.dyc.base.utils.MemoryPage;
 import com.zenronix.dyc.ssc.service.scheme.SchemeTenderReportListService;
 import com.zenronix.dyc.ssc.service.scheme.bo.SchemePurchaseQuotationRspBO;
 import com.zenronix.dyc.ssc.service.scheme.bo.SchemeTenderReportListRspBO;
@@ -48,15 +49,12 @@ public class SchemeTenderReportListServiceImpl implements SchemeTenderReportList
                         || (reqBO.getErpCodeList() != null && reqBO.getErpCodeList().contains(text(r.get("erpOrgCode")))))
                 .map(LinkedHashMap::new)
                 .collect(Collectors.toList());
-        int pageNo = reqBO.getPageNo() == null || reqBO.getPageNo() < 1 ? 1 : reqBO.getPageNo();
-        int pageSize = reqBO.getPageSize() == null || reqBO.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBO.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
-        int to = Math.min(from + pageSize, all.size());
+        var page = MemoryPage.of(all, reqBO.getPageNo(), reqBO.getPageSize());
         SchemeTenderReportListRspBO rspBO = new SchemeTenderReportListRspBO();
-        rspBO.setRows(new ArrayList<>(all.subList(from, to)));
-        rspBO.setPageNo(pageNo);
+        rspBO.setRows(page.getRows());
+        rspBO.setPageNo(page.getPageNo());
         rspBO.setRecordsTotal(all.size());
-        rspBO.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBO.setTotal(page.getTotal());
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

@@ -6,6 +6,7 @@
 package com.zenronix.dyc.umc.service.todo.impl;
 
 import com.zenronix.dyc.base.utils.JUtil;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import com.zenronix.dyc.umc.service.todo.UmcQryWaitDoneConfigListService;
 import com.zenronix.dyc.umc.service.todo.bo.UmcQryWaitDoneConfigListReqBO;
 import com.zenronix.dyc.umc.service.todo.bo.UmcQryWaitDoneConfigListRspBO;
@@ -35,15 +36,12 @@ public class UmcQryWaitDoneConfigListServiceImpl implements UmcQryWaitDoneConfig
                 .filter(c -> reqBo.getCenter() == null || reqBo.getCenter().equalsIgnoreCase(c.getCenter()))
                 .map(c -> JUtil.js(c, UmcWaitDoneConfigBO.class))
                 .collect(Collectors.toList());
-        int pageNo = reqBo.getPageNo() == null || reqBo.getPageNo() < 1 ? 1 : reqBo.getPageNo();
-        int pageSize = reqBo.getPageSize() == null || reqBo.getPageSize() < 1 ? Math.max(all.size(), 1) : reqBo.getPageSize();
-        int from = Math.min((pageNo - 1) * pageSize, all.size());
-        int to = Math.min(from + pageSize, all.size());
+        var page = MemoryPage.of(all, reqBo.getPageNo(), reqBo.getPageSize());
         UmcQryWaitDoneConfigListRspBO rspBo = new UmcQryWaitDoneConfigListRspBO();
-        rspBo.setRows(new ArrayList<>(all.subList(from, to)));
-        rspBo.setPageNo(pageNo);
+        rspBo.setRows(page.getRows());
+        rspBo.setPageNo(page.getPageNo());
         rspBo.setRecordsTotal(all.size());
-        rspBo.setTotal((all.size() + pageSize - 1) / pageSize);
+        rspBo.setTotal(page.getTotal());
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;
