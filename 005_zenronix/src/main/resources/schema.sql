@@ -27,7 +27,7 @@ CREATE TABLE IF NOT EXISTS breach_rate_change (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_acceptance_apply (
-    contract_acceptance_apply_id BIGINT NOT NULL AUTO_INCREMENT,
+    acceptance_apply BIGINT NOT NULL AUTO_INCREMENT,
     apply_time DATETIME NULL,
     apply_reporter_time DATETIME NULL,
     contract_acceptance_approval_time DATETIME NULL,
@@ -36,7 +36,7 @@ CREATE TABLE IF NOT EXISTS c_contract_acceptance_apply (
     acceptance_apply_status INT NULL,
     party_a1_code VARCHAR(255) NULL,
     party_b_code VARCHAR(255) NULL,
-    PRIMARY KEY (contract_acceptance_apply_id)
+    PRIMARY KEY (acceptance_apply)
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_accessory_change (
@@ -683,8 +683,8 @@ CREATE TABLE IF NOT EXISTS c_contract_pay_plan_log (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_sign_party (
-    contract_sign_party_id BIGINT NOT NULL AUTO_INCREMENT,
-    PRIMARY KEY (contract_sign_party_id)
+    sign_party_id BIGINT NOT NULL AUTO_INCREMENT,
+    PRIMARY KEY (sign_party_id)
 );
 
 CREATE TABLE IF NOT EXISTS contract (
@@ -872,19 +872,33 @@ CREATE TABLE IF NOT EXISTS contract_accessory (
 );
 
 CREATE TABLE IF NOT EXISTS contract_approval_log (
-    contract_approval_log_id BIGINT NOT NULL AUTO_INCREMENT,
-    PRIMARY KEY (contract_approval_log_id)
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    audit_order_id BIGINT NULL,
+    audit_result INT NULL,
+    contract_id BIGINT NULL,
+    create_time DATETIME NULL,
+    obj_num INT NULL,
+    obj_type INT NULL,
+    oper_dept VARCHAR(255) NULL,
+    oper_name VARCHAR(255) NULL,
+    operid VARCHAR(255) NULL,
+    order_id BIGINT NULL,
+    update_apply_code VARCHAR(255) NULL,
+    update_apply_id BIGINT NULL,
+    PRIMARY KEY (id)
 );
 
 CREATE TABLE IF NOT EXISTS contract_approval_obj (
-    contract_approval_obj_id BIGINT NOT NULL AUTO_INCREMENT,
+    id BIGINT NOT NULL AUTO_INCREMENT,
     obj_type INT NULL,
-    PRIMARY KEY (contract_approval_obj_id)
+    audit_order_id BIGINT NULL,
+    PRIMARY KEY (id)
 );
 
 CREATE TABLE IF NOT EXISTS contract_audit (
     audit_order_id BIGINT NOT NULL AUTO_INCREMENT,
     audit_order_status VARCHAR(255) NULL,
+    contract_id BIGINT NULL,
     PRIMARY KEY (audit_order_id)
 );
 
@@ -1263,6 +1277,7 @@ CREATE TABLE IF NOT EXISTS contract_sequence (
 
 CREATE TABLE IF NOT EXISTS contract_sort_column_config (
     contract_sort_column_config_id BIGINT NOT NULL AUTO_INCREMENT,
+    busi_table_id VARCHAR(255) NULL,
     PRIMARY KEY (contract_sort_column_config_id)
 );
 
@@ -1592,7 +1607,8 @@ CREATE TABLE IF NOT EXISTS c_contract_archive_rel (
     archive_typename VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_buyer_quota (
-    row_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    row_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    buyer_no VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_buyer_rel_stock_init (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -2040,7 +2056,16 @@ CREATE TABLE IF NOT EXISTS c_contract_pre_buy (
 );
 CREATE TABLE IF NOT EXISTS c_contract_push_failed (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-    push_ids BIGINT
+    push_id BIGINT,
+    relate_id BIGINT,
+    material_id BIGINT,
+    material_code VARCHAR(255),
+    material_name VARCHAR(255),
+    material_desc VARCHAR(1000),
+    erp_org_code VARCHAR(255),
+    inventory_organization VARCHAR(255),
+    failed_reason VARCHAR(1000),
+    create_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS c_contract_push_legal_message_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -3398,7 +3423,8 @@ CREATE TABLE IF NOT EXISTS contract_terms (
     template_name_show VARCHAR(255),
     org_name_show VARCHAR(255),
     is_clause VARCHAR(255),
-    edit_flag INT
+    edit_flag INT,
+    is_use INT
 );
 CREATE TABLE IF NOT EXISTS contract_si_ku_buyner (
     id BIGINT,
@@ -3438,7 +3464,8 @@ CREATE TABLE IF NOT EXISTS deal_fw_file_fail_conv_log (
     fail_time DATETIME,
     relate_type INT,
     status INT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    relate_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS deal_fw_file_fail_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
@@ -3777,7 +3804,14 @@ CREATE TABLE IF NOT EXISTS sys_dic_dictionary (
     delflag INT
 );
 CREATE TABLE IF NOT EXISTS uoc_approve_notice_log (
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    task_id VARCHAR(255),
+    notice_user_id BIGINT,
+    notice_user_code VARCHAR(255),
+    notice_user_name VARCHAR(255),
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255),
+    create_time DATETIME
 );
 
 CREATE TABLE IF NOT EXISTS wait_done_log (

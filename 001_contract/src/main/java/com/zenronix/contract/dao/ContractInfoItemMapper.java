@@ -2,6 +2,7 @@ package com.zenronix.contract.dao;
 
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.contract.po.ContractInfoItemPO;
+import com.zenronix.contract.po.ContractInfoItemUpdateVO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractItemCanBuyListQryPO;
 import com.zenronix.contract.po.ContractInfoItempPricePo;
@@ -137,4 +138,9 @@ public interface ContractInfoItemMapper {
     List<UocHTSchemeTempPO> getHTContractScheme(ContractInfoItemPO record);
 
     List<UocSchemeTempPO> getContractScheme(ContractInfoItemPO record);
+
+    /**
+     * 合同明细分配：把这些合同的明细划给被分配人（授标员工工号）
+     */
+    int updateAssignedUserByContractIds(ContractInfoItemUpdateVO record);
 }

@@ -8,4 +8,7 @@ public class BreachRatePO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long breachRateId;
+    private Long relateId;
+
 }

@@ -8,4 +8,7 @@ public class ContractOrderInfoItemPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractOrderInfoItemId;
+    private Long contractItemId;
+
 }

@@ -8,4 +8,7 @@ public class ContractOrderInfoPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractOrderInfoId;
+    private Long contractId;
+
 }

@@ -8,4 +8,6 @@ public class ContractTaskPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractTaskId;
+
 }

@@ -8,6 +8,8 @@ public class ContractTemplateUnitPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractTemplateUnitId;
+
     private Long contractTemplateId;
     private String orgCertificateCode;
     private String orgCode;

@@ -8,6 +8,8 @@ public class ContractTermVarsPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractTermVarsId;
+
     private Integer termType;
     private String varCode;
     private String varName;

@@ -30,9 +30,16 @@ public interface ContractInfoItemTmpMapper {
 
     int deleteByChangeUpdateApplyId(Long updateApplyId);
 
+    /**
+     * 合同明细预处理：清掉该合同(relateId)在临时表里遗留的明细
+     */
+    int contractItemPre(Long relateId);
+
     int updateInItSupplyCycleAndGuaranteePeriodDate(Long contractId);
 
     List<ContractInfoItemTmpPO> getList(ContractInfoItemTmpPO record);
+
+    List<ContractInfoItemTmpPO> getListByContractId(Long contractId);
 
     List<ContractInfoItemTmpPO> getListByItemIds(@Param("itemIds") List<Long> itemIds);
 

@@ -11,4 +11,7 @@ public class CContractBuyerQuota implements Serializable {
     /** primary key */
     private Long rowId;
 
+    /** 甲方编码 */
+    private String buyerNo;
+
 }

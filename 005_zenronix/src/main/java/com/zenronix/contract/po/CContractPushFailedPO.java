@@ -1,6 +1,7 @@
 package com.zenronix.contract.po;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -10,5 +11,15 @@ public class CContractPushFailedPO implements Serializable {
 
     /** primary key */
     private Long id;
+    private Long pushId;
+    private Long relateId;
+    private Long materialId;
+    private String materialCode;
+    private String materialName;
+    private String materialDesc;
+    private String erpOrgCode;
+    private String inventoryOrganization;
+    private String failedReason;
+    private Date createTime;
 
 }

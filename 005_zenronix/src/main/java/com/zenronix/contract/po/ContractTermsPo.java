@@ -77,6 +77,10 @@ public class ContractTermsPo extends ContractReqInfoBO {
      */
     private String isClause;
     private Integer editFlag;
+    /**
+     * 是否使用
+     */
+    private Integer isUse;
 
     public Long getTermId() {
         return termId;
@@ -352,6 +356,14 @@ public class ContractTermsPo extends ContractReqInfoBO {
 
     public void setEditFlag(final Integer editFlag) {
         this.editFlag = editFlag;
+    }
+
+    public Integer getIsUse() {
+        return isUse;
+    }
+
+    public void setIsUse(final Integer isUse) {
+        this.isUse = isUse;
     }
 
     /**

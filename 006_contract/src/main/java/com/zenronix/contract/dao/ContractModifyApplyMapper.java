@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
-import com.zenronix.contract.po.ContractModifyApplyPO;
 import java.util.Map;
 
 /**
@@ -66,6 +65,8 @@ public interface ContractModifyApplyMapper {
 
     List<TabAmountPo> qryModifyApprovalListTabAmount(@Param("contractType") Integer contractType, @Param("userId") Long userId);
 
+    List<TabAmountPo> qryModifyApplyListTabAmount(@Param("contractType") Integer contractType, @Param("purchaserId") Long purchaserId, @Param("orgType") Integer orgType);
+
     List<ContractQryToDoItemPO> selectTodoModifyNum(@Param("itemCodeList") List<String> itemCodeList,
                                                     @Param("orgId") Long orgId,
                                                     @Param("isQryNow") String isQryNow);
@@ -80,19 +81,19 @@ public interface ContractModifyApplyMapper {
      */
     Integer selectNoApprovalNumById(Long contractId);
 
-    int getCheckBy(ContractModifyApplyPO po);
+    int getCheckBy(ContractModifyApplyPo po);
 
-    int updateByUpdateApplyID(ContractModifyApplyPO po);
+    int updateByUpdateApplyID(ContractModifyApplyPo po);
 
-    List<ContractModifyApplyPO> searchModifyApplyList(Map<String,Object> params);
+    List<ContractModifyApplyPo> searchModifyApplyList(Map<String,Object> params);
 
-    List<ContractModifyApplyPO> searchModifyApplyListPage(Map<String,Object> params, Page<Map<String, Object>> page);
+    List<ContractModifyApplyPo> searchModifyApplyListPage(Map<String,Object> params, Page<Map<String, Object>> page);
 
     int isContractItemUsed(Long contractItemId);
 
     int updateValidStatusById(Long id);
 
-    int selectCountBystauts(ContractModifyApplyPO po);
+    int selectCountBystauts(ContractModifyApplyPo po);
 
-    int updateApplyByApplyID(ContractModifyApplyPO po);
+    int updateApplyByApplyID(ContractModifyApplyPo po);
 }

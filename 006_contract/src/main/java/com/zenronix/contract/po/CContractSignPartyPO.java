@@ -8,4 +8,6 @@ public class CContractSignPartyPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long signPartyId;
+
 }

@@ -8,6 +8,8 @@ public class ContractApprovalObjPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long id;
+
     private Integer objType;
 
     private Long auditOrderId;

@@ -8,6 +8,8 @@ public class ContractAuditPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long auditOrderId;
+
     private String auditOrderStatus;
 
     private Long contractId;

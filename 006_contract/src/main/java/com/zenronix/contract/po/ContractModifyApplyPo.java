@@ -457,4 +457,30 @@ public class ContractModifyApplyPo implements Serializable {
      * 城市机构名称
      */
     private String cityOrgName;
+
+    //协议/供应商/订单变更(001/003)所用 start
+    private Integer applyStatus;
+    private Integer validStatus;
+    private Date applyTime;
+    private Date signDate;
+    private Byte agreementMode;
+    private String busiMode;
+    private String contractPdfUrl;
+    private Date contractEffectDate;
+    private Long contractTemplateId;
+    private Long contractTermId;
+    private String contactName;
+    private String contactPhone;
+    private String signAddr;
+    private String qualityReq;
+    private String ecpAgreementCode;
+    private String entAgreementCode;
+    private Integer isStaffWelfare;
+    private String supplierSource;
+    private String distributionGoodsType;
+    private String modifyDesc;
+    private Integer introduceType;
+    private String applyUserName;
+    private List<Long> purchaserIds;
+    //协议/供应商/订单变更(001/003)所用 end
 }

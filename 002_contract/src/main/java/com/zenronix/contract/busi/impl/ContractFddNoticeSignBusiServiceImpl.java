@@ -20,6 +20,7 @@ import java.util.Date;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -43,6 +44,8 @@ public class ContractFddNoticeSignBusiServiceImpl implements ContractFddNoticeSi
 
     // oss文件访问地址前缀
     private static final String OSS_SERVER_URL = "https://oss-bucket.example/";
+    @Value("${OSS_SERVER_URL:" + OSS_SERVER_URL + "}")
+    private String ossServerUrl;
 
     @Override
     public ContractFddNoticeSignBusiRspBO noticeSignedContract(ContractFddNoticeSignBusiReqBO reqBO) {
@@ -131,7 +134,7 @@ public class ContractFddNoticeSignBusiServiceImpl implements ContractFddNoticeSi
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String uploadPath = sdf.format(new Date());
             String result = fileClient.uploadFileByInputStream(uploadPath, fileName, input);
-            path = OSS_SERVER_URL + result;
+            path = ossServerUrl + result;
             log.info("合同上传至oss路径："+path);
         } catch (Exception e) {
             log.error("合同签署完成-合同文件上传出错");

@@ -65,6 +65,8 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
     private FileClient fileClient;
 
     private static final String OSS_SERVER_URL = "https://oss-bucket.example/";
+    @Value("${OSS_SERVER_URL:" + OSS_SERVER_URL + "}")
+    private String ossServerUrl;
 
     /**
      * 用户签署合同后回调通知
@@ -243,7 +245,7 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
             // 文件的最终路径
             String record_fileClient = fileClient.uploadFileByInputStream(recordPath, fileName, input);
             // 得到上传到oss的文件绝对路径
-            path = OSS_SERVER_URL + record_fileClient;
+            path = ossServerUrl + record_fileClient;
             log.info("合同上传至oss路径：" + path);
         } catch (Exception e) {
             log.error("合同签署完成-合同文件上传出错");

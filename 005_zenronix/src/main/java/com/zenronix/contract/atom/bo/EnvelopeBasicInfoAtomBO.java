@@ -8,5 +8,5 @@ public class EnvelopeBasicInfoAtomBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String status;
+    private Integer status;
 }

@@ -64,7 +64,7 @@ public class ContractApplyAddNewBusiReqBO extends ContractReqInfoBO {
     private Long modifyCreateUserId;
     private String modifyCreateUserName;
     private Long multiDealerId;
-    private Integer operType;
+    private String operType;
     private InterFaceContractUpdateOrderItemAtomReqBO rollBackInterFaceContractUpdateOrderItemAtomReqBO;
     private List<ContractSealRecordBO> sealChangeRecordBOList;
     private List<ContractSettlementDetailBo> settlementDetailBos;

@@ -3,7 +3,7 @@ package com.zenronix.contract.busi.bo;
 import com.zenronix.contract.ability.bo.CContractOrderInfoBO;
 import com.zenronix.contract.ability.bo.ContractItemAbilityBO;
 import com.zenronix.contract.ability.bo.ContractSeachBO;
-import com.zenronix.contract.api.order.bo.QryContractInfo;
+import com.zenronix.contract.ability.bo.ContractListBO;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +14,7 @@ public class ContractItemAddBusiReqBO implements Serializable {
     private static final long serialVersionUID = 1L;
     private String authToken;
     private List<CContractOrderInfoBO> cContractOrderInfoList;
-    private Map<Long, QryContractInfo> contractInfo;
+    private ContractListBO contractInfo;
     private List<ContractItemAbilityBO> contractItemBOList;
     private Integer isAwardResultStatus;
     private Integer isTenderReportStatus;

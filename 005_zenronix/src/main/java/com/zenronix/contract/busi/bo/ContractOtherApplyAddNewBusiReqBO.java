@@ -50,7 +50,7 @@ public class ContractOtherApplyAddNewBusiReqBO extends ContractReqInfoBO {
     private BigDecimal minAmount;
     private Long modifyCreateUserId;
     private String modifyCreateUserName;
-    private Integer operType;
+    private String operType;
     private InterFaceContractUpdateOrderItemAtomReqBO rollBackInterFaceContractUpdateOrderItemAtomReqBO;
     private List<ContractSealRecordBO> sealChangeRecordBOList;
     private List<ContractSettlementDetailBo> settlementDetailBos;

@@ -9,7 +9,7 @@ import lombok.Data;
 public class ContractOtherApplyAddNewBusiRspBO extends ContractRspBaseBO {
     private static final long serialVersionUID = 1L;
     private List<ContractNoTaskAuditOrderAuditNoticeBO> auditNoticeList;
-    private Boolean pushWaitDone;
+    private Boolean pushWaitDone = false;
     private String updateApplyCode;
     private Long updateApplyId;
 }

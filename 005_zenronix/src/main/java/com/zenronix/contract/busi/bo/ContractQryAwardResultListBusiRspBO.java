@@ -17,4 +17,8 @@ public class ContractQryAwardResultListBusiRspBO extends ContractRspPageBO<Contr
      */
     private static final long serialVersionUID = 3761604960694582299L;
 
+    /**
+     * 查询失败信息
+     */
+    private String qryFailMsg;
 }

@@ -1,9 +1,12 @@
 package com.zenronix.contract.busi.bo;
 
+import com.zenronix.contract.ability.bo.ContractListTabAmountInfoBO;
 import com.zenronix.contract.ability.bo.ContractRspBaseBO;
+import java.util.List;
 import lombok.Data;
 
 @Data
 public class QueryContractModifyApplyListTabAmountBusiRspBO extends ContractRspBaseBO {
     private static final long serialVersionUID = 1L;
+    private List<ContractListTabAmountInfoBO> rows;
 }

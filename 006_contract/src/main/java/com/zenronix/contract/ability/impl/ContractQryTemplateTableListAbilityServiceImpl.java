@@ -2,6 +2,8 @@ package com.zenronix.contract.ability.impl;
 
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.contract.ability.ContractQryTemplateTableListAbilityService;
+import com.zenronix.contract.ability.bo.CheckIsDevelopAbilityReqBO;
+import com.zenronix.contract.ability.bo.CheckIsDevelopAbilityRspBO;
 import com.zenronix.contract.ability.bo.ContractQryTemplateTableListAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractQryTemplateTableListAbilityRspBO;
 import com.zenronix.contract.busi.ContractQryTemplateTableListBusiService;
@@ -10,6 +12,7 @@ import com.zenronix.contract.busi.bo.ContractQryTemplateTableListBusiRspBO;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -25,6 +28,9 @@ public class ContractQryTemplateTableListAbilityServiceImpl implements ContractQ
 
     @Autowired
     private ContractQryTemplateTableListBusiService contractQryTemplateTableListBusiService;
+
+    @Value("${environment:test}")
+    private String environment;
 
     @PostMapping(value = "qryTemplateTableList")
     @Override
@@ -44,6 +50,19 @@ public class ContractQryTemplateTableListAbilityServiceImpl implements ContractQ
         ContractQryTemplateTableListBusiRspBO contractQryTemplateTableListBusiRspBO = contractQryTemplateTableListBusiService.qryTemplateTableList(contractQryTemplateTableListBusiReqBO);
         //返回结果封装
         BeanUtils.copyProperties(contractQryTemplateTableListBusiRspBO, rsp);
+        return rsp;
+    }
+
+    /**
+     * 是否是开发测试环境：环境变量不是生产（prod）即是
+     */
+    @PostMapping(value = "checkIsDevelop")
+    @Override
+    public CheckIsDevelopAbilityRspBO checkIsDevelop(@RequestBody CheckIsDevelopAbilityReqBO reqBO) {
+        CheckIsDevelopAbilityRspBO rsp = new CheckIsDevelopAbilityRspBO();
+        rsp.setCheckIsDevelop(!"prod".equals(environment));
+        rsp.setRespCode("0000");
+        rsp.setRespDesc("成功");
         return rsp;
     }
 }

@@ -42,6 +42,26 @@ public class BestSignClient {
     public JSONObject executeRequest(String uriWithParam, String method, String signType, JSONObject postData,
                                      OkHttpClient okHttpClient) {
         String body = postData == null ? "" : postData.toJSONString();
+        return call(okHttpClient, signedRequest(uriWithParam, method, signType, body, okHttpClient));
+    }
+
+    /**
+     * Downloads a file (GET, signed like any request); the answer's body as bytes.
+     */
+    public byte[] downloadFile(String uriWithParam, String signType, OkHttpClient okHttpClient) {
+        Request request = signedRequest(uriWithParam, "GET", signType, "", okHttpClient);
+        try (Response response = okHttpClient.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IllegalStateException("电子签约文件下载失败：" + request.url() + " " + response.code());
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new IllegalStateException("电子签约接口调用失败：" + request.url(), e);
+        }
+    }
+
+    private Request signedRequest(String uriWithParam, String method, String signType, String body,
+                                  OkHttpClient okHttpClient) {
         String timestamp = String.valueOf(System.currentTimeMillis());
         String signature = sign(uriWithParam, body, timestamp, signType);
         Request.Builder builder = new Request.Builder()
@@ -57,7 +77,7 @@ public class BestSignClient {
         } else {
             builder.method(method.toUpperCase(), RequestBody.create(body, JSON_TYPE));
         }
-        return call(okHttpClient, builder.build());
+        return builder.build();
     }
 
     private String accessToken(OkHttpClient okHttpClient) {

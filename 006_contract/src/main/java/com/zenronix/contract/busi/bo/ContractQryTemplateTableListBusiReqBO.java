@@ -8,4 +8,6 @@ import java.io.Serializable;
 public class ContractQryTemplateTableListBusiReqBO implements Serializable {
 
     private static final long serialVersionUID = 1524625865490483182L;
+
+    private Long templateId;
 }

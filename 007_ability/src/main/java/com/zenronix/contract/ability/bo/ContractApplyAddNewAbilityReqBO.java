@@ -11,7 +11,7 @@ public class ContractApplyAddNewAbilityReqBO extends ContractReqInfoBO {
 
     private Long contractId;
 
-    private Integer operType;
+    private String operType;
 
     private String templateCode;
 

@@ -7,4 +7,12 @@ import lombok.Data;
 public class ContractSignAbilityReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String accountId;
+
+    private Long contractId;
+
+    private Integer contractSignOrder;
+
+    private String orgId;
 }

@@ -10,7 +10,7 @@ public class ContractOtherApplyAddNewAbilityReqBO extends ContractReqInfoBO {
 
     private Long contractId;
 
-    private Integer operType;
+    private String operType;
 
     private String templateCode;
 

@@ -11,7 +11,7 @@ import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
@@ -49,7 +49,7 @@ public class CreateContractAgreementModifyApplyServiceImpl implements CreateCont
         CreateContractAgreementModifyApplyRspBO createContractAgreementModifyApplyRspBO = new CreateContractAgreementModifyApplyRspBO();
         Long updateApplyId = Sequence.getInstance().nextId();
         if (createContractAgreementModifyApplyReqBO.getSaveOrSubmit() == Constant.CONTRACT_SAVE) {
-            ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+            ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
             BeanUtils.copyProperties(createContractAgreementModifyApplyReqBO, contractModifyApplyPO);
             contractModifyApplyPO.setApplyStatus(Constant.CONTRACT_DRAFT_STATUS);
             contractModifyApplyPO.setValidStatus(Constant.VALID_STATUS_YES);
@@ -57,14 +57,14 @@ public class CreateContractAgreementModifyApplyServiceImpl implements CreateCont
             contractModifyApplyPO.setApplyTime(new Date());
             contractModifyApplyPO.setUpdateUserName(createContractAgreementModifyApplyReqBO.getName());
             contractModifyApplyPO.setUpdateUserId(createContractAgreementModifyApplyReqBO.getUserId());
-            contractModifyApplyPO.setUpdateTime(new Date());
+            contractModifyApplyPO.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             log.error("变更合同Id" + updateApplyId);
             contractModifyApplyPO.setUpdateApplyId(updateApplyId);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             contractModifyApplyPO.setSignDate(createContractAgreementModifyApplyReqBO.getSignDate());
             if (createContractAgreementModifyApplyReqBO.getUpdateApplyCode() != null) {
                 String updateApplyCode = createContractAgreementModifyApplyReqBO.getUpdateApplyCode();
-                ContractModifyApplyPO cpo = new ContractModifyApplyPO();
+                ContractModifyApplyPo cpo = new ContractModifyApplyPo();
                 cpo.setValidStatus(Constant.VALID_STATUS_YES);
                 cpo.setUpdateApplyCode(updateApplyCode);
                 int check = contractModifyApplyMapper.getCheckBy(cpo);

@@ -5,7 +5,7 @@ import com.zenronix.contract.api.agreement.bo.QueryContractAgreementModifyApplyR
 import com.zenronix.contract.api.agreement.service.QueryContractAgreementModifyApplyService;
 import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 
 import javax.annotation.Resource;
 
@@ -32,10 +32,10 @@ public class QueryContractAgreementModifyApplyServiceImpl implements QueryContra
     public QueryContractAgreementModifyApplyRspBO queryContratAgreementByUpdateApplyId(@RequestBody QueryContractAgreementModifyApplyReqBO reqBO) {
         QueryContractAgreementModifyApplyRspBO rspBO = new QueryContractAgreementModifyApplyRspBO();
         try {
-            ContractModifyApplyPO po = new ContractModifyApplyPO();
+            ContractModifyApplyPo po = new ContractModifyApplyPo();
             BeanUtils.copyProperties(reqBO, po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractModifyApplyPO poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
+            ContractModifyApplyPo poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
             if (poo == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");

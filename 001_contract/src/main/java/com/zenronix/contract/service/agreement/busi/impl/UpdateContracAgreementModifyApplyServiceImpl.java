@@ -10,7 +10,7 @@ import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
@@ -69,7 +69,7 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
             updateContractAgreementModifyApplyRspBO.setMessage("变更合同修改，updateApplyId不能为空");
             return updateContractAgreementModifyApplyRspBO;
         }
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         // 如果是提交
         if(updateContractAgreementModifyApplyReqBO.getSaveOrSubmit() == 2){
             contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(updateContractAgreementModifyApplyReqBO.getUpdateApplyId());
@@ -80,7 +80,7 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
                 return updateContractAgreementModifyApplyRspBO;
             }
         }
-        ContractModifyApplyPO contractModifyApplyPO1 = null;
+        ContractModifyApplyPo contractModifyApplyPO1 = null;
         // 1.保存
         if(updateContractAgreementModifyApplyReqBO.getSaveOrSubmit() == 1){
             contractModifyApplyPO1 = updateContract(updateContractAgreementModifyApplyReqBO);
@@ -130,7 +130,7 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
                 throw new BusinessException("8888", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
             }
             // 更新状态
-            ContractModifyApplyPO contractModifyApplyPO2 = new ContractModifyApplyPO();
+            ContractModifyApplyPo contractModifyApplyPO2 = new ContractModifyApplyPo();
             contractModifyApplyPO2.setUpdateApplyId(updateContractAgreementModifyApplyReqBO.getUpdateApplyId());
             contractModifyApplyPO2.setApplyStatus(Constant.CONTRACT_STATUS_AUDIT);
             contractModifyApplyMapper.updateByUpdateApplyID(contractModifyApplyPO2);
@@ -143,8 +143,8 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
         return updateContractAgreementModifyApplyRspBO;
     }
 
-    public ContractModifyApplyPO updateContract(UpdateContractAgreementModifyApplyReqBO updateContractAgreementModifyApplyReqBO){
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+    public ContractModifyApplyPo updateContract(UpdateContractAgreementModifyApplyReqBO updateContractAgreementModifyApplyReqBO){
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         contractModifyApplyPO.setContactName(updateContractAgreementModifyApplyReqBO.getContactName());
         contractModifyApplyPO.setContractTemplateId(updateContractAgreementModifyApplyReqBO.getContractTemplateId());
         contractModifyApplyPO.setContractTermId(updateContractAgreementModifyApplyReqBO.getContractTermId());
@@ -176,10 +176,10 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
             } catch (ParseException e) {
                 log.error("签订时间格式错误", e);
             }
-            contractModifyApplyPO.setNeedArriveTime(parse);
+            contractModifyApplyPO.setNeedArriveTime(parse == null ? null : sdf.format(parse));
         }
         contractModifyApplyPO.setUpdateApplyId(updateContractAgreementModifyApplyReqBO.getUpdateApplyId());
-        contractModifyApplyPO.setUpdateTime(new Date());
+        contractModifyApplyPO.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         contractModifyApplyPO.setRemark(updateContractAgreementModifyApplyReqBO.getRemark());
         ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractAgreementModifyApplyReqBO.getContractTermId());
         if(contractTermsPO!=null){

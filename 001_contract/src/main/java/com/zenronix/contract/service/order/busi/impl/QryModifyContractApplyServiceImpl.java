@@ -6,7 +6,7 @@ import com.zenronix.contract.api.order.bo.QueryModifyContractReqBO;
 import com.zenronix.contract.api.order.bo.QueryModifyContractRspBO;
 import com.zenronix.contract.api.order.service.QryModifyContractApplyService;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +60,7 @@ public class QryModifyContractApplyServiceImpl implements QryModifyContractApply
         map.put("endDate", queryModifyContractReqBO.getEndDate());
         log.info("queryModifyContractApplyListNoPage::map=" + map.toString());
         // Exceptions from the mapper are not caught and reach the caller.
-        List<ContractModifyApplyPO> poList = contractModifyApplyMapper.searchModifyApplyList(map);
+        List<ContractModifyApplyPo> poList = contractModifyApplyMapper.searchModifyApplyList(map);
         if (!CollectionUtils.isEmpty(poList)) {
             List<ContractModifyApplyBO> contractModifyApplyBOs =
                     poList.stream().map(e -> {
@@ -106,7 +106,7 @@ public class QryModifyContractApplyServiceImpl implements QryModifyContractApply
         map.put("validStatus", 1);
         map.put("updateApplyIds",queryModifyContractReqBO.getUpdateApplyIds());
         log.info("queryModifyContractApplyListPage::map=" + map.toString());
-        List<ContractModifyApplyPO> poList = contractModifyApplyMapper.searchModifyApplyListPage(map, page);
+        List<ContractModifyApplyPo> poList = contractModifyApplyMapper.searchModifyApplyListPage(map, page);
         if (!CollectionUtils.isEmpty(poList)) {
             List<ContractModifyApplyBO> contractModifyApplyBOs =
                     poList.stream().map(e -> {

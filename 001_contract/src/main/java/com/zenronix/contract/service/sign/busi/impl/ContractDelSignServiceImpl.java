@@ -11,7 +11,7 @@ import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractTaskHisPO;
 
 import java.util.Date;
@@ -83,7 +83,7 @@ public class ContractDelSignServiceImpl implements ContractDelSignService {
 
             } else {
                 accessoryPOS = contractAccessoryMapper.selectSignByUpdateApplyId(reqBO.getContractId());
-                ContractModifyApplyPO contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(reqBO.getContractId());
+                ContractModifyApplyPo contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(reqBO.getContractId());
 
                 if (contractModifyApplyPO == null) {
                     rspBO.setRespCode("8888");

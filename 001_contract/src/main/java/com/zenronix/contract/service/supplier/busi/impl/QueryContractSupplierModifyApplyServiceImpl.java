@@ -7,7 +7,7 @@ import com.zenronix.contract.api.supplier.service.QueryContractSupplierService;
 import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.dao.ContractSupplierSaleMapper;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 
 import java.util.List;
@@ -47,10 +47,10 @@ public class QueryContractSupplierModifyApplyServiceImpl implements QueryContrac
         QueryContractSupplierModifyApplyRspBO rspBO = new QueryContractSupplierModifyApplyRspBO();
         try{
 
-            ContractModifyApplyPO po = new ContractModifyApplyPO();
+            ContractModifyApplyPo po = new ContractModifyApplyPo();
             BeanUtils.copyProperties(reqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractModifyApplyPO poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
+            ContractModifyApplyPo poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
             if(poo==null){
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");

@@ -14,7 +14,7 @@ import com.zenronix.contract.dao.ContractSupplierSaleMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
@@ -29,6 +29,7 @@ import com.zenronix.uac.exception.BusinessException;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
             updateContractSupplierModifyApplyRspBO.setMessage("变更合同修改，updateApplyId不能为空");
             return updateContractSupplierModifyApplyRspBO;
         }
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         if (updateContractSupplierModifyApplyReqBO.getSaveOrSubmit() == 2){
             contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
             if (contractModifyApplyPO.getContractDocUrl() == null){
@@ -79,7 +80,7 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
                 return updateContractSupplierModifyApplyRspBO;
             }
         }
-        ContractModifyApplyPO contractModifyApplyPO1 = null;
+        ContractModifyApplyPo contractModifyApplyPO1 = null;
         if (updateContractSupplierModifyApplyReqBO.getSaveOrSubmit() == 1){
             ContractTaskHisPO contractTaskHisPO = new ContractTaskHisPO();
             contractTaskHisPO.setUpdateApplyId(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
@@ -134,7 +135,7 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
             if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())){
                 throw new BusinessException("8888", "调用审批创建失败" + uacNoTaskAuditCreateRspBO.getRespDesc());
             }
-            ContractModifyApplyPO record = new ContractModifyApplyPO();
+            ContractModifyApplyPo record = new ContractModifyApplyPo();
             record.setUpdateApplyId(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
             record.setApplyStatus(Constant.CONTRACT_STATUS_AUDIT);
             contractModifyApplyMapper.updateByUpdateApplyID(record);
@@ -146,8 +147,8 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
         return updateContractSupplierModifyApplyRspBO;
     }
 
-    public ContractModifyApplyPO updateContract(UpdateContractSupplierModifyApplyReqBO updateContractSupplierModifyApplyReqBO){
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+    public ContractModifyApplyPo updateContract(UpdateContractSupplierModifyApplyReqBO updateContractSupplierModifyApplyReqBO){
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
 
         contractModifyApplyPO.setContactName(updateContractSupplierModifyApplyReqBO.getContactName());
         contractModifyApplyPO.setContractTemplateId(updateContractSupplierModifyApplyReqBO.getContractTemplateId());
@@ -170,7 +171,7 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
             contractModifyApplyPO.setSubmitTime(new Date());
         }
         contractModifyApplyPO.setUpdateApplyId(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
-        contractModifyApplyPO.setUpdateTime(new Date());
+        contractModifyApplyPO.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         contractModifyApplyPO.setRemark(updateContractSupplierModifyApplyReqBO.getRemark());
         ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractSupplierModifyApplyReqBO.getContractTermId());
         if (contractTermsPO != null){

@@ -17,7 +17,8 @@ import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
+import com.zenronix.contract.utils.DateTimeUtils;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
@@ -96,8 +97,8 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
         }
         //订单审批通过后更新合同信息
         for(Long updateApplyId : approvalContractUpdateReqBO.getUpdateApplyId()) {
-            ContractModifyApplyPO contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(updateApplyId);
-            ContractModifyApplyPO record = new ContractModifyApplyPO();
+            ContractModifyApplyPo contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(updateApplyId);
+            ContractModifyApplyPo record = new ContractModifyApplyPo();
             record.setUpdateApplyId(updateApplyId);
             record.setApplyStatus(contractStatus);
             contractModifyApplyMapper.updateApplyByApplyID(record);
@@ -122,7 +123,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                     contractInfoPO.setSignAddr(contractModifyApplyPO.getSignAddr());
                     contractInfoPO.setGuaranteePeriod(contractModifyApplyPO.getGuaranteePeriod());
                     contractInfoPO.setQualityReq(contractModifyApplyPO.getQualityReq());
-                    contractInfoPO.setNeedArriveTime(contractModifyApplyPO.getNeedArriveTime());
+                    contractInfoPO.setNeedArriveTime(DateTimeUtils.StringToDate(contractModifyApplyPO.getNeedArriveTime()));
                     contractInfoPO.setRemark(contractModifyApplyPO.getRemark());
                     contractInfoPO.setContractStatus(Constant.CONTRACT_STATUS_GENERATOR);
                     contractInfoPO.setContractPdfUrl(contractModifyApplyPO.getContractPdfUrl());

@@ -11,7 +11,7 @@ import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractTaskHisPO;
 
 import java.util.Date;
@@ -136,7 +136,7 @@ public class ContractUpdateUrlServiceImpl implements ContractUpdateUrlService {
 	        			log.error("==========else===============");
 	        		}
 	        	} else {
-	        		ContractModifyApplyPO applyPO = contractModifyApplyMapper.selectByPrimaryKey(contractOrderUpdateReqBO.getContractId());
+	        		ContractModifyApplyPo applyPO = contractModifyApplyMapper.selectByPrimaryKey(contractOrderUpdateReqBO.getContractId());
 	        		updateApplyId = applyPO.getUpdateApplyId();
 	        		if (applyPO.getContractStatus() == Constant.CONTRACT_STATUS_GENERATOR) {
 	        			if (applyPO.getContractType() == Constant.CONTRACT_TYPE_PURCHARSE) {
@@ -225,7 +225,7 @@ public class ContractUpdateUrlServiceImpl implements ContractUpdateUrlService {
 	        } else {
 	        	accessoryPOS = contractAccessoryMapper.selectSignByUpdateApplyId(contractOrderUpdateReqBO.getContractId());
 	        	log.error("selectSignByUpdateApplyId===============" + accessoryPOS);
-	        	ContractModifyApplyPO applyPO = new ContractModifyApplyPO();
+	        	ContractModifyApplyPo applyPO = new ContractModifyApplyPo();
 	        	applyPO.setUpdateApplyId(contractOrderUpdateReqBO.getContractId());
 	        	applyPO.setContractDocUrl(contractOrderUpdateReqBO.getContractDocUrl());
 	        	applyPO.setContractPdfUrl(contractOrderUpdateReqBO.getContractPdfUrl());

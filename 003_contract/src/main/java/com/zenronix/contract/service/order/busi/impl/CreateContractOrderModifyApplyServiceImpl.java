@@ -13,12 +13,13 @@ import com.zenronix.contract.dao.ContractPayTypeMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -62,14 +63,14 @@ public class CreateContractOrderModifyApplyServiceImpl implements CreateContract
 
 
             // 创建变更合同主表
-            ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+            ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
             BeanUtils.copyProperties(createContractOrderModifyApplyReqBO, contractModifyApplyPO);
             contractModifyApplyPO.setApplyUserName(createContractOrderModifyApplyReqBO.getApplyUserName());
             //合同状态 -草稿
             contractModifyApplyPO.setContractStatus(Constant.CONTRACT_DRAFT_STATUS);
             contractModifyApplyPO.setApplyStatus(Constant.CONTRACT_STATUS_DRAFT);
             contractModifyApplyPO.setValidStatus(Constant.VALID_STATUS_YES);
-            contractModifyApplyPO.setCreateTime(new Date());
+            contractModifyApplyPO.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             contractModifyApplyPO.setApplyTime(new Date());
 
             log.error("变更合同Id" + updateApplyId);
@@ -77,7 +78,7 @@ public class CreateContractOrderModifyApplyServiceImpl implements CreateContract
             // 校验是否有采购订单合同编号，如果有，查本表存不存在，如果存在，报错
             if (createContractOrderModifyApplyReqBO.getUpdateApplyCode() != null) {
                 String updateApplyCode = createContractOrderModifyApplyReqBO.getUpdateApplyCode();
-                ContractModifyApplyPO cpo = new ContractModifyApplyPO();
+                ContractModifyApplyPo cpo = new ContractModifyApplyPo();
                 cpo.setValidStatus(Constant.VALID_STATUS_YES);
                 cpo.setUpdateApplyCode(updateApplyCode);
                 int check = contractModifyApplyMapper.getCheckBy(cpo);

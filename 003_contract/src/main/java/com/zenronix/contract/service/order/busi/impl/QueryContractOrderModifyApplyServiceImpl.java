@@ -6,7 +6,7 @@ import com.zenronix.contract.api.order.service.QueryContractOrderModifyApplyServ
 import com.zenronix.contract.api.order.service.QueryContractOrderService;
 import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 
 import javax.annotation.Resource;
 
@@ -38,10 +38,10 @@ public class QueryContractOrderModifyApplyServiceImpl implements QueryContractOr
     public QueryContractOrderModifyApplyRspBO queryContratOrderByUpdateApplyId(@RequestBody QueryContractOrderModifyApplyReqBO reqBO) {
         QueryContractOrderModifyApplyRspBO rspBO = new QueryContractOrderModifyApplyRspBO();
         try {
-            ContractModifyApplyPO po = new ContractModifyApplyPO();
+            ContractModifyApplyPo po = new ContractModifyApplyPo();
             BeanUtils.copyProperties(reqBO, po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractModifyApplyPO poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
+            ContractModifyApplyPo poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
             if (poo == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");

@@ -6,7 +6,7 @@ import com.zenronix.contract.api.order.service.QueryPendingApprovalNumberService
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
 import com.zenronix.contract.po.ContractInfoPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -31,7 +31,7 @@ public class QueryPendingApprovalNumberServiceImpl implements QueryPendingApprov
     public QueryPendingApprovalNumberRspBO queryPendingApprovalNumbe(@RequestBody QueryPendingApprovalNumberReqBO queryPendingApprovalNumberReqBO) {
         QueryPendingApprovalNumberRspBO queryPendingApprovalNumberRspBO = new QueryPendingApprovalNumberRspBO();
         ContractInfoPO record = new ContractInfoPO();
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         record.setContractStatus(queryPendingApprovalNumberReqBO.getContractStatus());
         record.setContractType(queryPendingApprovalNumberReqBO.getContractType());
         if (queryPendingApprovalNumberReqBO.getContractType() == 1) {

@@ -12,7 +12,7 @@ import com.zenronix.contract.dao.ContractPayTypeMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
 import com.zenronix.contract.po.ContractTermsPO;
@@ -25,6 +25,7 @@ import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.exception.BusinessException;
 
 import java.util.ArrayList;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
             updateContractOrderModifyApplyRspBO.setMessage("变更合同修改，updateApplyId不能为空");
             return updateContractOrderModifyApplyRspBO;
         }
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         if (updateContractOrderModifyApplyReqBO.getSaveOrSubmit() == 2){
             contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(updateContractOrderModifyApplyReqBO.getUpdateApplyId());
             if (contractModifyApplyPO.getContractDocUrl() == null){
@@ -73,7 +74,7 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
                 return updateContractOrderModifyApplyRspBO;
             }
         }
-        ContractModifyApplyPO contractModifyApplyPO1 = null;
+        ContractModifyApplyPo contractModifyApplyPO1 = null;
         if (updateContractOrderModifyApplyReqBO.getSaveOrSubmit() == 1) {
             ContractTaskHisPO contractTaskHisPO = new ContractTaskHisPO();
             contractTaskHisPO.setContractId(updateContractOrderModifyApplyReqBO.getContractId());
@@ -135,9 +136,9 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
         return updateContractOrderModifyApplyRspBO;
     }
 
-    public ContractModifyApplyPO updateContract(UpdateContractOrderModifyApplyReqBO updateContractOrderModifyApplyReqBO){
+    public ContractModifyApplyPo updateContract(UpdateContractOrderModifyApplyReqBO updateContractOrderModifyApplyReqBO){
         //修改合同申请表
-        ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+        ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
         contractModifyApplyPO.setContactName(updateContractOrderModifyApplyReqBO.getContactName());
         contractModifyApplyPO.setContractTemplateId(updateContractOrderModifyApplyReqBO.getContractTemplateId());
         contractModifyApplyPO.setContractTermId(updateContractOrderModifyApplyReqBO.getContractTermId());
@@ -156,9 +157,9 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
             contractModifyApplyPO.setApplyStatus(Constant.CONTRACT_STATUS_AUDIT);
             contractModifyApplyPO.setContractStatus(Constant.CONTRACT_STATUS_AUDIT);
         }
-        contractModifyApplyPO.setNeedArriveTime(updateContractOrderModifyApplyReqBO.getNeedArriveTime());
+        contractModifyApplyPO.setNeedArriveTime(updateContractOrderModifyApplyReqBO.getNeedArriveTime() == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(updateContractOrderModifyApplyReqBO.getNeedArriveTime()));
         contractModifyApplyPO.setUpdateApplyId(updateContractOrderModifyApplyReqBO.getUpdateApplyId());
-        contractModifyApplyPO.setUpdateTime(new Date());
+        contractModifyApplyPO.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         contractModifyApplyPO.setRemark(updateContractOrderModifyApplyReqBO.getRemark());
         contractModifyApplyPO.setEffTime(updateContractOrderModifyApplyReqBO.getEffTime());
         //查询合同条文返回合同条文内容

@@ -17,7 +17,7 @@ import com.zenronix.contract.dao.ContractSupplierSaleMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
-import com.zenronix.contract.po.ContractModifyApplyPO;
+import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractSupplierLadderPO;
 import com.zenronix.contract.po.ContractSupplierSalePO;
@@ -26,6 +26,7 @@ import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.slf4j.Logger;
@@ -75,11 +76,11 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
         //判断是暂存
         if(createContractSupplierModifyApplyReqBO.getSaveOrSubmit() == Constant.CONTRACT_SAVE){
             //申请信息
-            ContractModifyApplyPO contractModifyApplyPO = new ContractModifyApplyPO();
+            ContractModifyApplyPo contractModifyApplyPO = new ContractModifyApplyPo();
             BeanUtils.copyProperties(createContractSupplierModifyApplyReqBO, contractModifyApplyPO);
             contractModifyApplyPO.setContractStatus(Constant.CONTRACT_DRAFT_STATUS);
             contractModifyApplyPO.setValidStatus(Constant.VALID_STATUS_YES);
-            contractModifyApplyPO.setCreateTime(new Date());
+            contractModifyApplyPO.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             contractModifyApplyPO.setApplyTime(new Date());
             log.error("变更合同Id"+updateApplyId);
             contractModifyApplyPO.setUpdateApplyId(updateApplyId);

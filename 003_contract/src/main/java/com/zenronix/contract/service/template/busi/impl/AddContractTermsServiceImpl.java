@@ -6,8 +6,9 @@ import com.zenronix.contract.api.template.bo.ContractTermsReqBO;
 import com.zenronix.contract.api.template.service.AddContractTermsService;
 import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractTermsMapper;
-import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.annotation.Resource;
@@ -32,20 +33,20 @@ public class AddContractTermsServiceImpl implements AddContractTermsService {
     public RspBaseBO add(@RequestBody ContractTermsReqBO reqBO) {
         RspBaseBO rspBaseBO = new RspBaseBO();
         try {
-            ContractTermsPO po = new ContractTermsPO();
+            ContractTermsPo po = new ContractTermsPo();
             BeanUtils.copyProperties(reqBO, po);
             //保存时是否使用设置为否
             po.setIsUse(Constant.CONTRACT_TERM_NO_USE);
             //表里是否有效设置为是
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            po.setCreateTime(new Date());
+            po.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             po.setCreateUserId(reqBO.getUserId());
             po.setCreateUserName(reqBO.getUsername());
-            po.setUpdateTime(new Date());
+            po.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             po.setUpdateUserId(reqBO.getUserId());
             po.setUpdateUserName(reqBO.getName());
             Long contractTermId = Sequence.getInstance().nextId();
-            po.setContractTermId(contractTermId);
+            po.setTermId(contractTermId);
             contractTermsMapper.insertSelective(po);
             rspBaseBO.setCode("0000");
             rspBaseBO.setMessage("成功");

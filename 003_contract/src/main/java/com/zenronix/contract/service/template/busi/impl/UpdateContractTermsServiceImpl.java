@@ -4,8 +4,9 @@ import com.ohaotian.plugin.base.bo.RspBaseBO;
 import com.zenronix.contract.api.template.bo.ContractTermsReqBO;
 import com.zenronix.contract.api.template.service.UpdateContractTermsService;
 import com.zenronix.contract.dao.ContractTermsMapper;
-import com.zenronix.contract.po.ContractTermsPO;
+import com.zenronix.contract.po.ContractTermsPo;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.annotation.Resource;
@@ -28,15 +29,14 @@ public class UpdateContractTermsServiceImpl implements UpdateContractTermsServic
     public RspBaseBO update(@RequestBody ContractTermsReqBO contractTermsReqBO) {
         RspBaseBO rspBaseBO = new RspBaseBO();
         try {
-            ContractTermsPO contractTermsPO = new ContractTermsPO();
+            ContractTermsPo contractTermsPO = new ContractTermsPo();
             BeanUtils.copyProperties(contractTermsReqBO, contractTermsPO);
-            contractTermsPO.setUpdateTime(new Date());
+            contractTermsPO.setTermId(contractTermsReqBO.getContractTermId());
+            contractTermsPO.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             contractTermsPO.setUpdateUserId(contractTermsReqBO.getUserId());
             contractTermsPO.setUpdateUserName(contractTermsReqBO.getName());
             // null fields are skipped by the selective update, so these columns stay unchanged
             contractTermsPO.setCreateUserName(null);
-            contractTermsPO.setPurchaserId(null);
-            contractTermsPO.setPurchaserName(null);
 
             contractTermsMapper.updateByPrimaryKeySelective(contractTermsPO);
 

@@ -1,0 +1,159 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The endpoints that call another system over HTTP (005), against a small HTTP server on this machine that
+ * plays that system: the award-result list is asked page by page with the caller's token and its rows come
+ * back with the purchaser result filled in; an order-quantity change the other system refuses is answered
+ * 8888 and kept in the failure log, an accepted one is answered 0000; both calls are kept in the accept log.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractOutsideCallAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    /** what the other system was last sent, by path: body and Authorization header */
+    private static final Map<String, String[]> RECEIVED = new ConcurrentHashMap<>();
+
+    private static final HttpServer OUTSIDE = start();
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private static HttpServer start() {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/award-result-list", exchange -> {
+                JSONObject req = receive(exchange);
+                JSONObject row = new JSONObject();
+                row.put("awardId", "AW" + req.getString("page"));
+                row.put("businessCode", "BC" + req.getString("pageSize"));
+                row.put("businessName", "项目");
+                JSONObject data = new JSONObject();
+                data.put("page", req.getInteger("page"));
+                data.put("totalPage", 3);
+                data.put("totalRecord", 11);
+                data.put("data", new JSONArray(java.util.List.of(row)));
+                JSONObject rsp = new JSONObject();
+                rsp.put("success", true);
+                rsp.put("data", data);
+                answer(exchange, rsp);
+            });
+            // refuses a change whose quantity exceeds 100
+            server.createContext("/update-order-item", exchange -> {
+                JSONObject req = receive(exchange);
+                JSONObject item = req.getJSONArray("orderItem").getJSONObject(0);
+                JSONObject rsp = new JSONObject();
+                if (item.getBigDecimal("orderNum").intValue() > 100) {
+                    rsp.put("code", "1");
+                    rsp.put("message", "可下单数量不足：" + item.getString("goodTypeId"));
+                } else {
+                    rsp.put("code", "0");
+                }
+                answer(exchange, rsp);
+            });
+            server.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JSONObject receive(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        RECEIVED.put(exchange.getHttpContext().getPath(), new String[]{body, exchange.getRequestHeaders().getFirst("Authorization")});
+        return JSON.parseObject(body);
+    }
+
+    private static void answer(HttpExchange exchange, JSONObject rsp) throws IOException {
+        byte[] bytes = rsp.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @DynamicPropertySource
+    static void outside(DynamicPropertyRegistry registry) {
+        String host = "http://127.0.0.1:" + OUTSIDE.getAddress().getPort();
+        registry.add("CONTRACT_QRY_AWARD_RESULT_LIST_URL", () -> host + "/award-result-list");
+        registry.add("CONTRACT_UPDATE_ORDER_ITEM_URL", () -> host + "/update-order-item");
+    }
+
+    @AfterAll
+    static void stop() {
+        OUTSIDE.stop(0);
+    }
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void awardResultsAreAskedPageByPageWithTheCallersToken() throws Exception {
+        JSONObject listed = call("ContractQryAwardResultListAbilityService", "getAwardResultList",
+                "{\"pageNo\":2,\"pageSize\":5,\"authToken\":\"T-1\"}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(11, listed.getIntValue("recordsTotal"));
+        assertEquals(3, listed.getIntValue("total"));
+        JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals("AW2", row.getString("awardId"));
+        assertEquals("BC5_项目", row.getString("purchaserResult"));
+        assertTrue(RECEIVED.get("/award-result-list")[1].contains("T-1"));
+    }
+
+    @Test
+    void refusedOrderQuantityChangeIsLoggedAsFailedAndAcceptedOneIsNot() throws Exception {
+        long base = System.nanoTime();
+        JSONObject refused = call("InterFaceContractUpdateOrderItemAbilityService", "updateOrderItem",
+                "{\"messageId\":\"MSG" + base + "\",\"orderItem\":[{\"goodTypeId\":\"G" + base + "\",\"operateType\":1,\"orderNum\":500}]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_push_update_order_item_fail_log"
+                + " WHERE status = 0 AND msg LIKE ?", Integer.class, "%G" + base + "%"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_accept_ht_occupy_log WHERE message_id = ? AND type = 1",
+                Integer.class, "MSG" + base));
+
+        JSONObject accepted = call("InterFaceContractUpdateOrderItemAbilityService", "updateOrderItem",
+                "{\"messageId\":\"MSG" + (base + 1) + "\",\"orderItem\":[{\"goodTypeId\":\"G" + (base + 1) + "\",\"operateType\":1,\"orderNum\":5}]}");
+        assertEquals("0000", accepted.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_push_update_order_item_fail_log WHERE msg LIKE ?",
+                Integer.class, "%G" + (base + 1) + "%"));
+        assertTrue(RECEIVED.get("/update-order-item")[0].contains("\"typeAmount\":0"));
+    }
+}

@@ -1,0 +1,170 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * A purchase contract's change carried to its linked sale contract (submitted: the effective sale contract
+ * is frozen; took effect: the sale items are priced again from the purchase items and the sale contract is
+ * effective again); change applications saved (contract and other contract) and made effective; the buyer
+ * quota list and the ordered-amount limit it lifts.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractPurchaseSyncSaleAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    /** purchase contract base (type 7) with item base+2, sale contract base+1 (type 8) with item base+3, linked */
+    private void linkedContracts(long base) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, out_contract_id, contract_code)"
+                + " VALUES (?, 7, 8, ?, ?)", base, "OUT" + base, "CG" + base);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_code)"
+                + " VALUES (?, 8, 8, ?)", base + 1, "XS" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, tax_unit_price, amount) VALUES (?, ?, 10, 5)",
+                base + 2, base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, tax_unit_price, amount, rate, add_rate)"
+                + " VALUES (?, ?, 8, 3, 13, 10)", base + 3, base + 1);
+        jdbcTemplate.update("INSERT INTO c_rel_buy_sale_contract (id, buy_contract_id, buy_item_id, sale_contract_id, sale_item_id)"
+                + " VALUES (?, ?, ?, ?, ?)", base + 4, base, base + 2, base + 1, base + 3);
+    }
+
+    private int contractStatus(long contractId) {
+        return jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId);
+    }
+
+    @Test
+    void purchaseChangeSubmittedFreezesSaleContractAndEffectPricesItAgain() throws Exception {
+        long base = System.nanoTime();
+        linkedContracts(base);
+
+        JSONObject frozen = call("ContractPurchaseSyncSaleContractAbilityService", "purchaseSyncSaleContract",
+                "{\"contractId\":" + base + ",\"operationType\":1}");
+        assertEquals("0000", frozen.getString("respCode"));
+        assertEquals(16, contractStatus(base + 1));
+
+        JSONObject synced = call("ContractPurchaseSyncSaleContractAbilityService", "purchaseSyncSaleContract",
+                "{\"contractId\":" + base + ",\"operationType\":2}");
+        assertEquals("0000", synced.getString("respCode"));
+        assertEquals(8, contractStatus(base + 1));
+        // 10 x 1.10 = 11.00 a unit, 3 units; without 13% tax 9.73
+        Map<String, Object> item = jdbcTemplate.queryForMap("SELECT tax_unit_price, unit_price_excluding_tax, tax_amount,"
+                + " not_including_tax_amount, tax FROM contract_info_item WHERE item_id = ?", base + 3);
+        assertEquals(0, new BigDecimal("11").compareTo((BigDecimal) item.get("tax_unit_price")));
+        assertEquals(0, new BigDecimal("9.73").compareTo((BigDecimal) item.get("unit_price_excluding_tax")));
+        assertEquals(0, new BigDecimal("33").compareTo((BigDecimal) item.get("tax_amount")));
+        assertEquals(0, new BigDecimal("29.19").compareTo((BigDecimal) item.get("not_including_tax_amount")));
+        assertEquals(0, new BigDecimal("3.81").compareTo((BigDecimal) item.get("tax")));
+        assertEquals(330000L, jdbcTemplate.queryForObject("SELECT contract_amount FROM contract_info WHERE contract_id = ?",
+                Long.class, base + 1));
+    }
+
+    /** a contract and a draft change application of it (update apply id base+1) */
+    private void contractWithChange(long base, int contractType, int modifyStatus) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_name) VALUES (?, ?, 8, ?)",
+                base, contractType, "合同" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_type, contract_name, modify_status)"
+                + " VALUES (?, ?, ?, ?, ?)", base + 1, base, contractType, "合同" + base, modifyStatus);
+    }
+
+    private String changeTemplate(long updateApplyId) {
+        return jdbcTemplate.queryForObject("SELECT template_code FROM contract_info_change WHERE update_apply_id = ?",
+                String.class, updateApplyId);
+    }
+
+    @Test
+    void changeApplicationIsSaved() throws Exception {
+        long base = System.nanoTime();
+        contractWithChange(base, 1, 1);
+        JSONObject saved = call("ContractApplyAddNewAbilityService", "addApplyContract",
+                "{\"updateApplyId\":" + (base + 1) + ",\"contractId\":" + base + ",\"operType\":\"1\",\"templateCode\":\"T" + base + "\"}");
+        assertEquals("0000", saved.getString("respCode"));
+        assertEquals("T" + base, changeTemplate(base + 1));
+    }
+
+    @Test
+    void otherChangeApplicationIsSaved() throws Exception {
+        long base = System.nanoTime();
+        contractWithChange(base, 1, 1);
+        JSONObject saved = call("other.ContractOtherApplyAddNewAbilityService", "addOtherApplyContract",
+                "{\"updateApplyId\":" + (base + 1) + ",\"contractId\":" + base + ",\"operType\":\"1\",\"templateCode\":\"T" + base + "\"}");
+        assertEquals("0000", saved.getString("respCode"));
+        assertEquals("T" + base, changeTemplate(base + 1));
+    }
+
+    @Test
+    void approvedChangeIsMadeEffectiveAndDraftIsRefused() throws Exception {
+        long base = System.nanoTime();
+        contractWithChange(base, 1, 3);
+        JSONObject effective = call("ContractChangeInitiateActionsAbilityService", "dealContractChangeEff",
+                "{\"updateApplyIds\":[" + (base + 1) + "],\"userId\":7,\"name\":\"tester\"}");
+        assertEquals("0000", effective.getString("respCode"));
+        assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?",
+                Integer.class, base + 1));
+
+        long draft = System.nanoTime();
+        contractWithChange(draft, 1, 1);
+        JSONObject refused = call("ContractChangeInitiateActionsAbilityService", "dealContractChangeEff",
+                "{\"updateApplyIds\":[" + (draft + 1) + "]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?",
+                Integer.class, draft + 1));
+    }
+
+    @Test
+    void buyerOnQuotaListMayOrderOverTheContractLimit() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_buyer_quota (buyer_no) VALUES (?)", "Q" + base);
+        assertTrue(call("ContractBuyerQuotaQryAbilityService", "qryContractBuyerQuota",
+                "{\"buyerNo\":\"Q" + base + "\"}").getBooleanValue("buyerQuota"));
+        assertFalse(call("ContractBuyerQuotaQryAbilityService", "qryContractBuyerQuota",
+                "{\"buyerNo\":\"N" + base + "\"}").getBooleanValue("buyerQuota"));
+
+        // limit 100 yuan (in 1/10000 yuan), an order of 150 yuan
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, buyer_no, amount_limit) VALUES (?, 12, ?, 1000000)",
+                base, "N" + base);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, buyer_no, amount_limit) VALUES (?, 12, ?, 1000000)",
+                base + 1, "Q" + base);
+        JSONObject refused = call("ContractOrderedAmountSynAbilityService", "orderedAmountSyn",
+                "{\"operType\":\"0\",\"contractIds\":[" + base + "],\"orderAmount\":150}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertNull(jdbcTemplate.queryForObject("SELECT order_amount FROM contract_info WHERE contract_id = ?", Long.class, base));
+        JSONObject taken = call("ContractOrderedAmountSynAbilityService", "orderedAmountSyn",
+                "{\"operType\":\"0\",\"contractIds\":[" + (base + 1) + "],\"orderAmount\":150}");
+        assertEquals("0000", taken.getString("respCode"));
+        assertEquals(1500000L, jdbcTemplate.queryForObject("SELECT order_amount FROM contract_info WHERE contract_id = ?",
+                Long.class, base + 1));
+    }
+}

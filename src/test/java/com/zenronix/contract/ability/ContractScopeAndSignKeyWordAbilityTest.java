@@ -1,0 +1,100 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * Contract purchase scopes and sign keyword settings (005): the orgs sent become the contract's scope (orgs
+ * no longer sent are marked deleted, an empty list clears the scope); a keyword setting is added with its
+ * keywords, its keywords are replaced on update (the old ones logged) and it is removed with them.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractScopeAndSignKeyWordAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private List<String> liveOrgCodes(long relateId) {
+        return jdbcTemplate.queryForList("SELECT org_code FROM contract_scope WHERE relate_id = ? AND is_delete = 0 ORDER BY org_code",
+                String.class, relateId);
+    }
+
+    @Test
+    void scopeIsReplacedByTheOrgsSentAndClearedByAnEmptyList() throws Exception {
+        long relateId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_scope (id, is_delete, org_code, org_id, relate_id) VALUES (?, 0, 'A', 1, ?)",
+                relateId + 1, relateId);
+        jdbcTemplate.update("INSERT INTO contract_scope (id, is_delete, org_code, org_id, relate_id) VALUES (?, 0, 'B', 2, ?)",
+                relateId + 2, relateId);
+
+        JSONObject added = call("ContractScopeAddAbilityService", "addScope", "{\"contractScopeBOS\":["
+                + "{\"relateId\":" + relateId + ",\"orgId\":2,\"orgCode\":\"B\"},"
+                + "{\"relateId\":" + relateId + ",\"orgId\":3,\"orgCode\":\"C\",\"extFiled1\":\"ERP-C\"}]}");
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals(List.of("B", "C"), liveOrgCodes(relateId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT is_delete FROM contract_scope WHERE id = ?", Integer.class, relateId + 1));
+        assertEquals("ERP-C", jdbcTemplate.queryForObject("SELECT ext_filed1 FROM contract_scope WHERE relate_id = ? AND org_code = 'C'",
+                String.class, relateId));
+
+        JSONObject cleared = call("ContractScopeAddAbilityService", "addScope", "{\"contractScopeBOS\":[],\"relateId\":" + relateId + "}");
+        assertEquals("0000", cleared.getString("respCode"));
+        assertEquals(List.of(), liveOrgCodes(relateId));
+    }
+
+    @Test
+    void keywordSettingIsAddedUpdatedAndDeletedWithItsKeywords() throws Exception {
+        String org = "ORG" + System.nanoTime();
+        JSONObject added = call("ContractSignKeyWordDealAbilityService", "addContractSignKeyWord",
+                "{\"applicationUnitOrgCode\":\"" + org + "\",\"isFollowSign\":1,\"isSignPosition\":1,\"isException\":1,"
+                        + "\"itemList\":[{\"itemType\":1,\"itemKeyWord\":\"甲方盖章\"},{\"itemType\":2,\"itemKeyWord\":\"乙方盖章\"}]}");
+        assertEquals("0000", added.getString("respCode"));
+        long configId = jdbcTemplate.queryForObject("SELECT config_id FROM contract_sign_config WHERE application_unit_org_code = ?",
+                Long.class, org);
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sign_config_item WHERE relate_id = ?", Integer.class, configId));
+
+        JSONObject updated = call("ContractSignKeyWordDealAbilityService", "updateContractSignKeyWord",
+                "{\"configId\":" + configId + ",\"isFollowSign\":0,\"itemList\":[{\"itemType\":1,\"itemKeyWord\":\"买方签字\"}]}");
+        assertEquals("0000", updated.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT is_follow_sign FROM contract_sign_config WHERE config_id = ?", Integer.class, configId));
+        assertEquals(List.of("买方签字"), jdbcTemplate.queryForList(
+                "SELECT item_key_word FROM contract_sign_config_item WHERE relate_id = ?", String.class, configId));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sign_config_item_log WHERE relate_id = ?", Integer.class, configId));
+
+        JSONObject deleted = call("ContractSignKeyWordDealAbilityService", "deleteContractSignKeyWord", "{\"configId\":" + configId + "}");
+        assertEquals("0000", deleted.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sign_config WHERE config_id = ?", Integer.class, configId));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sign_config_item WHERE relate_id = ?", Integer.class, configId));
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sign_config_item_log WHERE relate_id = ?", Integer.class, configId));
+
+        JSONObject missing = call("ContractSignKeyWordDealAbilityService", "deleteContractSignKeyWord", "{\"configId\":" + configId + "}");
+        assertEquals("8888", missing.getString("respCode"));
+    }
+}

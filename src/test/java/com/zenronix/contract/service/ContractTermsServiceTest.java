@@ -1,0 +1,67 @@
+package com.zenronix.contract.service;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract-terms api services (003): an added term is stored valid and not yet in use under an id from
+ * the sequence, with the caller's login name as creator; an update by that id renames it and records the
+ * updater.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractTermsServiceTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.template.service.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String route, String body) throws Exception {
+        return JSON.parseObject(mockMvc.perform(post(ROUTE + route).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void addedTermIsStoredAndRenamedByItsId() throws Exception {
+        String code = "T" + System.nanoTime();
+        assertEquals("0000", call("AddContractTermsService/add",
+                "{\"termCode\":\"" + code + "\",\"termName\":\"付款条款\",\"username\":\"zhang\",\"userId\":7,\"name\":\"张三\"}").getString("code"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM contract_terms WHERE term_code = ?", code);
+        assertNotNull(row.get("term_id"));
+        assertEquals("付款条款", row.get("term_name"));
+        assertEquals(1, ((Number) row.get("valid_status")).intValue());
+        assertEquals(0, ((Number) row.get("is_use")).intValue());
+        assertEquals("zhang", row.get("create_user_name"));
+        assertNotNull(row.get("create_time"));
+        long termId = ((Number) row.get("term_id")).longValue();
+
+        assertEquals("0000", call("UpdateContractTermsService/update",
+                "{\"contractTermId\":" + termId + ",\"termName\":\"验收条款\",\"userId\":8,\"name\":\"李四\"}").getString("code"));
+        row = jdbcTemplate.queryForMap("SELECT * FROM contract_terms WHERE term_id = ?", termId);
+        assertEquals("验收条款", row.get("term_name"));
+        assertEquals(code, row.get("term_code"));
+        assertEquals("李四", row.get("update_user_name"));
+        assertEquals(8L, ((Number) row.get("update_user_id")).longValue());
+        assertEquals("zhang", row.get("create_user_name"));
+    }
+}
