@@ -2028,7 +2028,7 @@ CREATE TABLE IF NOT EXISTS c_contract_model (
     model_version INT,
     create_time DATETIME,
     update_time DATETIME,
-    model_status INT,
+    model_status INT DEFAULT 0,
     business_category INT,
     model_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     uuid BIGINT,
@@ -2037,7 +2037,9 @@ CREATE TABLE IF NOT EXISTS c_contract_model (
     create_user_name VARCHAR(255),
     update_user_id BIGINT,
     update_user_name VARCHAR(255),
-    primary_model_name VARCHAR(255)
+    model_name VARCHAR(255),
+    model_url TEXT,
+    accessory_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_order_info (
     order_id BIGINT,
@@ -2183,7 +2185,7 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_oper_log (
     secret VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_signer (
-    id INT,
+    id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     org_code VARCHAR(255),
     signer_name VARCHAR(255),
     signer_phone VARCHAR(255),
@@ -2199,7 +2201,13 @@ CREATE TABLE IF NOT EXISTS c_contract_single_config (
     create_time DATETIME,
     create_user_id BIGINT,
     create_user_code VARCHAR(255),
-    create_user_name VARCHAR(255)
+    create_user_name VARCHAR(255),
+    single_user_id BIGINT,
+    single_user_code VARCHAR(255),
+    single_user_name VARCHAR(255),
+    single_dept_id BIGINT,
+    single_dept_code VARCHAR(255),
+    single_dept_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_stock_change_item (
     change_id BIGINT,
@@ -3381,7 +3389,10 @@ CREATE TABLE IF NOT EXISTS contract_template (
     update_time VARCHAR(255),
     valid_status INT,
     template_content_name VARCHAR(255),
-    template_content_url TEXT
+    template_content_url TEXT,
+    template_name VARCHAR(255),
+    template_type INT,
+    org_type VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS contract_terms (
     user_id BIGINT,

@@ -9,6 +9,8 @@ public class ContractTermsPO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private String termCode;
+    private String termName;
     private String termText;
     private Integer termType;
     private Integer validStatus;

@@ -5,6 +5,7 @@ import com.zenronix.contract.po.ContractPriceHistoryPO;
 
 import java.util.List;
 
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -18,5 +19,5 @@ public interface ContractPriceHistoryMapper {
 
     int insert(ContractPriceHistoryPO contractPriceHistoryPO);
 
-    List<ContractPriceHistoryPO> query(ContractPriceHistoryPO historyPO);
+    List<ContractPriceHistoryPO> query(@Param("contractPriceHistoryPO") ContractPriceHistoryPO historyPO);
 }

@@ -8,6 +8,7 @@ import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.contract.busi.ContractPushErpBusiService;
 import com.zenronix.contract.busi.bo.ContractPushErpBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractPushErpBusiRspBO;
+import com.zenronix.contract.dao.CContractInfoPushErpLogMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,6 +23,9 @@ public class ContractPushErpConsumer extends DefaultProxyMessageConfig implement
     @Autowired
     private ContractPushErpBusiService contractPushErpBusiService;
 
+    @Autowired
+    private CContractInfoPushErpLogMapper cContractInfoPushErpLogMapper;
+
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage message) {
         String content = message.getContent();
@@ -31,6 +35,9 @@ public class ContractPushErpConsumer extends DefaultProxyMessageConfig implement
             ContractPushErpBusiRspBO rspBO = contractPushErpBusiService.dealPushErp(reqBO);
             if (!"0000".equals(rspBO.getRespCode())) {
                 log.error("合同推送ERP消息消费者-失败：" + rspBO.getRespDesc());
+            } else if (rspBO.getContractInfoPushErpPOS() != null && !rspBO.getContractInfoPushErpPOS().isEmpty()) {
+                // the push log rows come back to the caller, which keeps them
+                cContractInfoPushErpLogMapper.insertBatch(rspBO.getContractInfoPushErpPOS());
             }
         } catch (Exception e) {
             log.error("合同推送ERP消息消费者-失败" + e.getMessage());

@@ -21,4 +21,7 @@ public class CContractModelPO implements Serializable {
     private String createUserName;
     private Long updateUserId;
     private String updateUserName;
+    private String modelName;
+    private String modelUrl;
+    private String accessoryName;
 }

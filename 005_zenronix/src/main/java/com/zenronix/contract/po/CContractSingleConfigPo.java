@@ -14,4 +14,10 @@ public class CContractSingleConfigPo implements Serializable {
     private Long createUserId;
     private String createUserCode;
     private String createUserName;
+    private Long singleUserId;
+    private String singleUserCode;
+    private String singleUserName;
+    private Long singleDeptId;
+    private String singleDeptCode;
+    private String singleDeptName;
 }

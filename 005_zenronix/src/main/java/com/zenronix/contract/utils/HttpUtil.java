@@ -71,8 +71,17 @@ public class HttpUtil {
         return file.exists() && file.isFile() && file.delete();
     }
 
+    /** the address with its non-ASCII characters (file names) percent-encoded, as a request line must carry them */
+    private static String ascii(String url) {
+        try {
+            return new java.net.URI(url).toASCIIString();
+        } catch (java.net.URISyntaxException e) {
+            return url;
+        }
+    }
+
     private static HttpURLConnection open(String method, String url) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(ascii(url)).openConnection();
         conn.setRequestMethod(method);
         conn.setConnectTimeout(TIMEOUT);
         conn.setReadTimeout(TIMEOUT);

@@ -22,6 +22,9 @@ public class ContractTemplatePo implements Serializable {
     private Integer validStatus;
     private String templateContentName;
     private String templateContentUrl;
+    private String templateName;
+    private Integer templateType;
+    private String orgType;
 
     private Long updateUserId;
 

@@ -85,7 +85,8 @@ public class ContractArchiveAbilityServiceImpl implements ContractArchiveAbility
                 pushArchiveReqBO.setContractId(contractId);
                 pushArchiveReqBO.setArchiveTime(reqBO.getArchiveTime());
                 ContractPushArchiveAbilityServiceRspBO contractPushArchiveAbilityServiceRspBO = contractPushArchiveAbilityService.pushArchive(pushArchiveReqBO);
-                if (!"0000".equals(contractPushArchiveAbilityServiceRspBO.getRespCode())) {
+                // pushArchive answers 8888 on a failure and no code on success
+                if ("8888".equals(contractPushArchiveAbilityServiceRspBO.getRespCode())) {
                     failId.add(contractId);
                     continue;
                 }

@@ -2,10 +2,13 @@ package com.zenronix.contract.ability.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.ability.ContractDetailQueryAbilityService;
+import com.zenronix.contract.ability.bo.CContractInfoExtBO;
 import com.zenronix.contract.ability.bo.ContractDetailQueryAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractDetailQueryAbilityRspBO;
 import com.zenronix.contract.busi.bo.ContractDetailInfoBO;
+import com.zenronix.contract.dao.CContractInfoExtMapper;
 import com.zenronix.contract.dao.ContractInfoMapper;
+import com.zenronix.contract.po.CContractInfoExtPO;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -22,6 +25,9 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
 
     @Autowired
     private ContractInfoMapper contractInfoMapper;
+
+    @Autowired
+    private CContractInfoExtMapper cContractInfoExtMapper;
 
     @PostMapping("contractDetailQuery")
     @Override
@@ -42,6 +48,11 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
             return rspBO;
         }
         rspBO = JSONObject.parseObject(JSONObject.toJSONString(contractDetailInfo), ContractDetailQueryAbilityRspBO.class);
+        // the contract's extension row (read by the approval print, e.g. its osFlag)
+        CContractInfoExtPO extPO = cContractInfoExtMapper.queryDataByRelateId(contractDetailInfo.getContractId());
+        if (extPO != null) {
+            rspBO.setContractInfoExtBO(JSONObject.parseObject(JSONObject.toJSONString(extPO), CContractInfoExtBO.class));
+        }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("合同详情查询成功！");
         return rspBO;

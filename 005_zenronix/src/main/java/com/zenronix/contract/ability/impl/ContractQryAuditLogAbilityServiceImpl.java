@@ -128,7 +128,7 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
         atomReqBO.setObjId(objId);
         atomReqBO.setOrgId(reqBO.getOrgId());
         ContractQryAuditLogAtomRspBO atomRspBO = contractQryAuditLogAtomService.qryAuditLog(atomReqBO);
-        List<ContractQryAuditLogBO> rows = atomRspBO.getRows();
+        List<ContractQryAuditLogBO> rows = atomRspBO.getRows() == null ? new ArrayList<>() : atomRspBO.getRows();
 
         // Legal approval records are looked up by the same resolved id, which must parse as a
         // long.

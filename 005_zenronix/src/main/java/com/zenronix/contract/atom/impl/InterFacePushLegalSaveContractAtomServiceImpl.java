@@ -1,6 +1,7 @@
 package com.zenronix.contract.atom.impl;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializeConfig;
 import com.zenronix.contract.atom.InterFacePushLegalSaveContractAtomService;
 import com.zenronix.contract.atom.bo.InterFacePushLegalSaveContractAtomReqBO;
 import com.zenronix.contract.atom.bo.InterFacePushLegalSaveContractAtomRspBO;
@@ -28,7 +29,8 @@ public class InterFacePushLegalSaveContractAtomServiceImpl implements InterFaceP
     @Override
     public InterFacePushLegalSaveContractAtomRspBO saveContractByyg(InterFacePushLegalSaveContractAtomReqBO reqBO) {
         InterFacePushLegalSaveContractAtomRspBO rspBO = new InterFacePushLegalSaveContractAtomRspBO();
-        String reqStr = JSONObject.toJSONString(reqBO);
+        // by field name: the legal side reads the upper-case names the BOs declare (getters would give iDENTIFICATION)
+        String reqStr = JSONObject.toJSONString(reqBO, new SerializeConfig(true));
         log.info("合同推送法务接口入参：" + reqStr);
         try {
             String rspStr = HttpUtil.doPost(url, reqStr, null);

@@ -14,6 +14,9 @@ public class AddContractTemplateBusiReqBO implements Serializable {
     private String createUserName;
 
     private String templateCode;
+    private String templateName;
+    private Integer templateType;
+    private String orgType;
 
     private Integer templateOperType;
 

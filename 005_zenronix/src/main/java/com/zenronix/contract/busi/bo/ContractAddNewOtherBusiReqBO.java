@@ -27,6 +27,7 @@ public class ContractAddNewOtherBusiReqBO extends ContractReqInfoBO {
     private BigDecimal contractAmount;
     private BigDecimal contractAmountExcludingTax;
     private String contractCode;
+    private String contractName;
     private BigDecimal contractDeposit;
     private String contractDocName;
     private String contractDocUrl;
@@ -44,7 +45,7 @@ public class ContractAddNewOtherBusiReqBO extends ContractReqInfoBO {
     private String mainBody;
     private BigDecimal minAmount;
     private Integer multiDealerFlag;
-    private Integer operType;
+    private String operType;
     private Long orderId;
     private String orgTaxFlag;
     private InterFaceContractUpdateOrderItemAtomReqBO rollBackInterFaceContractUpdateOrderItemAtomReqBO;

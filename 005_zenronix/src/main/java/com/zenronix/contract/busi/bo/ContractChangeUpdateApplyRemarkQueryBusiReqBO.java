@@ -6,4 +6,8 @@ import lombok.Data;
 @Data
 public class ContractChangeUpdateApplyRemarkQueryBusiReqBO implements Serializable {
     private static final long serialVersionUID = 1L;
+    /**
+     * 变更申请ID
+     */
+    private Long updateApplyId;
 }

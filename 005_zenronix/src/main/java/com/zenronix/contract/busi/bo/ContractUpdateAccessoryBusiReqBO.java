@@ -10,4 +10,12 @@ public class ContractUpdateAccessoryBusiReqBO implements Serializable {
     private static final long serialVersionUID = 1L;
     private List<ContractAccessoryBOResp> contractAccessory;
     private Long contractId;
+    private String contractDocName;
+    private String contractDocUrl;
+    private String itemAccessoryName;
+    private String itemAccessoryUrl;
+    private String supplierBusiLicenseName;
+    private String supplierBusiLicenseUrl;
+    private String itemPdfAccessoryName;
+    private String itemPdfAccessoryUrl;
 }

@@ -59,6 +59,7 @@ public class ContractAddBusinessWaitDoneLogBusiServiceImpl implements ContractAd
                 businessWaitDoneLogPo.setWaitDoneStatus(ContractPushBusinessWaitDoneConstant.BusinessWaitDone.OK_PUSH_STATUS);
             }
             //修改推送日志为最新数据
+            businessWaitDoneLogPo.setId(modelBy.getId());
             int update = updateBusinessWaitDone(businessWaitDoneLogPo);
             if (update <= 0) {
                 contractWaitDoneLogRspBO.setRespCode("8888");

@@ -91,7 +91,7 @@ public class ContractItemUpdateBusiServiceImpl implements ContractItemUpdateBusi
         ContractItemUpdateBusiRspBO contractItemUpdateBusiRspBO = new ContractItemUpdateBusiRspBO();
         if (reqBO.getContractDetailList() != null && reqBO.getContractDetailList().size() >= 1){
             reqBO.getContractDetailList().forEach(e -> {
-                if (StringUtils.isEmpty(e.getSaleStatus()) && e.getSaleStatus() == 2 && StringUtils.isEmpty(e.getSaleAmount())){
+                if (!StringUtils.isEmpty(e.getSaleStatus()) && e.getSaleStatus() == 2 && StringUtils.isEmpty(e.getSaleAmount())){
                     throw new ZTBusinessException("可下单数量入参不能为空！");
                 }
             });

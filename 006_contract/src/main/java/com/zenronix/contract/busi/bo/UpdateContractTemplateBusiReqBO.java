@@ -20,4 +20,14 @@ public class UpdateContractTemplateBusiReqBO implements Serializable {
     private Long createDeptId;
 
     private String createDeptName;
+
+    private String templateName;
+
+    private Integer templateType;
+
+    private String orgType;
+
+    private Long updateUserId;
+
+    private String updateUserName;
 }

@@ -6,4 +6,12 @@ import lombok.Data;
 public class ContractAddNewAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
+    /**
+     * 生成的文件名（明细PDF附表）
+     */
+    private String name;
+    /**
+     * 生成的文件地址（明细PDF附表）
+     */
+    private String url;
 }

@@ -13,4 +13,16 @@ public class ContractCancelSignatureAbilityReqBO extends ContractReqInfoBO {
      * 签章ID
      */
     private Long envelopeId;
+    /**
+     * 操作人会员ID
+     */
+    private Long memId;
+    /**
+     * 操作人单位ID
+     */
+    private Long companyId;
+    /**
+     * 操作人单位名称
+     */
+    private String companyName;
 }

@@ -7,4 +7,8 @@ import lombok.Data;
 public class ContractChangeUpdateApplyRemarkQueryAbilityReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    /**
+     * 变更申请ID
+     */
+    private Long updateApplyId;
 }

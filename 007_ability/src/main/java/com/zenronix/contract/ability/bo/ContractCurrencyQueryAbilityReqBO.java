@@ -1,10 +1,17 @@
 package com.zenronix.contract.ability.bo;
 
-import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class ContractCurrencyQueryAbilityReqBO implements Serializable {
+public class ContractCurrencyQueryAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
+    /**
+     * 币种编码
+     */
+    private String currencyCode;
+    /**
+     * 币种名称
+     */
+    private String currencyName;
 }

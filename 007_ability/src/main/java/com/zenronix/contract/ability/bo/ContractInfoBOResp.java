@@ -10,4 +10,14 @@ public class ContractInfoBOResp extends ContractRspBaseBO {
     private Long contractId;
 
     private Integer pushTreasurer;
+
+    private String contractCode;
+
+    private String contractNo;
+
+    private String contractName;
+
+    private String contractDocName;
+
+    private String contractDocUrl;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
+import java.util.List;
 import lombok.Data;
 
 /**
@@ -12,4 +13,9 @@ public class ContractInsUpdateStatusAbilityReqBO extends ContractReqInfoBO {
 
     private Long contractId;
     private Long orderId;
+    private List<ContractInsUpdateStatusTaskBO> completeTaskInfos;
+    private List<ContractInsUpdateStatusTaskBO> nextTaskInfos;
+    private String preTaskId;
+    private String returnTaskId;
+    private ContractInsUpdateStatusTaskBO updateTaskCandidate;
 }

@@ -7,4 +7,10 @@ import lombok.Data;
 public class ContractSafeStockImportReqBo implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private Long tempId;
+
+    private String fileUrl;
 }

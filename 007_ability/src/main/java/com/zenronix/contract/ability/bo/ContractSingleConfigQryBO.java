@@ -17,4 +17,10 @@ public class ContractSingleConfigQryBO implements Serializable {
     private Long createUserId;
     private String createUserCode;
     private String createUserName;
+    private Long singleUserId;
+    private String singleUserCode;
+    private String singleUserName;
+    private Long singleDeptId;
+    private String singleDeptCode;
+    private String singleDeptName;
 }

@@ -9,4 +9,10 @@ import lombok.Data;
 public class FscToBeSettlementListQryAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
+
+    private String orderNo;
+
+    private Long supplierId;
+
+    private Long purchaserId;
 }

@@ -7,4 +7,10 @@ import lombok.Data;
 public class InterFaceContractCancelSignatureAbilityReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String clientId;
+
+    private String secret;
+
+    private Long envelopeId;
 }

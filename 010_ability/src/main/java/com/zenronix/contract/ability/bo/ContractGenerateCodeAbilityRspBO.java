@@ -6,4 +6,6 @@ import lombok.Data;
 public class ContractGenerateCodeAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private String code;
 }

@@ -1,10 +1,9 @@
 package com.zenronix.contract.ability.bo;
 
-import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class ContractQrySupplierLadderListAbilityReqBO implements Serializable {
+public class ContractQrySupplierLadderListAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
 }

@@ -1,10 +1,9 @@
 package com.zenronix.contract.ability.bo;
 
-import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class ContractQrySupplierSaleListAbilityReqBO implements Serializable {
+public class ContractQrySupplierSaleListAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
 }

@@ -1,9 +1,12 @@
 package com.zenronix.contract.ability.bo;
 
+import java.util.List;
 import lombok.Data;
 
 @Data
 public class ContractQryTermsDropDownAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private List<ContractTermsInfoBO> rows;
 }

@@ -1,10 +1,11 @@
 package com.zenronix.contract.ability.bo;
 
-import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class QueryContractApprovalListTabAmountAbilityReqBO implements Serializable {
+public class QueryContractApprovalListTabAmountAbilityReqBO extends ContractReqInfoBO {
 
     private static final long serialVersionUID = 1L;
+
+    private Integer contractType;
 }

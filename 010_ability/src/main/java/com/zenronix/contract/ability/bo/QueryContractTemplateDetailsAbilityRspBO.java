@@ -6,4 +6,9 @@ import lombok.Data;
 public class QueryContractTemplateDetailsAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private String orgType;
+    private String orgTypeStr;
+    private Integer templateType;
+    private String templateTypeStr;
 }

@@ -7,4 +7,26 @@ import lombok.Data;
 public class QueryContractAgreementInfoRspBO extends RspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private String contractCode;
+
+    private String contractName;
+
+    private Integer contractType;
+
+    private Integer contractStatus;
+
+    private Long agreementId;
+
+    private String agreementName;
+
+    private Long purchaserId;
+
+    private Long supplierId;
+
+    private Long quaAmount;
+
+    private String contractTermText;
 }

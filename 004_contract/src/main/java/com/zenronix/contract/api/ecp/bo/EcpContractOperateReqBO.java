@@ -1,6 +1,7 @@
 package com.zenronix.contract.api.ecp.bo;
 
 import com.ohaotian.plugin.base.bo.ReqInfo;
+import java.util.Date;
 import java.util.List;
 import lombok.Data;
 
@@ -8,6 +9,26 @@ import lombok.Data;
 public class EcpContractOperateReqBO extends ReqInfo {
 
     private static final long serialVersionUID = 1L;
+
+    private String contractName;
+
+    private String contractCode;
+
+    private String customContractCode;
+
+    private String vendorId;
+
+    private String vendorName;
+
+    private Byte centerPurchaseType;
+
+    private Byte vendorSource;
+
+    private Integer purchaseWay;
+
+    private Date effDate;
+
+    private Date expDate;
 
     private String ecpContractId;
 

@@ -9,6 +9,10 @@ public class ContractSupplierSaleListReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long categoryId;
+
+    private String categoryName;
+
     private BigDecimal rateFee;
 
     private BigDecimal discount;

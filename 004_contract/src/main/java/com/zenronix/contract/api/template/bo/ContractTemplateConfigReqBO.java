@@ -9,4 +9,12 @@ public class ContractTemplateConfigReqBO extends ReqPage {
     private static final long serialVersionUID = 1L;
 
     private Long contractTemplateId;
+
+    private String templateName;
+
+    private String templateCode;
+
+    private Long updateUserId;
+
+    private String updateUserName;
 }

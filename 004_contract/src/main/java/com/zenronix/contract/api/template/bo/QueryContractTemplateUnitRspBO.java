@@ -7,4 +7,16 @@ import lombok.Data;
 public class QueryContractTemplateUnitRspBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractTemplateUnitId;
+
+    private Long contractTemplateId;
+
+    private String orgCertificateCode;
+
+    private String orgCode;
+
+    private String orgName;
+
+    private Long orgId;
 }

@@ -7,4 +7,8 @@ import lombok.Data;
 public class QryContractTaskHisReqBO extends ReqPage {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private Long updateApplyId;
 }

@@ -7,4 +7,18 @@ import lombok.Data;
 public class QueryContractOrderInfoRspBO extends RspBaseBO {
 
     private static final long serialVersionUID = 1L;
+
+    private Long contractId;
+
+    private String contractCode;
+
+    private String contractName;
+
+    private Integer contractType;
+
+    private Integer contractStatus;
+
+    private Long supplierId;
+
+    private String supplierName;
 }

@@ -9,5 +9,9 @@ public class CategoryListBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long categoryId;
+
+    private String categoryName;
+
     private List<SupplierIdListBO> supplierIdlList;
 }

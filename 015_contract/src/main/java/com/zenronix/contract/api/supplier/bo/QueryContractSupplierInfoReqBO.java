@@ -8,5 +8,7 @@ public class QueryContractSupplierInfoReqBO extends ReqInfo {
 
     private static final long serialVersionUID = 1L;
 
+    private Long enterPurchaserId;
+
     private Long contractId;
 }

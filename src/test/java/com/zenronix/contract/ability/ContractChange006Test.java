@@ -1,0 +1,202 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract change, item, copy, signing-start and approval-task endpoints (006): a change apply is opened
+ * (with the contract's items copied), listed, shown, given a document and deleted (the contract status rolls
+ * back); items are added and listed; a contract is copied as a draft; offline signing is started; approval tasks
+ * are finished or rejected (a task row is finished by its task id).
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractChange006Test {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void contract(long id, int status) {
+        jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"
+                + " contract_version) VALUES (?, ?, ?, ?, 3, 0, 1)", id, "HT" + id, "合同" + id, status);
+    }
+
+    private void apply(long applyId, long contractId, int modifyStatus) {
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, update_apply_code, modify_status, contract_status,"
+                + " user_id, create_time) VALUES (?, ?, ?, ?, 3, ?, NOW())", applyId, contractId, "BG" + applyId, modifyStatus, applyId);
+    }
+
+    @Test
+    void changeApplyCopiesTheItemsAndASecondOpenOneIsRefused() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3);
+        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
+        String body = "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"contractBaseInfo\":{\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\"}}";
+        JSONObject answer = call("ContractAddModApplyAbilityService", "addContractModApply", body);
+        assertEquals("0000", answer.getString("respCode"));
+        long applyId = answer.getLongValue("updateApplyId");
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_modify_apply WHERE update_apply_id = ? AND contract_id = ?",
+                Integer.class, applyId, id));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_item_change WHERE relate_id = ?", Integer.class, applyId));
+        assertEquals("8888", call("ContractAddModApplyAbilityService", "addContractModApply", body).getString("respCode"));
+    }
+
+    @Test
+    void agreementChangeApplyIsStoredAndTheContractMarkedInChange() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3);
+        JSONObject answer = call("ContractApplyAddAbilityService", "addApplyContract",
+                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(id, jdbcTemplate.queryForObject("SELECT contract_id FROM contract_modify_apply WHERE update_apply_id = ?",
+                Long.class, answer.getLongValue("updateApplyId")));
+        assertEquals(5, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals("1007", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"0\",\"contractType\":99}").getString("respCode"));
+    }
+
+    @Test
+    void applyIsListedShownAndGivenItsDocument() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 5);
+        apply(id, id, 1);
+        JSONObject list = call("ContractModApplyQryListAbilityService", "qryContractModApplyList",
+                "{\"operType\":1,\"updateApplyCode\":\"BG" + id + "\",\"userId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, list.getIntValue("recordsTotal"));
+        assertEquals("草稿", list.getJSONArray("rows").getJSONObject(0).getString("modifyStatusStr"));
+        JSONObject detail = call("ContractQryApplyDetailAbilityService", "qryContractApplyDetail", "{\"updateApplyId\":" + id + "}");
+        assertEquals("0000", detail.getString("respCode"));
+        assertEquals(id, detail.getLongValue("contractId"));
+        JSONObject named = call("ContractModApplyUpdateNameAndUrlAbilityService", "updateContractModInfo",
+                "{\"updateApplyId\":" + id + ",\"contractDocName\":\"变更.pdf\",\"contractDocUrl\":\"http://files/bg.pdf\"}");
+        assertEquals("0000", named.getString("respCode"));
+        assertEquals("变更.pdf", jdbcTemplate.queryForObject("SELECT contract_doc_name FROM contract_modify_apply WHERE update_apply_id = ?", String.class, id));
+    }
+
+    @Test
+    void deletedApplyRollsTheContractStatusBack() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 5);
+        apply(id, id, 1);
+        JSONObject answer = call("DeleteContractModifyApplyAbilityService", "deleteContractModifyApply",
+                "{\"contractModifyApplyIdList\":[" + id + "],\"userIdIn\":5,\"name\":\"tester\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_modify_apply WHERE update_apply_id = ?", Integer.class, id));
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+    }
+
+    @Test
+    void approvalTabCountsTheAppliesOfTheApprover() throws Exception {
+        long id = System.nanoTime();
+        apply(id, id, 2);
+        jdbcTemplate.update("UPDATE contract_modify_apply SET contract_modify_approval_user_id = ? WHERE update_apply_id = ?", id, id);
+        JSONObject answer = call("QueryContractModifyApplyApprovalListTabAmountAbilityService", "queryContractModifyApplyApprovalListTabAmount",
+                "{\"userId\":" + id + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(2, answer.getJSONArray("rows").getJSONObject(0).getIntValue("tabId"));
+        assertEquals(1, answer.getJSONArray("rows").getJSONObject(0).getIntValue("tabAmount"));
+    }
+
+    @Test
+    void approvalEndpointAnswersWithoutTouchingTheApply() throws Exception {
+        // the endpoint hands nothing to the approval service: it answers empty and changes nothing
+        long id = System.nanoTime();
+        apply(id, id, 2);
+        JSONObject answer = call("ContractApprovalContractModifyAbilityService", "dealApprovalContractModify",
+                "{\"updateApplyId\":" + id + ",\"contractModifyApprovalResult\":1,\"contractModifyApprovalUserId\":5}");
+        assertNull(answer.getString("respCode"));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_modify_apply WHERE update_apply_id = ?", Integer.class, id));
+    }
+
+    @Test
+    void addedItemIsListedAndTheLawTotalIsTheSumOfTheItems() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 1);
+        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
+        JSONObject added = call("ContractAddItemAbilityService", "addContractItem",
+                "{\"operType\":\"0\",\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\",\"userId\":5,\"userName\":\"tester\","
+                        + "\"buyCount\":2,\"totalAmountMoney\":21.5}");
+        long itemId = added.getLongValue("contractItemId");
+        assertEquals(0, new BigDecimal("21.5").compareTo(jdbcTemplate.queryForObject(
+                "SELECT total_amount_money FROM contract_item WHERE item_id = ? AND relate_id = ?", BigDecimal.class, itemId, id)));
+        assertEquals(0, new BigDecimal("31.5").compareTo(jdbcTemplate.queryForObject(
+                "SELECT contract_total_amount FROM c_contract_law_info WHERE relate_id = ?", BigDecimal.class, id)));
+        JSONObject items = call("ContractQryItemAbilityService", "qryContractItem", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", items.getString("respCode"));
+        assertEquals(2, items.getJSONArray("rows").size());
+    }
+
+    @Test
+    void copiedContractIsANewDraftWithTheItems() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3);
+        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
+        JSONObject answer = call("ContractCopyAbilityService", "copyContract", "{\"contractId\":" + id + ",\"feeType\":1,\"userId\":5,\"name\":\"tester\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        long copyId = answer.getLongValue("contractId");
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_status, contract_code FROM contract WHERE contract_id = ?", copyId);
+        assertEquals("合同" + id, row.get("contract_name"));
+        assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        assertEquals(answer.getString("contractCode"), row.get("contract_code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_item WHERE relate_id = ?", Integer.class, copyId));
+        assertEquals("9999", call("ContractCopyAbilityService", "copyContract", "{}").getString("respCode"));
+    }
+
+    @Test
+    void offlineSigningMovesAnApprovedContractToOfflineSign() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3);
+        JSONObject answer = call("ContractStartSignAbilityService", "startSign", "{\"contractId\":" + id + ",\"operType\":1,\"sealWay\":2,\"userId\":5}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(13, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals("8888", call("ContractStartSignAbilityService", "startSign", "{\"contractId\":" + id + ",\"operType\":1}").getString("respCode"));
+    }
+
+    @Test
+    void completedTaskIsFinishedAndRejectedTaskClearsTheOpenTasks() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_task_inst (id, contract_id, task_inst_id, obj_id, obj_type, proc_inst_id, proc_state, finish_tag)"
+                + " VALUES (?, ?, ?, ?, 1, ?, 'S1', 0), (?, ?, ?, ?, 1, ?, 'S1', 0)", id, id, "T" + id, id, "P" + id, id + 1, id, "T" + (id + 1), id, "P" + id);
+        JSONObject done = call("ContractInsUpdateStatusAbilityService", "createPlanProcIns",
+                "{\"orderId\":" + id + ",\"userId\":5,\"username\":\"审批人\",\"completeTaskInfos\":[{\"taskId\":\"T" + id + "\",\"dealResult\":1,\"dealRemark\":\"同意\"}]}");
+        assertEquals("0000", done.getString("respCode"));
+        assertEquals("P" + id, done.getJSONArray("finishTaskInfoBos").getJSONObject(0).getString("procInstId"));
+        Map<String, Object> task = jdbcTemplate.queryForMap("SELECT finish_tag, deal_remark FROM contract_task_inst WHERE id = ?", id);
+        assertEquals(1, ((Number) task.get("finish_tag")).intValue());
+        assertEquals("同意", task.get("deal_remark"));
+
+        JSONObject rejected = call("ContractDealRejectTaskAbilityService", "dealRejectTask",
+                "{\"orderId\":" + id + ",\"taskId\":\"T" + (id + 1) + "\",\"dealResult\":0,\"dealRemark\":\"驳回\",\"userId\":5}");
+        assertEquals("0000", rejected.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_task_inst WHERE contract_id = ? AND finish_tag = 0", Integer.class, id));
+        assertEquals("驳回", jdbcTemplate.queryForObject("SELECT deal_remark FROM contract_task_inst WHERE id = ?", String.class, id + 1));
+    }
+}

@@ -1,0 +1,115 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * Change text and settings endpoints (005): the text of a change is replaced by the submitted terms, the remark
+ * of a change application is looked up, currencies are listed from the dictionary, consignment settings are
+ * stored per contract, and a pending approval task is handed to another user.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractChangeAndSetupEndpointsTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void changeTextIsReplacedBySubmittedTerms() throws Exception {
+        long changeId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_rel_contract_term (relate_id, term_param, term_type) VALUES (?, 'old', 1)", changeId);
+        JSONObject saved = call("ContractChangeTextSaveAbilityService", "dealContractChangeTextSave",
+                "{\"changeId\":" + changeId + ",\"contractTextInfo\":[{\"termParam\":\"付款\",\"termType\":2,\"termId\":9,\"editFlag\":1}]}");
+        assertEquals("0000", saved.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT term_param, term_type, ext_filed1, ext_filed2 FROM c_rel_contract_term WHERE relate_id = ?", changeId);
+        assertEquals("付款", row.get("term_param"));
+        assertEquals("9", row.get("ext_filed1"));
+        assertEquals("1", row.get("ext_filed2"));
+    }
+
+    @Test
+    void remarkOfChangeApplicationIsReturned() throws Exception {
+        long updateApplyId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_remark) VALUES (?, '数量修订')", updateApplyId);
+        JSONObject found = call("ContractChangeUpdateApplyRemarkQueryAbilityService", "contractChangeUpdateApplyRemarkQuery",
+                "{\"updateApplyId\":" + updateApplyId + "}");
+        assertEquals("0000", found.getString("respCode"));
+        assertEquals("数量修订", found.getString("updateApplyRemark"));
+    }
+
+    @Test
+    void currencyIsListedFromDictionary() throws Exception {
+        String code = "C" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('CURRENCY_TYPE', ?, '测试币')", code);
+        JSONObject listed = call("ContractCurrencyQueryAbilityService", "currencyQuery", "{\"currencyCode\":\"" + code + "\"}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        assertEquals("测试币", listed.getJSONArray("rows").getJSONObject(0).getString("currencyName"));
+    }
+
+    @Test
+    void consignSettingIsStoredThenUpdated() throws Exception {
+        long contractId = System.nanoTime();
+        String body = "{\"userId\":3,\"name\":\"tester\",\"contractIds\":[" + contractId + "],\"replenishmentAuthority\":1,"
+                + "\"supRepLinkman\":\"张三\",\"supRepPhone\":\"123\",\"supRepBuyer\":\"李四\",\"supRepBuyerId\":4,\"supRepBuyerCode\":\"B4\"}";
+        assertEquals("0000", call("ContractConsignSetupAbilityService", "saveConsignSetup", body).getString("respCode"));
+        assertEquals("0000", call("ContractConsignSetupAbilityService", "saveConsignSetup",
+                "{\"contractIds\":[" + contractId + "],\"replenishmentAuthority\":0}").getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT replenishment_authority, create_user_name FROM c_contract_info_ext WHERE relate_id = ?", contractId);
+        assertEquals(0, ((Number) row.get("replenishment_authority")).intValue());
+        assertEquals("tester", row.get("create_user_name"));
+    }
+
+    @Test
+    void pendingApprovalTaskIsHandedOver() throws Exception {
+        String taskId = "T" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_order_task_inst (task_inst_id, del_tag, finish_tag, deal_oper_id) VALUES (?, 0, 0, 1)", taskId);
+        JSONObject moved = call("ContractDealMoveAbilityService", "dealMove", "{\"taskId\":\"" + taskId + "\",\"receiverUserId\":22,"
+                + "\"receiverUserName\":\"u22\",\"receiverName\":\"王五\",\"receiverOrgCode\":\"ORG22\"}");
+        assertEquals("0000", moved.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT deal_oper_id, deal_oper_org_code FROM contract_order_task_inst WHERE task_inst_id = ?", taskId);
+        assertEquals(22L, ((Number) row.get("deal_oper_id")).longValue());
+        assertEquals("ORG22", row.get("deal_oper_org_code"));
+    }
+
+    @Test
+    void finishedApprovalTaskIsNotHandedOver() throws Exception {
+        String taskId = "T" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_order_task_inst (task_inst_id, del_tag, finish_tag, deal_oper_id) VALUES (?, 0, 1, 1)", taskId);
+        JSONObject refused = call("ContractDealMoveAbilityService", "dealMove", "{\"taskId\":\"" + taskId + "\",\"receiverUserId\":22,"
+                + "\"receiverUserName\":\"u22\",\"receiverName\":\"王五\",\"receiverOrgCode\":\"ORG22\"}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(1L, jdbcTemplate.queryForObject("SELECT deal_oper_id FROM contract_order_task_inst WHERE task_inst_id = ?", Long.class, taskId));
+    }
+}

@@ -1,0 +1,110 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The supplier assessment (SAE) and workbench endpoints (005): a user without unit rights sees the contracts
+ * they made, counted and listed with the evaluation state the assessment side sets; the workbench shows for each
+ * contract of a package how far it came (made, approved, in force) and counts the packages being worked on.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractEvaluationAndWorkbenchAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void ownContractsAreCountedAndListedWithTheirEvaluationState() throws Exception {
+        long userId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, create_user_id, contract_status) VALUES (?, '评价合同', ?, 8)",
+                userId + 1, userId);
+        String query = "{\"userId\":" + userId + ",\"username\":\"nobody" + userId + "\",\"pageNo\":1,\"pageSize\":10}";
+
+        JSONObject counted = call("SaeQueryContractInfoPageService", "queryContractInfoCount", query);
+        assertEquals("0000", counted.getString("respCode"));
+        assertEquals(1, counted.getIntValue("count"));
+        JSONObject listed = call("SaeQueryContractInfoPageService", "queryContractInfoPage", query);
+        assertEquals(0, listed.getJSONArray("rows").getJSONObject(0).getIntValue("evaluateFinishStatus"));
+
+        JSONObject evaluated = call("SaeUpdateContractInfoService", "updateContractInfo",
+                "{\"contractId\":" + (userId + 1) + ",\"evaluateFinishStatus\":1}");
+        assertEquals("0000", evaluated.getString("respCode"));
+        listed = call("SaeQueryContractInfoPageService", "queryContractInfoPage", query);
+        JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals(1, row.getIntValue("evaluateFinishStatus"));
+        assertEquals("已评价", row.getString("evaluateFinishStatusStr"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_evaluation WHERE contract_id = ?", Integer.class, userId + 1));
+    }
+
+    @Test
+    void contractsOfAPackageShowHowFarTheyCame() throws Exception {
+        long packId = System.nanoTime();
+        String item = "INSERT INTO contract_info_item (item_id, pack_id, contract_id, contract_code, contract_status, contract_effective_date,"
+                + " create_user_name, create_time) VALUES (?, ?, ?, ?, ?, ?, '经办人', NOW())";
+        jdbcTemplate.update(item, packId + 1, packId, packId + 10, "HT-A", 8, new java.util.Date());
+        jdbcTemplate.update(item, packId + 2, packId, packId + 20, "HT-B", 3, null);
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, audit_result, finish_time) VALUES (?, ?, 0, NOW())",
+                "T" + packId, packId + 10);
+
+        JSONObject stages = call("ContractWorkbenchStageAbilityService", "qryContractStage", "{\"packId\":" + packId + "}");
+        assertEquals("0000", stages.getString("respCode"));
+        JSONArray rows = stages.getJSONArray("rows");
+        assertEquals(2, rows.size());
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            JSONArray stageItems = row.getJSONArray("stageItemList");
+            boolean inForce = row.getLongValue("contractId") == packId + 10;
+            assertEquals(1, stageItems.getJSONObject(1).getIntValue("completeFlag"));
+            assertEquals(inForce ? 1 : 0, stageItems.getJSONObject(2).getIntValue("completeFlag"));
+            if (inForce) {
+                assertEquals("通过", stageItems.getJSONObject(1).getString("stageOperName"));
+            }
+        }
+    }
+
+    @Test
+    void packagesBeingWorkedOnAreCounted() throws Exception {
+        long packId = System.nanoTime();
+        for (int i = 0; i < 2; i++) {
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, create_time) VALUES (?, NOW())", packId + 10 + i);
+            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, pack_id) VALUES (?, ?, ?)",
+                    packId + 20 + i, packId + 10 + i, packId + i);
+        }
+        JSONObject board = call("ContractWorkBenchProjectScheduleBoardQryAbilityService", "qryUserProjectScheduleBoard",
+                "{\"pointType\":1,\"boardQueryType\":1,\"tag\":3,\"objIds\":[" + packId + "," + (packId + 1) + "," + (packId + 5) + "]}");
+        assertEquals("0000", board.getString("respCode"));
+        JSONObject row = board.getJSONArray("countRows").getJSONObject(0);
+        assertEquals(2, row.getIntValue("doingCount"));
+        assertEquals("招标寻源", row.getString("boardQueryTypeStr"));
+        assertEquals("方案", row.getString("pointTypeStr"));
+    }
+}

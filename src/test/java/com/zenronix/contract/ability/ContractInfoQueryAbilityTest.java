@@ -1,0 +1,202 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
+import com.zenronix.umc.store.UmcStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract look-up endpoints (005) that other systems call: contracts by id, by supplier and buyer, the
+ * ids and codes other systems keep for contracts and items, the inventory organisations of a buyer, the
+ * e-sign initiator, allotment records, purchases in transit, the sale contract behind a purchase contract,
+ * the warehouse flag and the payment nodes.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractInfoQueryAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private UmcStore umcStore;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void contract(long contractId, String code) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, create_time) VALUES (?, ?, 5, NOW())",
+                contractId, code);
+    }
+
+    private UmcEnterpriseOrgDetailBO org(long orgId) {
+        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
+        org.setOrgId(orgId);
+        org.setOrgCode("ORG" + orgId);
+        org.setErpOrgCode("ERP" + orgId);
+        org.setIsPushWms(1);
+        umcStore.saveOrg(org);
+        return org;
+    }
+
+    @Test
+    void contractsAreListedByIds() throws Exception {
+        long base = System.nanoTime();
+        contract(base, "HT" + base);
+        JSONObject listed = call("ContractQryContractListAbilityService", "qryContractList", "{\"contractIds\":[" + base + "," + (base + 1) + "]}");
+        assertEquals("0000", listed.getString("respCode"));
+        JSONArray rows = listed.getJSONArray("contractInfoBOList");
+        assertEquals(1, rows.size());
+        assertEquals("HT" + base, rows.getJSONObject(0).getString("contract_code"));
+    }
+
+    @Test
+    void outsideIdsOfContractsAndOfSaleItemsThroughTheirPurchaseItems() throws Exception {
+        long base = System.nanoTime();
+        contract(base, "HT" + base);
+        jdbcTemplate.update("UPDATE contract_info SET out_contract_id = ? WHERE contract_id = ?", "OUT" + base, base);
+        JSONObject contracts = call("ContractHtQryListAbilityService", "qryHTList", "{\"contractIds\":[" + base + "]}");
+        assertEquals("OUT" + base, contracts.getJSONArray("infoList").getJSONObject(0).getString("outContractId"));
+
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, out_item_id) VALUES (?, ?, ?)", base, base, "OI" + base);
+        jdbcTemplate.update("INSERT INTO c_rel_buy_sale_contract (buy_item_id, sale_item_id) VALUES (?, ?)", base, base + 1);
+        JSONObject items = call("ContractHtQryListAbilityService", "qryHtItemList", "{\"itemIdList\":[" + (base + 1) + "]}");
+        assertEquals("0000", items.getString("respCode"));
+        assertEquals("OI" + base, items.getJSONArray("itemList").getJSONObject(0).getString("outItemId"));
+    }
+
+    @Test
+    void supplierGetsTheContractsOfABuyerOnTheWarehouse() throws Exception {
+        long base = System.nanoTime();
+        org(base);
+        contract(base, "HT" + base);
+        jdbcTemplate.update("UPDATE contract_info SET supplier_id = ?, buyer_no = ? WHERE contract_id = ?", base, "ORG" + base, base);
+        JSONObject found = call("ContractInfoBySupplierQryAbilityService", "qryInfoBySupplier",
+                "{\"supplierId\":" + base + ",\"buyerNo\":\"ORG" + base + "\"}");
+        assertEquals("0000", found.getString("respCode"));
+        assertEquals("HT" + base, found.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        assertEquals("8888", call("ContractInfoBySupplierQryAbilityService", "qryInfoBySupplier",
+                "{\"supplierId\":" + (base + 1) + ",\"buyerNo\":\"ORG" + base + "\"}").getString("respCode"));
+    }
+
+    @Test
+    void orgOutsideTheConfiguredDevelopDepartmentsIsNotDevelop() throws Exception {
+        JSONObject answer = call("ContractQryIsDevelopAbilityService", "qryIsDevelop", "{\"orgId\":" + System.nanoTime() + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(0, answer.getIntValue("isDevelop"));
+    }
+
+    @Test
+    void inventoryOrganisationsOfABuyer() throws Exception {
+        long base = System.nanoTime();
+        org(base);
+        UmcStore.InventoryOrg inventory = new UmcStore.InventoryOrg();
+        inventory.setOrganizationId(base + 5);
+        inventory.setEntityId(base);
+        umcStore.saveInventoryOrg(inventory);
+        JSONObject answer = call("ContractQueryOrganizationAbilityService", "queryOrganizationAbilityService", "{\"erpOrgCode\":\"ERP" + base + "\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(String.valueOf(base + 5), answer.getJSONArray("organizations").getString(0));
+    }
+
+    @Test
+    void signInitiatorNeedsAnOpenedApplication() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret) VALUES (?, 'C1', 'S1')", "SC" + base);
+        JSONObject answer = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo", "{\"creditCode\":\"SC" + base + "\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("C1", answer.getString("clientId"));
+        assertEquals("8888", call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
+                "{\"creditCode\":\"X" + base + "\"}").getString("respCode"));
+    }
+
+    @Test
+    void allotRecordsOfAnOccupation() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_allot_record (contract_id, contract_code, occupation, create_time) VALUES (?, ?, ?, NOW())",
+                base, "HT" + base, "OC" + base);
+        JSONObject answer = call("ContractQueryContractAllotRecordAbilityService", "queryContractAllotRecord",
+                "{\"occupation\":\"OC" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, answer.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+    }
+
+    @Test
+    void purchasesInTransitOfAMaterialInAnInventoryOrganisation() throws Exception {
+        long base = System.nanoTime();
+        contract(base, "HT" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, organization_id, amount) VALUES (?, ?, ?, ?, 3)",
+                base, base, "M" + base, String.valueOf(base));
+        JSONObject answer = call("ContractQueryPurchaseInTransitAbilityService", "queryPurchaseInTransit",
+                "{\"matCodes\":[\"M" + base + "\"],\"organizationId\":" + base + ",\"createTimeStart\":\"2000-01-01\",\"createTimeEnd\":\"2100-01-01\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONArray rows = answer.getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals("HT" + base, rows.getJSONObject(0).getString("objNo"));
+        assertEquals(0, new BigDecimal("3").compareTo(rows.getJSONObject(0).getBigDecimal("count")));
+    }
+
+    @Test
+    void saleContractBehindAPurchaseContractIsGivenAsAgreement() throws Exception {
+        long base = System.nanoTime();
+        contract(base + 1, "XS" + base);
+        jdbcTemplate.update("INSERT INTO c_rel_buy_sale_contract (buy_contract_id, sale_contract_id) VALUES (?, ?)", base, base + 1);
+        JSONObject answer = call("ContractQryAgreementByContractIdAbilityService", "qryAgreementByContractId", "{\"contractId\":" + base + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("XS" + base, answer.getJSONArray("rows").getJSONObject(0).getString("plaAgreementCode"));
+    }
+
+    @Test
+    void consignmentContractGoesToTheWarehouseWhenContractAndBuyerSaySo() throws Exception {
+        long base = System.nanoTime();
+        org(base);
+        contract(base, "HT" + base);
+        jdbcTemplate.update("UPDATE contract_info SET contract_type = 12, buyer_no = ? WHERE contract_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, is_push_wms) VALUES (?, 1)", base);
+        contract(base + 1, "HT" + (base + 1));
+        JSONObject answer = call("ContractQryIsPushWmsAbilityService", "qryIsPushWms", "{\"contractIdList\":[" + base + "," + (base + 1) + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getJSONObject("contractMap").getIntValue(String.valueOf(base)));
+        assertEquals(0, answer.getJSONObject("contractMap").getIntValue(String.valueOf(base + 1)));
+    }
+
+    @Test
+    void payNodesGetCodesAndAmountIsInTenThousands() throws Exception {
+        long base = System.nanoTime();
+        contract(base, "HT" + base);
+        jdbcTemplate.update("UPDATE contract_info SET contract_amount = 123456 WHERE contract_id = ?", base);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name, pay_percent) VALUES (?, '预付款', 30)", base);
+        JSONObject answer = call("ContractQueryPayNodeAbilityService", "queryPayNode", "{\"contractId\":" + base + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(0, new BigDecimal("12.35").compareTo(answer.getBigDecimal("contractAmount")));
+        JSONObject node = answer.getJSONArray("contractQueryPayNodeBOList").getJSONObject(0);
+        assertEquals("预付款", node.getString("panelPointName"));
+        assertEquals("10", node.getString("panelPointCode"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract action endpoints (005): an approved contract is set effective by hand, a draft is deleted, an
+ * effective contract is abolished, a contract in confirmation is sent back to negotiation, and each action
+ * refuses a contract in the wrong state (approval needs the approver's stations first).
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractInitiateActionsEndpointsTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractInitiateActionsAbilityService/";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private long contract(int status) {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status)"
+                + " VALUES (?, ?, '合同', 6, ?)", contractId, "HT" + contractId, status);
+        return contractId;
+    }
+
+    private int statusOf(long contractId) {
+        return jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId);
+    }
+
+    @Test
+    void approvedContractIsSetEffectiveByHand() throws Exception {
+        long contractId = contract(3);
+        JSONObject answer = call("dealContractEff", "{\"userId\":5,\"name\":\"tester\",\"effectWay\":0,\"contractIds\":[" + contractId + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(8, statusOf(contractId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_operate_node_record WHERE contract_id = ?"
+                + " AND node_code = 'CONTRACT_EFFECT'", Integer.class, contractId));
+    }
+
+    @Test
+    void otherContractEffectRefusesContractNotApproved() throws Exception {
+        long contractId = contract(1);
+        JSONObject answer = call("dealOtherContractEff", "{\"effectWay\":0,\"contractIds\":[" + contractId + "]}");
+        assertEquals("8888", answer.getString("respCode"));
+        assertEquals(1, statusOf(contractId));
+    }
+
+    @Test
+    void draftContractIsDeleted() throws Exception {
+        long contractId = contract(1);
+        JSONObject answer = call("deleteContract", "{\"contractIds\":[" + contractId + "]}");
+        assertNotEquals("8888", answer.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+    }
+
+    @Test
+    void effectiveContractIsAbolished() throws Exception {
+        long contractId = contract(8);
+        JSONObject answer = call("dealContractAbolish", "{\"userId\":5,\"name\":\"tester\",\"contractIds\":[" + contractId + "]}");
+        assertNotEquals("8888", answer.getString("respCode"));
+        assertEquals(11, statusOf(contractId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_operate_node_record WHERE contract_id = ?"
+                + " AND node_code = 'CONTRACT_ABOLISH'", Integer.class, contractId));
+    }
+
+    @Test
+    void rejectedConfirmationSendsContractBackToNegotiation() throws Exception {
+        long contractId = contract(13);
+        JSONObject answer = call("dealContractConfirm", "{\"name\":\"tester\",\"dealResult\":0,\"remark\":\"价格不对\","
+                + "\"contractIds\":[" + contractId + "]}");
+        assertNotEquals("8888", answer.getString("respCode"));
+        assertEquals(14, statusOf(contractId));
+        assertEquals("价格不对", jdbcTemplate.queryForObject("SELECT remark FROM negotiation_log WHERE rel_id = ?", String.class, contractId));
+    }
+
+    @Test
+    void approvalWithoutStationsIsRefused() throws Exception {
+        long contractId = contract(2);
+        JSONObject answer = call("dealContractAudit", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + contractId + "]}");
+        assertEquals("8888", answer.getString("respCode"));
+        assertEquals("您没有分配审批岗位", answer.getString("respDesc"));
+        assertEquals(2, statusOf(contractId));
+    }
+}

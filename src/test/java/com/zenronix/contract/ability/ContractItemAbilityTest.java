@@ -1,0 +1,261 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.ppc.ability.bo.CcePlanDiversionBO;
+import com.zenronix.ppc.ability.impl.PlanQueryByPlanIdsAbilityServiceImpl;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
+import com.zenronix.umc.store.UmcStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract item endpoints (005): the buyer's pre-order list (add, change quantity, list) bounded by what
+ * is left to order; items that can be bought, items of framework agreements of an inventory organisation's
+ * buyers, a contract's plan items and the plan numbers of items; the latest tax price of materials in the
+ * user's organisations; price history; items and their changes; the goods a contract is related to.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractItemAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private UmcStore umcStore;
+
+    @Autowired
+    private PlanQueryByPlanIdsAbilityServiceImpl planService;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void item(long itemId, long contractId, String materialCode, String amount) {
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, material_name, amount)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", itemId, contractId, contractId, materialCode, "物资" + materialCode, new BigDecimal(amount));
+    }
+
+    private BigDecimal preSaleNum(long itemId, long userId) {
+        return jdbcTemplate.queryForObject("SELECT pre_sale_num FROM c_contract_pre_buy WHERE item_id = ? AND create_user_id = ?",
+                BigDecimal.class, itemId, userId);
+    }
+
+    @Test
+    void preOrderListIsBoundedByWhatIsLeftToOrder() throws Exception {
+        long base = System.nanoTime();
+        item(base, base + 1, "M" + base, "10");
+        JSONObject added = call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ",\"name\":\"采购员\","
+                + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":4}]}");
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals(0, new BigDecimal("4").compareTo(preSaleNum(base, base)));
+
+        String change = "{\"userId\":" + base + ",\"itemId\":" + base + ",\"preSaleNum\":";
+        assertEquals("0000", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "6}").getString("respCode"));
+        assertEquals(0, new BigDecimal("6").compareTo(preSaleNum(base, base)));
+        assertEquals("8888", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "11}").getString("respCode"));
+        assertEquals("8888", call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ","
+                + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":11}]}").getString("respCode"));
+
+        JSONObject listed = call("ContractItemWaitOrderQueryAbilityService", "queryWaitOrder",
+                "{\"userId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgId\":1,\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals(base + 1, row.getLongValue("contractId"));
+        assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
+    }
+
+    @Test
+    void itemsOfAPlanCanBeBoughtAndCarryTheirPlanNumber() throws Exception {
+        long base = System.nanoTime();
+        item(base, base + 1, "M" + base, "5");
+        jdbcTemplate.update("UPDATE contract_info_item SET plan_item_id = ?, is_plan_qry = 1, is_status_disabled = 1 WHERE item_id = ?",
+                String.valueOf(base + 2), base);
+        CcePlanDiversionBO plan = new CcePlanDiversionBO();
+        plan.setPlanId(String.valueOf(base + 2));
+        plan.setScheduleNo("JH" + base);
+        planService.savePlan(plan);
+
+        JSONObject canBuy = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyList",
+                "{\"isPlanQry\":1,\"itemIds\":[" + base + "],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", canBuy.getString("respCode"));
+        assertEquals("M" + base, canBuy.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+
+        JSONObject planNos = call("ContractQryPlanNoByContractItemIdAbilityService", "qryPlanNoByContractItemId", "{\"itemIds\":[" + base + "]}");
+        assertEquals("0000", planNos.getString("respCode"));
+        assertEquals("JH" + base, planNos.getJSONArray("contractQryPlanNoByContractItemIdBos").getJSONObject(0).getString("planNo"));
+    }
+
+    @Test
+    void frameworkItemsOfTheBuyersOfAnInventoryOrganisation() throws Exception {
+        long base = System.nanoTime();
+        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
+        org.setOrgId(base);
+        org.setOrgCode("ORG" + base);
+        umcStore.saveOrg(org);
+        UmcStore.InventoryOrg inventory = new UmcStore.InventoryOrg();
+        inventory.setOrganizationId(base + 5);
+        inventory.setEntityId(base);
+        umcStore.saveInventoryOrg(inventory);
+        item(base, base + 1, "M" + base, "5");
+        jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, vendor_status = 1, is_jy = 0,"
+                + " contract_valid_time = '2999-01-01' WHERE item_id = ?", "ORG" + base, base);
+
+        JSONObject found = call("ContractPlanMatchingAgreementItemQryListAbilityService", "qryAgreementItemList",
+                "{\"erpOrgId\":\"" + (base + 5) + "\",\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", found.getString("respCode"));
+        assertEquals(1, found.getIntValue("recordsTotal"));
+        JSONArray items = JSON.parseArray(mockMvc.perform(post(ROUTE + "ContractPlanMatchingAgreementItemQryListAbilityService/selectContractItem")
+                .contentType(MediaType.APPLICATION_JSON).content("{\"contractId\":" + (base + 1) + "}"))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+        assertEquals("M" + base, items.getJSONObject(0).getString("materialCode"));
+
+        JSONObject ofContract = call("ContractQryProcurementPlanAgreementItemListAbilityService", "qryProcurementPlanAgreementItemList",
+                "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", ofContract.getString("respCode"));
+        assertEquals(1, ofContract.getIntValue("recordsTotal"));
+    }
+
+    @Test
+    void latestTaxPriceOfAMaterialInTheUsersOrganisations() throws Exception {
+        long base = System.nanoTime();
+        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
+        org.setOrgId(base);
+        org.setOrgCode("ORG" + base);
+        org.setOrgTreePath("1-" + base);
+        umcStore.saveOrg(org);
+        UmcStore.Member member = new UmcStore.Member();
+        member.setMemId(base);
+        member.setOccupation("E" + base);
+        member.getOrgPermissions().add(base);
+        umcStore.saveMember(member);
+        jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 8, '2024-01-01')",
+                "M" + base, "1-" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 9, '2025-01-01')",
+                "M" + base, "1-" + base);
+
+        JSONObject price = call("ContractPurchasePlanNewTaxUnitPriceQueryAbilityService", "queryNewTaxUnitPrice",
+                "{\"occupation\":\"E" + base + "\",\"materialCodes\":[\"M" + base + "\"]}");
+        assertEquals("0000", price.getString("respCode"));
+        assertEquals(0, new BigDecimal("9").compareTo(price.getJSONObject("materialCodeMap").getBigDecimal("M" + base)));
+    }
+
+    @Test
+    void priceHistoryGivesTheAmountWeightedAverage() throws Exception {
+        String material = "M" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_price_history (material_code, tax_unit_price, amount) VALUES (?, 10, 2)", material);
+        jdbcTemplate.update("INSERT INTO contract_price_history (material_code, tax_unit_price, amount) VALUES (?, 20, 3)", material);
+        JSONObject history = call("ContractQryPriceHistoryAbilityService", "query", "{\"materialCode\":\"" + material + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", history.getString("respCode"));
+        assertEquals(2, history.getIntValue("recordsTotal"));
+        assertEquals(0, new BigDecimal("16").compareTo(history.getBigDecimal("avgTaxUnitPrice")));
+        assertEquals(0, new BigDecimal("20").compareTo(history.getBigDecimal("maxTaxUnitPrice")));
+    }
+
+    @Test
+    void itemsOfAContractAreListedAndMaterialsOutsideItAreRefused() throws Exception {
+        long base = System.nanoTime();
+        item(base, base + 1, "M" + base, "5");
+        JSONObject listed = call("ContractItemQueryAbilityService", "contractItemQuery", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals("M" + base, listed.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+        assertEquals("0000", call("ContractItemQueryAbilityService", "verifyMaterial",
+                "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "]}").getString("respCode"));
+        assertEquals("8888", call("ContractItemQueryAbilityService", "verifyMaterial",
+                "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "," + (base + 9) + "]}").getString("respCode"));
+
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 7)",
+                base, base + 1, "M" + base);
+        JSONObject temp = call("ContractItemQueryAbilityService", "contractItemQueryWithList", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", temp.getString("respCode"));
+        assertEquals(0, new BigDecimal("7").compareTo(temp.getJSONArray("rows").getJSONObject(0).getBigDecimal("amount")));
+    }
+
+    @Test
+    void changedItemCarriesTheItemBeforeTheChange() throws Exception {
+        long base = System.nanoTime();
+        item(base, base + 1, "M" + base, "10");
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, material_code, amount) VALUES (?, ?, ?, ?, 12)",
+                base, base + 1, base + 2, "M" + base);
+        JSONObject changes = call("ContractItemChangeQueryAbilityService", "contractItemChangeQuery",
+                "{\"updateApplyId\":" + (base + 2) + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", changes.getString("respCode"));
+        JSONObject row = changes.getJSONArray("rows").getJSONObject(0);
+        assertEquals(0, new BigDecimal("12").compareTo(row.getBigDecimal("amount")));
+        assertEquals(0, new BigDecimal("10").compareTo(row.getJSONObject("oldItemBO").getBigDecimal("amount")));
+    }
+
+    @Test
+    void contractWithoutPlanItemsHasNoPlanRows() throws Exception {
+        long base = System.nanoTime();
+        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(0, answer.getIntValue("recordsTotal"));
+        assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
+    }
+
+    @Test
+    void contractsAreFoundByPacketNumberAndByPlan() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status) VALUES (?, ?, 5)", base + 1, "HT" + base);
+        item(base, base + 1, "M" + base, "5");
+        jdbcTemplate.update("UPDATE contract_info_item SET purchase_scheme_packet_no = ?, plan_item_id = ?, tax_amount = 300 WHERE item_id = ?",
+                "PK" + base, String.valueOf(base + 2), base);
+
+        JSONObject byPacket = call("ContractPurchaseSchemePacketNoQueryAbilityService", "qryContractByPacketNo", "{\"packCode\":\"PK" + base + "\"}");
+        assertEquals("HT" + base, byPacket.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        JSONObject counted = call("ContractPurchaseSchemePacketNoQueryAbilityService", "qryContractByPacketNo",
+                "{\"packCode\":\"PK" + base + "\",\"isPacketNoMapQry\":1}");
+        JSONObject packet = counted.getJSONObject("packetNoMap").getJSONObject("PK" + base);
+        assertEquals(1, packet.getIntValue("contractNum"));
+        assertEquals(0, new BigDecimal("300").compareTo(packet.getBigDecimal("contractAmountSum")));
+        JSONObject byPlan = call("ContractPurchaseSchemePacketNoQueryAbilityService", "qryContractByPacketNo", "{\"planId\":\"" + (base + 2) + "\"}");
+        assertEquals("HT" + base, byPlan.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+    }
+
+    @Test
+    void goodsAreRelatedAndUnrelated() throws Exception {
+        long base = System.nanoTime();
+        String body = "{\"relateId\":" + base + ",\"contractId\":[" + (base + 1) + "," + (base + 2) + "],\"isRelevance\":";
+        assertEquals("0000", call("ContractRelGoodsAbilityService", "updateRelGoodsAbility", body + "1}").getString("respCode"));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM rel_contract_goods WHERE relate_id = ?", Integer.class, base));
+        assertEquals("0000", call("ContractRelGoodsAbilityService", "updateRelGoodsAbility", body + "0}").getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM rel_contract_goods WHERE relate_id = ?", Integer.class, base));
+        assertEquals("8888", call("ContractRelGoodsAbilityService", "updateRelGoodsAbility", "{\"isRelevance\":1}").getString("respCode"));
+    }
+
+    @Test
+    void replenishmentsAreRemovedAndUnknownOnesRefused() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_pending_replenishment (id, material_code) VALUES (?, ?)", base, "M" + base);
+        assertEquals("0000", call("ContractReplenishmentDeleteAbilityService", "deleteReplenishment", "{\"ids\":[" + base + "]}").getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_pending_replenishment WHERE id = ?", Integer.class, base));
+        assertEquals("8888", call("ContractReplenishmentDeleteAbilityService", "deleteReplenishment", "{\"ids\":[" + base + "]}").getString("respCode"));
+        assertTrue(call("ContractReplenishmentUpdateAbilityService", "updateReplenishment", "{}").getString("respCode") == null);
+    }
+}

@@ -1,0 +1,118 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
+import com.zenronix.umc.general.ability.bo.UmcLegalConversionBO;
+import com.zenronix.umc.store.UmcStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The legal-system endpoints (005): the approval log synced back for a contract is found through the code the
+ * contract was pushed under; a rejection pushed back rejects the contract under approval; a return is logged;
+ * the push-to-legal flag follows the maker's organisation settings and the contract's material category.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractLegalAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private UmcStore umcStore;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void pushCode(long relateId, int relateType, String code) {
+        jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, ?, ?)",
+                relateId, relateType, code);
+    }
+
+    @Test
+    void auditLogIsFoundThroughThePushedCode() throws Exception {
+        long base = System.nanoTime();
+        pushCode(base, 1, "P" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_legal_sync_audit_log (contract_code, deal_desc) VALUES (?, ?)",
+                "P" + base, "同意" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_legal_sync_audit_log (contract_code, deal_desc) VALUES (?, ?)",
+                "Q" + base, "其他" + base);
+
+        JSONObject found = call("ContractLegalAuditLogQueryAbilityService", "auditLogQuery", "{\"relateId\":" + base + "}");
+        assertEquals("0000", found.getString("respCode"));
+        assertTrue(found.toJSONString().contains("同意" + base));
+        assertTrue(!found.toJSONString().contains("其他" + base));
+        assertEquals("8888", call("ContractLegalAuditLogQueryAbilityService", "auditLogQuery", "{}").getString("respCode"));
+    }
+
+    @Test
+    void rejectionPushedBackRejectsTheContractUnderApproval() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_status) VALUES (?, 2)", base);
+        pushCode(base, 1, "P" + base);
+
+        JSONObject pushed = call("ContractLegalPushAuditLogAbilityService", "pushAudit",
+                "{\"contractCode\":\"P" + base + "\",\"contractApprovalRemark\":\"退回\",\"contractApprovalResult\":2,"
+                        + "\"contractAccessoryUrl\":\"doc.pdf\",\"startTime\":1700000000000,\"endTime\":1700000100000}");
+        assertEquals("0000", pushed.getString("respCode"));
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, base));
+        assertEquals("doc.pdf", jdbcTemplate.queryForObject("SELECT contract_doc_url FROM contract_info WHERE contract_id = ?", String.class, base));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_push_audit_log WHERE contract_code = ?",
+                Integer.class, "P" + base));
+    }
+
+    @Test
+    void returnIsLogged() throws Exception {
+        Integer before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class);
+        JSONObject returned = call("ContractLegalReturnAbilityService", "returnContract",
+                "{\"contractCode\":\"HT1\",\"remark\":\"退回\",\"dealUserName\":\"法务\"}");
+        assertEquals("0000", returned.getString("respCode"));
+        assertEquals(before + 1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class));
+    }
+
+    @Test
+    void pushFlagFollowsTheMakersOrganisationAndMaterialCategory() throws Exception {
+        long base = System.nanoTime();
+        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
+        org.setOrgId(base);
+        org.setOrgCode("ORG" + base);
+        org.setContractPushLegalFlag(1);
+        UmcLegalConversionBO category = new UmcLegalConversionBO();
+        category.setCode("7");
+        org.setPushLegalMaterialCategorys(Collections.singletonList(category));
+        umcStore.saveOrg(org);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, create_dept_code, material_category) VALUES (?, 1, ?, 7)",
+                base, "ORG" + base);
+
+        JSONObject flag = call("ContractQryPushLegalFlagAbilityService", "contractQryPushLegalFlag", "{\"contractId\":" + base + "}");
+        assertTrue(flag.getBoolean("qryPushLegalFlag"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT push_legal_flag FROM contract_info WHERE contract_id = ?", Integer.class, base));
+        assertEquals("8888", call("ContractQryPushLegalFlagAbilityService", "contractQryPushLegalFlag",
+                "{\"contractId\":" + (base + 1) + "}").getString("respCode"));
+    }
+}

@@ -1,0 +1,174 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
+import com.zenronix.umc.store.UmcStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract list and text endpoints (005): placeholders of the contract text filled from the contract, the
+ * approval log with the legal system's entries, the contract lists (search, export rows, approval tab counts,
+ * contracts to allot, contracts of the buyer's organisations), the sale contracts one can order from and the
+ * user's to-do counts.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractListQueryAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private UmcStore umcStore;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void contract(long contractId, int type, int status) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, create_time)"
+                + " VALUES (?, ?, ?, ?, ?, NOW())", contractId, "HT" + contractId, "合同" + contractId, type, status);
+    }
+
+    /** a user (occupation E+base) with organisation ORG+base in both the organisation and buyer permissions */
+    private void userWithOrganisation(long base) {
+        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
+        org.setOrgId(base);
+        org.setOrgCode("ORG" + base);
+        umcStore.saveOrg(org);
+        UmcStore.Member member = new UmcStore.Member();
+        member.setMemId(base);
+        member.setOccupation("E" + base);
+        member.getOrgPermissions().add(base);
+        member.getBuyerPermissions().add(base);
+        umcStore.saveMember(member);
+    }
+
+    @Test
+    void placeholdersOfTheTextAreFilledFromTheContract() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 1, 5);
+        String code = "[合同编号" + base + "]";
+        String fixed = "[固定" + base + "]";
+        jdbcTemplate.update("INSERT INTO contract_perch_translate_init (deal_type, deal_name, deal_value_name) VALUES ('string', ?, 'contractCode')", code);
+        jdbcTemplate.update("INSERT INTO contract_perch_translate_init (deal_type, deal_name, deal_value_name) VALUES ('fixed', ?, '某地')", fixed);
+
+        JSONObject perch = call("ContractPerchTranslateAbilityService", "dealPerchTranslate",
+                "{\"contractId\":" + base + ",\"perchList\":[\"" + code + "\",\"" + fixed + "\"]}");
+        assertEquals("0000", perch.getString("respCode"));
+        assertEquals("HT" + base, perch.getJSONObject("perchMap").getString(code));
+        assertEquals("某地", perch.getJSONObject("perchMap").getString(fixed));
+
+        jdbcTemplate.update("INSERT INTO c_rel_contract_term (relate_id, term_param, term_text, term_type) VALUES (?, 'P1', ?, 1)",
+                base, "合同编号：" + code + "，地点：" + fixed);
+        JSONObject text = call("ContractQryTextDetailAbilityService", "qryContractTextDetail", "{\"contractId\":" + base + ",\"translateFlag\":\"1\"}");
+        assertEquals("0000", text.getString("respCode"));
+        assertTrue(text.getJSONArray("contractTextInfo").getJSONObject(0).getString("termText").startsWith("合同编号：HT" + base + "，地点：某地"));
+    }
+
+    @Test
+    void approvalLogCarriesTheLegalSystemsEntries() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 1, 2);
+        jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, 1, ?)", base, "P" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_legal_sync_audit_log (contract_code, deal_desc, deal_org_name, deal_time) VALUES (?, '法务审核', '法务部', NOW())",
+                "P" + base);
+        JSONObject log = call("ContractQryAuditLogAbilityService", "qryAuditLog", "{\"objId\":\"" + base + "\",\"type\":1}");
+        JSONArray rows = log.getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals("法务审核", rows.getJSONObject(0).getString("audit"));
+        assertEquals("法务部", rows.getJSONObject(0).getString("operDept"));
+    }
+
+    @Test
+    void contractListExportRowsApprovalTabsAndContractsToAllot() throws Exception {
+        long base = System.nanoTime();
+        userWithOrganisation(base);
+        contract(base, 5, 2);
+        jdbcTemplate.update("UPDATE contract_info SET approval_qry_user_id = ?, candidate_user_id = ? WHERE contract_id = ?", base, base, base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (contract_id, relate_id, material_code) VALUES (?, ?, ?)", base, base, "M" + base);
+
+        JSONObject listed = call("ContractQryListNewAbilityService", "qryContractList",
+                "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+
+        JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"materialSource\":\"1\"}]}");
+        assertEquals("M" + base, export.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+
+        JSONObject tabs = call("ContractQryListNewAbilityService", "qryContractApprovalListTabAmount",
+                "{\"isApprovalQry\":1,\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}],\"pageNo\":1,\"pageSize\":10}");
+        JSONObject underApproval = tabs.getJSONArray("rows").getJSONObject(0);
+        assertEquals(2000, underApproval.getIntValue("tabId"));
+        assertEquals(1, underApproval.getIntValue("tabAmount"));
+
+        contract(base + 1, 5, 24);
+        jdbcTemplate.update("UPDATE contract_info SET create_dept_code = ? WHERE contract_id = ?", "ORG" + base, base + 1);
+        JSONObject toAllot = call("ContractQryListNewAbilityService", "qryContractListAllocation",
+                "{\"occupation\":\"E" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", toAllot.getString("respCode"));
+        assertEquals(1, toAllot.getIntValue("recordsTotal"));
+        assertEquals("HT" + (base + 1), toAllot.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+    }
+
+    @Test
+    void contractsOfTheBuyersOrganisationsAreListedForAllotment() throws Exception {
+        long base = System.nanoTime();
+        userWithOrganisation(base);
+        contract(base, 10, 5);
+        jdbcTemplate.update("UPDATE contract_info SET buyer_no = ? WHERE contract_id = ?", "ORG" + base, base);
+        JSONObject listed = call("ContractQryHtAllocationListAbilityService", "qryHtAllocationList",
+                "{\"occupation\":\"E" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, listed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+    }
+
+    @Test
+    void saleContractsToOrderFromNeedAUserAndAnOrganisation() throws Exception {
+        long base = System.nanoTime();
+        for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
+            assertEquals(0, call(service, "querySaleContractCanOrderList", "{\"orgId\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
+            assertEquals("8888", call(service, "querySaleContractCanOrderList", "{\"occupation\":\"E" + base + "\"}").getString("respCode"));
+            JSONObject none = call(service, "querySaleContractCanOrderList",
+                    "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"isAdmin\":1,\"pageNo\":1,\"pageSize\":10}");
+            assertEquals(0, none.getJSONArray("rows").size());
+        }
+    }
+
+    @Test
+    void toDoCountsContractsAwaitingTheUsersApproval() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 5, 2);
+        jdbcTemplate.update("UPDATE contract_info SET approval_qry_user_id = ?, candidate_user_id = ? WHERE contract_id = ?", base, base, base);
+        JSONObject todo = call("ContractQryToDoInfoAbilityService", "qryToDoInfo",
+                "{\"itemCodeList\":[\"6018\"],\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}]}");
+        assertEquals("0000", todo.getString("respCode"));
+        assertEquals(1, todo.getIntValue("itemDetailTotal"));
+        assertEquals("6018", todo.getJSONArray("rows").getJSONObject(0).getString("itemCodeList"));
+    }
+}

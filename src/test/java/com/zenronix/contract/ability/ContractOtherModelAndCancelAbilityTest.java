@@ -1,0 +1,182 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uac.po.ApprovalObjPO;
+import com.zenronix.uac.po.ApprovalOrderPO;
+import com.zenronix.uac.po.ApprovalStepTempDataPO;
+import com.zenronix.uac.po.task.OrdTaskPO;
+import com.zenronix.uac.store.UacStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The "other contract" endpoints (005 other/): contract model texts are added, shown, versioned on update,
+ * listed by version and deleted; a contract under approval without a workflow is withdrawn to draft, the
+ * approval being closed in the approval centre; other contracts are added and listed; change requests are
+ * listed; outside systems list the contracts of their department and read one in detail; a contract template
+ * is updated with its units and term parameters.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractOtherModelAndCancelAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private UacStore uacStore;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void modelIsAddedShownVersionedOnUpdateAndDeleted() throws Exception {
+        String name = "范本" + System.nanoTime();
+        String add = "{\"businessCategory\":\"1\",\"modelName\":\"" + name + "\",\"modelUrl\":\"http://f/1.docx\",\"userId\":3,\"name\":\"维护人\"}";
+        assertEquals(null, call("other.ContractModelAbilityService", "insertContractModel", add).getString("respCode"));
+        assertEquals("8888", call("other.ContractModelAbilityService", "insertContractModel", add).getString("respCode"));
+        long modelId = jdbcTemplate.queryForObject("SELECT model_id FROM c_contract_model WHERE model_name = ?", Long.class, name);
+
+        JSONObject detail = call("other.ContractModelAbilityService", "qryContractModelDetail", "{\"modelId\":" + modelId + "}");
+        assertEquals("http://f/1.docx", detail.getString("modelUrl"));
+        assertEquals(1, detail.getIntValue("modelVersion"));
+
+        assertEquals(null, call("other.ContractModelAbilityService", "updateContractModel", "{\"modelId\":" + modelId
+                + ",\"modelName\":\"" + name + "\",\"modelUrl\":\"http://f/2.docx\",\"updateDesc\":\"改\"}").getString("respCode"));
+        JSONObject versions = call("other.ContractModelAbilityService", "qryListContractModel",
+                "{\"tabId\":2,\"uuid\":" + detail.getLongValue("uuid") + ",\"pageNo\":1}");
+        assertEquals(2, versions.getIntValue("recordsTotal"));
+        long newId = jdbcTemplate.queryForObject("SELECT model_id FROM c_contract_model WHERE model_name = ? AND model_version = 2", Long.class, name);
+
+        call("other.ContractModelAbilityService", "deleteContractModel", "{\"modelId\":" + newId + "}");
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT model_status FROM c_contract_model WHERE model_id = ?", Integer.class, newId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT model_status FROM c_contract_model WHERE model_id = ?", Integer.class, modelId));
+    }
+
+    @Test
+    void contractUnderApprovalWithoutWorkflowIsWithdrawnToDraft() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_status, contract_type, create_user_name) VALUES (?, 2, 11, '经办人')",
+                contractId);
+        long auditOrderId = uacStore.nextId();
+        ApprovalOrderPO order = new ApprovalOrderPO();
+        order.setAuditOrderId(auditOrderId);
+        order.setOrderId(contractId);
+        order.setStatus(1);
+        uacStore.orders.add(order);
+        ApprovalObjPO obj = new ApprovalObjPO();
+        obj.setAuditOrderId(auditOrderId);
+        obj.setOrderId(contractId);
+        obj.setObjId(String.valueOf(contractId));
+        obj.setObjType(1);
+        uacStore.objs.add(obj);
+        ApprovalStepTempDataPO step = new ApprovalStepTempDataPO();
+        step.setAuditOrderId(auditOrderId);
+        step.setOrderId(contractId);
+        step.setStepId("S1");
+        uacStore.steps.add(step);
+        OrdTaskPO task = new OrdTaskPO();
+        task.setTaskId(uacStore.nextId());
+        task.setOrderId(contractId);
+        task.setObjId(auditOrderId);
+        task.setObjType(1);
+        task.setTaskState(100);
+        uacStore.tasks.add(task);
+
+        JSONObject withdrawn = call("other.ContractAuditCancelAbitityService", "auditCancel",
+                "{\"contractId\":" + contractId + ",\"userId\":3,\"name\":\"经办人\",\"username\":\"u3\"}");
+        assertEquals("0000", withdrawn.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals(3, order.getStatus());
+        assertEquals(200, task.getTaskState());
+        assertTrue(uacStore.steps.stream().noneMatch(s -> s.getAuditOrderId().equals(auditOrderId)));
+    }
+
+    @Test
+    void otherContractIsAddedAndListed() throws Exception {
+        long contractId = System.nanoTime();
+        JSONObject added = call("other.ContractAddNewOtherAbilityService", "addContractNewOther",
+                "{\"contractId\":" + contractId + ",\"operType\":\"0\",\"contractCode\":\"QT" + contractId + "\",\"contractName\":\"其他合同\","
+                        + "\"contractType\":13,\"userId\":3,\"name\":\"经办人\"}");
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals("其他合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?",
+                String.class, contractId));
+
+        JSONObject listed = call("other.ContractAddNewOtherAbilityService", "qryContractOtherList",
+                "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+    }
+
+    @Test
+    void changeRequestsOfAContractAreListed() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_code, contract_id, modify_status) VALUES (?, ?, 1)",
+                "BG" + contractId, contractId);
+        JSONObject listed = call("other.OtherContractModApplyQryListNewAbilityService", "qryOtherContractModApplyList",
+                "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(contractId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
+        assertEquals("草稿", listed.getJSONArray("rows").getJSONObject(0).getString("modifyStatusStr"));
+    }
+
+    @Test
+    void outsideSystemListsItsDepartmentsContractsAndReadsOne() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, create_dept_id, contract_doc_name)"
+                + " VALUES (?, ?, 8, 101123201, 'doc.pdf')", contractId, "WB" + contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code) VALUES (?, ?, 'M1')", contractId + 1, contractId);
+
+        JSONObject listed = call("other.ExternalContractQryAbilityService", "externalContractQry",
+                "{\"qrySource\":\"zmzmj\",\"pageNo\":1,\"pageSize\":1000}");
+        assertEquals("0000", listed.getString("respCode"));
+        assertTrue(listed.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("contractId") == contractId));
+        assertEquals("8888", call("other.ExternalContractQryAbilityService", "externalContractQry", "{\"qrySource\":\"x\"}").getString("respCode"));
+
+        JSONObject detail = call("other.ExternalContractQryAbilityService", "externalContractQryDetail", "{\"contractId\":" + contractId + "}");
+        assertEquals("WB" + contractId, detail.getString("contractCode"));
+        assertEquals(1, detail.getJSONArray("contractDetail").size());
+        assertEquals("doc.pdf", detail.getJSONArray("fileList").getJSONObject(0).getString("acceessoryName"));
+    }
+
+    @Test
+    void templateIsUpdatedWithItsUnitsAndTermParameters() throws Exception {
+        long templateId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_template (template_id, template_code, valid_status) VALUES (?, ?, 1)", templateId, "TPL" + templateId);
+        JSONObject updated = call("UpdateContractTemplateAbilityService", "updateContractTemplate",
+                "{\"templateId\":" + templateId + ",\"templateCode\":\"TPL" + templateId + "\",\"templateName\":\"新模板\",\"updateUserName\":\"tester\","
+                        + "\"orgInfos\":[{\"orgId\":9,\"orgCode\":\"O9\",\"orgName\":\"单位\"}],"
+                        + "\"termParamInfo\":[{\"termParam\":\"P1\",\"termTitle\":\"付款\",\"termIds\":[11,12]}]}");
+        assertEquals("0000", updated.getString("respCode"));
+        assertEquals("新模板", jdbcTemplate.queryForObject("SELECT template_name FROM contract_template WHERE template_id = ?", String.class, templateId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_template_apply_unit WHERE template_code = ?", Integer.class,
+                "TPL" + templateId));
+        long paramId = jdbcTemplate.queryForObject("SELECT template_term_param_id FROM c_contract_template_term_param WHERE template_id = ?",
+                Long.class, templateId);
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_template_term_param_item WHERE template_term_param_id = ?",
+                Integer.class, paramId));
+    }
+}

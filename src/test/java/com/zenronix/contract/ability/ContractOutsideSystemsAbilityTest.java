@@ -1,0 +1,369 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.outside.erp.ErpOutsideController;
+import com.zenronix.outside.fz.NonTenderOutsideController;
+import com.zenronix.outside.legal.LegalOutsideController;
+import com.zenronix.outside.notice.NoticeOutsideController;
+import com.zenronix.outside.ssc.SourcingOutsideController;
+import com.zenronix.xwgl.ability.bo.XwglRuleGetNoauthDetailRspBo;
+import com.zenronix.xwgl.ability.impl.XwglRuleGetNoauthDetailAbilityServiceImpl;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The endpoints (005) that ask the ERP, the legal system and the sourcing system, against the stand-ins the program
+ * serves under /outside (it listens on a free port here): executed amounts in batch, average quotes, award dealer flag,
+ * ERP agreement import from an Excel file and its progress list, the legal approval result/record/status pulls and the
+ * approval-log sync they feed, the purchase-basis files of a contract, and the in-site letters on approval (the
+ * contract types to notify, NOTIFICATION_CONTRACT_TYPE, are set here; the settings leave them unset), the bids of the
+ * contract's award lines, archiving, the warning on contracts left unevaluated, and the move of a contract's files
+ * kept on another host onto the file server (the other host is played by the name localhost).
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class ContractOutsideSystemsAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+    private static final int PORT = freePort();
+    private static final int FTP_PORT = freePort();
+
+    @DynamicPropertySource
+    static void port(DynamicPropertyRegistry registry) {
+        registry.add("server.port", () -> PORT);
+        registry.add("FTP_PORT", () -> FTP_PORT);
+        registry.add("NOTIFICATION_CONTRACT_TYPE", () -> "1,2");
+    }
+
+    @Autowired
+    private MockMvc mockMvc;
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+    @Autowired
+    private ErpOutsideController erp;
+    @Autowired
+    private LegalOutsideController legal;
+    @Autowired
+    private SourcingOutsideController sourcing;
+    @Autowired
+    private NoticeOutsideController notice;
+    @Autowired
+    private NonTenderOutsideController nonTender;
+    @Autowired
+    private XwglRuleGetNoauthDetailAbilityServiceImpl warningRules;
+    @Autowired
+    private FileClient fileClient;
+    @Value("${fastdfs.downloadUrl}")
+    private String downloadUrl;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void executed(long contractId, String amount) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, material_source, po_header_id) VALUES (?, ?, '6', ?)",
+                contractId, "HT" + contractId, String.valueOf(contractId));
+        JSONObject held = new JSONObject();
+        held.put("PO_HEADER_ID", String.valueOf(contractId));
+        held.put("BLANKET_NUMBER", "HT" + contractId);
+        held.put("BLANKET_YZX_AMOUNT", amount);
+        erp.saveExecutedAmount(held);
+    }
+
+    @Test
+    void executedAmountsAreGivenPerContractInRequestOrder() throws Exception {
+        long id = System.nanoTime();
+        executed(id, "10.5");
+        executed(id + 1, "20");
+        JSONObject answer = call("ContractAmountExecutedBatchQueryAbilityService", "queryAmountExecutedBatch",
+                "{\"contractIds\":[" + (id + 1) + "," + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONArray amounts = answer.getJSONArray("orderErpAmount");
+        assertEquals(id + 1, amounts.getJSONObject(0).getLongValue("contractId"));
+        assertEquals(0, new BigDecimal("20").compareTo(amounts.getJSONObject(0).getBigDecimal("amountExecuted")));
+        assertEquals(0, new BigDecimal("10.5").compareTo(amounts.getJSONObject(1).getBigDecimal("amountExecuted")));
+    }
+
+    @Test
+    void averageQuoteOfAnAwardLineComesFromSourcing() throws Exception {
+        String awardNumId = "AW" + System.nanoTime();
+        JSONObject award = new JSONObject();
+        award.put("awardNumId", awardNumId);
+        award.put("bidPriceAvg", new BigDecimal("12.34"));
+        award.put("awardBidPrice", new BigDecimal("11"));
+        sourcing.saveAward(award);
+        JSONObject answer = call("ContractAverageQuoteGetAbilityService", "qryAverageQuote", "{\"awardNumId\":[\"" + awardNumId + "\"]}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject quote = answer.getJSONArray("contractAverageQuoteBOS").getJSONObject(0);
+        assertEquals(awardNumId, quote.getString("awardNumId"));
+        assertEquals(0, new BigDecimal("12.34").compareTo(quote.getBigDecimal("bidPriceAvg")));
+    }
+
+    @Test
+    void awardDealerFlagIsSentToTheErpPerAward() throws Exception {
+        String awardId = "AD" + System.nanoTime();
+        JSONObject answer = call("ContractErpUpdateAwardDealerAbilityService", "updateAwardDealer",
+                "{\"awardId\":[\"" + awardId + "\"],\"dealerFlag\":1,\"token\":\"T1\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertTrue(erp.getAwardDealerUpdates().stream()
+                .anyMatch(u -> awardId.equals(u.getString("awardId")) && u.getIntValue("dealerFlag") == 1));
+    }
+
+    @Test
+    void importedAgreementsAreStoredSyncingAndListedForTheirCreator() throws Exception {
+        long id = System.nanoTime();
+        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
+        try (XSSFWorkbook workbook = new XSSFWorkbook()) {
+            XSSFSheet sheet = workbook.createSheet();
+            sheet.createRow(0).createCell(0).setCellValue("协议编号");
+            sheet.getRow(0).createCell(1).setCellValue("业务实体编号");
+            sheet.createRow(1).createCell(0).setCellValue("XY" + id);
+            sheet.getRow(1).createCell(1).setCellValue("ORG" + id);
+            workbook.write(xlsx);
+        }
+        String path = fileClient.uploadFileByInputStream("erp-import", id + ".xlsx", new ByteArrayInputStream(xlsx.toByteArray()));
+        long userId = id % 1000000;
+        JSONObject added = call("ContractErpImportInfoAddAbilityService", "addErpImportInfo",
+                "{\"url\":\"" + downloadUrl + "/" + path + "\",\"userId\":" + userId + ",\"name\":\"导入人\"}");
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT sync_status FROM c_contract_erp_import_info WHERE contract_code = ?",
+                Integer.class, "XY" + id));
+
+        JSONObject listed = call("ContractErpAgreementSynScheduleListAbilityService", "qryContractErpAgreementSynScheduleList",
+                "{\"userId\":" + userId + ",\"contractCode\":\"XY" + id + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals("ORG" + id, row.getString("busiOrgCode"));
+        assertEquals("同步中", row.getString("syncStatusStr"));
+    }
+
+    private JSONObject record(String legalCode, String recordId, String remark) {
+        JSONObject log = new JSONObject();
+        log.put("contractCode", legalCode);
+        log.put("contractApprovalRemark", remark);
+        log.put("contractApprovalResult", 1);
+        log.put("contractApprovalUserName", "法务");
+        log.put("approvalRecordId", recordId);
+        log.put("dealTime", 1767578400000L);
+        JSONObject record = new JSONObject();
+        record.put("auditLogInfo", new JSONArray(new java.util.ArrayList<>(java.util.List.of(log))));
+        return record;
+    }
+
+    @Test
+    void approvalRecordOfTheLegalSystemIsStoredAndMarksTheApprovalNode() throws Exception {
+        long id = System.nanoTime();
+        String legalCode = "FW" + id;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, push_legal_contract_code) VALUES (?, ?, ?)", id, "HT" + id, legalCode);
+        legal.saveDecision(legalCode, "3", null, record(legalCode, "R" + id, "同意"));
+
+        JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalApprovalRecord", "{\"contractIds\":[" + id + "]}");
+        assertNull(answer.getString("respCode"));
+        assertEquals("法务", jdbcTemplate.queryForObject("SELECT contract_approval_user_name FROM c_contract_legal_sync_audit_log"
+                + " WHERE approval_record_id = ?", String.class, "R" + id));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_operate_node_record WHERE contract_id = ?"
+                + " AND node_code = 'CONTRACT_APPROVAL'", Integer.class, id));
+    }
+
+    @Test
+    void syncedAuditLogKeepsOnlyCompleteRecords() throws Exception {
+        long id = System.nanoTime();
+        JSONObject body = record("FW" + id, "R" + id, "同意");
+        body.getJSONArray("auditLogInfo").add(JSON.parseObject("{\"contractCode\":\"FW" + id + "\",\"approvalRecordId\":\"X" + id + "\"}"));
+        JSONObject answer = call("ContractCceSyncAuditLogAbilityService", "cceSyncAuditLog", body.toJSONString());
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("接收到的数据长度为2校验完必填之后已处理的数据长度为1", answer.getString("respDesc"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_sync_audit_log WHERE contract_code = ?",
+                Integer.class, "FW" + id));
+    }
+
+    @Test
+    void contractStillUnderLegalReviewIsLeftAsItIs() throws Exception {
+        long id = System.nanoTime();
+        String legalCode = "FW" + id;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, push_legal_contract_code) VALUES (?, ?, 5, ?)",
+                id, "HT" + id, legalCode);
+        JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalApprovalResult", "{\"contractIds\":[" + id + "]}");
+        assertNull(answer.getString("respCode"));
+        assertEquals(5, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_push_audit_log WHERE contract_code = ?",
+                Integer.class, legalCode));
+    }
+
+    @Test
+    void contractReturnedByTheLegalSystemIsLoggedAsReturned() throws Exception {
+        long id = System.nanoTime();
+        String legalCode = "FW" + id;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, push_legal_contract_code) VALUES (?, ?, ?)", id, "HT" + id, legalCode);
+        legal.saveDecision(legalCode, "4", null, record(legalCode, "R" + id, "退回修改"));
+        int before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class);
+        JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalContractStatus", "{\"contractIds\":[" + id + "]}");
+        assertNull(answer.getString("respCode"));
+        assertEquals(before + 1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class));
+    }
+
+    private String award(long id) {
+        String awardNumId = "AW" + id;
+        JSONObject award = new JSONObject();
+        award.put("awardNumId", awardNumId);
+        award.put("files", JSON.parseArray("[{\"fileName\":\"依据" + id + ".pdf\",\"fileUrl\":\"http://f/" + id + ".pdf\"}]"));
+        sourcing.saveAward(award);
+        return awardNumId;
+    }
+
+    @Test
+    void purchaseBasisFilesOfTheContractItemsAreFetched() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, award_num_id) VALUES (?, ?, ?, ?)", id, id, id, award(id));
+        JSONObject answer = call("ContractCompensateFwOrderFileAbilityService", "compensateFwOrderFile", "{\"contractIds\":[" + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("依据" + id + ".pdf", answer.getJSONArray("fwOrderFileAccessoryBOList").getJSONObject(0).getString("acceessoryName"));
+    }
+
+    @Test
+    void failedFileCompensationAnswersNothing() throws Exception {
+        assertNull(call("ContractGetFwOrderFileFailCompensateAbilityService", "failCompensate", "{}"));
+    }
+
+    @Test
+    void purchaseBasisFilesOfAwardLinesAreFetched() throws Exception {
+        long id = System.nanoTime();
+        JSONObject answer = call("ContractCompensateFwOrderFileHTAbilityService", "qryHTBasisList",
+                "{\"isQryYgFile\":0,\"awardNumId\":[\"" + award(id) + "\"]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("http://f/" + id + ".pdf", answer.getJSONArray("data").getJSONObject(0).getString("acceessoryUrl"));
+    }
+
+    @Test
+    void creatorIsToldByLetterThatTheApprovedContractAwaitsEffect() throws Exception {
+        long id = System.nanoTime();
+        long creator = id % 1000000000L;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, create_user_id) VALUES (?, ?, '通知合同', 1, ?)",
+                id, "HT" + id, creator);
+        JSONObject answer = call("ContractApproveWaitNotificationAbilityService", "approveWaitNotification",
+                "{\"contractIds\":[" + id + "],\"type\":5}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, notice.getLetters(creator).size());
+        assertTrue(notice.getLetters(creator).get(0).getString("text").contains("合同编号为：HT" + id), notice.getLetters(creator).toString());
+    }
+
+    @Test
+    void entrustingUserIsToldByLetterOfTheCommissionedUsersDecision() throws Exception {
+        long id = System.nanoTime();
+        long entrusting = id % 1000000000L + 1;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type) VALUES (?, ?, 1)", id, "HT" + id);
+        JSONObject answer = call("ContractApproveWaitNotificationAbilityService", "approveEntrustNotification",
+                "{\"approveEntrustType\":1,\"auditNoticeList\":[{\"orderId\":" + id + ",\"auditResult\":0,"
+                        + "\"approvalEndNotice\":[{\"entrustUserId\":" + entrusting + ",\"commissionedUserName\":\"李四\"}]}]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("【示例集团】您有合同HT" + id + "由被委托人李四审批通过，请知悉。", notice.getLetters(entrusting).get(0).getString("text"));
+    }
+
+    @Test
+    void bidsOfTheContractsPlanItemsComeFromTheNonTenderSystemWithTheirLinks() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, award_num_id, plan_item_id, is_purchase_plan_item,"
+                + " is_check_award_num_id, is_out_update_apply_id, is_purchase_plan_item_qry_temp) VALUES (?, ?, ?, '1', 1, 1, 1, 1)", id, id, "GT" + id);
+        nonTender.saveBusinessBid(JSON.parseObject("{\"goodTypeId\":\"GT" + id + "\",\"businessId\":" + id + ",\"bidId\":8,\"businessType\":1}"));
+        JSONObject answer = call("ContractGetBusinessBidListAbilityService", "getBusinessBidList",
+                "{\"contractId\":" + id + ",\"authToken\":\"T1\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject bid = answer.getJSONArray("rows").getJSONObject(0);
+        assertTrue(bid.getString("businessCodeUrl").endsWith("/showBusiness.do?businessId=" + id), bid.toJSONString());
+    }
+
+    @Test
+    void archivedContractIsSentToTheArchiveAndMarkedArchived() throws Exception {
+        long id = System.nanoTime();
+        String path = fileClient.uploadFileByInputStream("archive-test", id + ".pdf", new ByteArrayInputStream(("%PDF-1.4 " + id).getBytes(StandardCharsets.UTF_8)));
+        int contractType = (int) (id % 100000) + 200000;
+        jdbcTemplate.update("INSERT INTO c_contract_archive_rel (contract_type, business_type, archive_typename) VALUES (?, 1, '采购合同')", contractType);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_code, contract_type, business_type, create_time,"
+                + " contract_doc_url, contract_doc_name, buyer_name) VALUES (?, '归档合同', ?, ?, 1, NOW(), ?, ?, '采购方')",
+                id, "HT" + id, contractType, downloadUrl + "/" + path, id + ".pdf");
+        JSONObject answer = call("ContractArchiveAbilityService", "contractArchive",
+                "{\"authPermission\":[\"contractArchive\"],\"contractIds\":[" + id + "],\"archiveTime\":" + System.currentTimeMillis() + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        Integer archived = null;
+        for (int i = 0; i < 100 && !Integer.valueOf(1).equals(archived); i++) {
+            Thread.sleep(100);
+            archived = jdbcTemplate.queryForObject("SELECT archive_status FROM contract_info WHERE contract_id = ?", Integer.class, id);
+        }
+        assertEquals(1, archived);
+    }
+
+    @Test
+    void creatorOfAContractLongEndedIsWarnedOnceToEvaluateIt() throws Exception {
+        long id = System.nanoTime();
+        long creator = id % 1000000000L + 2;
+        XwglRuleGetNoauthDetailRspBo rule = new XwglRuleGetNoauthDetailRspBo();
+        rule.setRuleNo("LYGL-DD-00004");
+        rule.setRuleId(4L);
+        rule.setRuleName("合同评价超时");
+        rule.setRuleContent("合同到期{*}个月未评价");
+        rule.setRuleManagementVariableValue("3");
+        warningRules.saveRule(rule);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, create_user_id, contract_end_date)"
+                + " VALUES (?, ?, '到期合同', 1, ?, DATE_SUB(NOW(), INTERVAL 1 YEAR))", id, "HT" + id, creator);
+        String body = "{}";
+        assertEquals("0000", call("ContractEvaluationTimeOutScheduledTaskAbilityService", "dealContractEvaluationTimeOutScheduledTask", body).getString("respCode"));
+        call("ContractEvaluationTimeOutScheduledTaskAbilityService", "dealContractEvaluationTimeOutScheduledTask", body);
+        assertEquals(1, notice.getLetters(creator).size());
+        assertTrue(notice.getLetters(creator).get(0).getString("text").contains("合同号：HT" + id), notice.getLetters(creator).toString());
+    }
+
+    @Test
+    void filesKeptOnAnotherHostAreMovedOntoTheFileServer() throws Exception {
+        long id = System.nanoTime();
+        String doc = fileClient.uploadFileByInputStream("old-host", id + ".pdf", new ByteArrayInputStream(("%PDF-1.4 doc " + id).getBytes(StandardCharsets.UTF_8)));
+        String att = fileClient.uploadFileByInputStream("old-host", id + "-a.pdf", new ByteArrayInputStream(("%PDF-1.4 att " + id).getBytes(StandardCharsets.UTF_8)));
+        String oldHost = downloadUrl.replace("127.0.0.1", "localhost") + "/";
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_doc_name, contract_doc_url) VALUES (?, ?, 'doc.pdf', ?)",
+                id, "HT" + id, oldHost + doc);
+        jdbcTemplate.update("INSERT INTO contract_accessory (acceessory_id, relate_id, acceessory_name, acceessory_url) VALUES (?, ?, 'a.pdf', ?)", id, id, oldHost + att);
+
+        assertEquals("0000", call("ContractHtFileConvertAbilityService", "dealConvert", "{\"contractIds\":[" + id + "]}").getString("respCode"));
+        String docUrl = jdbcTemplate.queryForObject("SELECT contract_doc_url FROM contract_info WHERE contract_id = ?", String.class, id);
+        String attUrl = jdbcTemplate.queryForObject("SELECT acceessory_url FROM contract_accessory WHERE acceessory_id = ?", String.class, id);
+        assertTrue(docUrl.startsWith(downloadUrl + "/") && !docUrl.endsWith(doc), docUrl);
+        assertTrue(attUrl.startsWith(downloadUrl + "/") && !attUrl.endsWith(att), attUrl);
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.outside.esb.EsbOutsideController;
+import com.zenronix.outside.mdm.MdmOutsideController;
+import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
+import com.zenronix.umc.store.UmcStore;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The pushing endpoints (005) against the stand-ins the program serves under /outside (it listens on a free port
+ * here): the buyer as counterpart to the legal system, the Word text of a contract turned into PDF, contracts to the
+ * ERP, a contract with its supplier to the legal system, the materials the master-data system did not
+ * take listed and pushed again, and the award results of the tendering system listed.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class ContractPushEndpointsTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+    private static final int PORT = freePort();
+    private static final int FTP_PORT = freePort();
+
+    @DynamicPropertySource
+    static void port(DynamicPropertyRegistry registry) {
+        registry.add("server.port", () -> PORT);
+        registry.add("FTP_PORT", () -> FTP_PORT);
+    }
+
+    @Autowired
+    private MockMvc mockMvc;
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+    @Autowired
+    private UmcStore umcStore;
+    @Autowired
+    private MdmOutsideController mdm;
+    @Autowired
+    private EsbOutsideController esb;
+    @Autowired
+    private FileClient fileClient;
+    @Value("${fastdfs.downloadUrl}")
+    private String downloadUrl;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void buyerIsPushedAsCounterpartWithTheLegalCurrency() throws Exception {
+        long id = System.nanoTime();
+        UmcEnterpriseOrgDetailBO buyer = new UmcEnterpriseOrgDetailBO();
+        buyer.setOrgId(id);
+        buyer.setOrgCode("ORG" + id);
+        buyer.setOrgName("采购单位");
+        umcStore.saveOrg(buyer);
+        jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('CURRENCY_TYPE', ?, '人民币'),"
+                + " ('REL_LEGAL_CURRENCY', '人民币', '156')", "C" + id);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, currency) VALUES (?, ?, ?)", id, "HT" + id, "C" + id);
+        JSONObject answer = call("ContractPushCounterpartInfoAbilityService", "pushCounterpartInfo",
+                "{\"orgCodeWeb\":\"ORG" + id + "\",\"handleUserId\":\"U1\",\"contractId\":" + id + "}");
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+    }
+
+    @Test
+    void wordTextOfAContractForTheLegalSideIsTurnedIntoPdf() throws Exception {
+        long id = System.nanoTime();
+        XWPFDocument word = new XWPFDocument();
+        word.createParagraph().createRun().setText("合同正文 " + id);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        word.write(bytes);
+        String wordUrl = downloadUrl + "/" + fileClient.uploadFileByInputStream("contract/word", id + ".docx",
+                new ByteArrayInputStream(bytes.toByteArray()));
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, push_legal_flag, contract_doc_url, ext_filed2, material_category)"
+                + " VALUES (?, 1, ?, '[\"3\",\"5\"]', 3)", id, wordUrl);
+        JSONObject answer = call("ContractPushDealConvFwTextFileAbilityService", "pushDealConvFwTextFile", "{\"contractId\":" + id + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_doc_url, ext_filed3 FROM contract_info WHERE contract_id = ?", id);
+        assertEquals(wordUrl, row.get("ext_filed3"));
+        String pdfUrl = (String) row.get("contract_doc_url");
+        assertTrue(pdfUrl.endsWith(".pdf"), pdfUrl);
+        try (InputStream in = new URL(pdfUrl).openStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
+    }
+
+    @Test
+    void contractNotInEffectIsNotSentToTheErpAndMarkedFailed() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, contract_type) VALUES (?, ?, 2, 1)", id, "HT" + id);
+        JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT erp_sync_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+    }
+
+    @Test
+    void contractWaitingForTheLegalSideIsPushedWithItsSupplierAndGoesUnderApproval() throws Exception {
+        long id = System.nanoTime();
+        UmcEnterpriseOrgDetailBO supplier = new UmcEnterpriseOrgDetailBO();
+        supplier.setOrgId(id);
+        supplier.setOrgName("供应商" + id);
+        supplier.setOrganizationType("T" + id);
+        supplier.setBusinessScope("钢材");
+        supplier.setRegisterFounds("500");
+        supplier.setOrgCertificateCode("91" + id);
+        umcStore.saveOrg(supplier);
+        jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('REL_LEGAL_ORGANIZATION_TYPE', ?, '1'),"
+                + " ('CURRENCY_TYPE', ?, '人民币'), ('REL_LEGAL_CURRENCY', '人民币', '156')", "T" + id, "C" + id);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_status, push_legal_flag,"
+                + " accessory_deal_flag, material_category, supplier_id, supplier_name, currency, supplier_busi_license_name,"
+                + " supplier_busi_license_url, supplier_authorized_agent, supplier_phone, supplier_legal_representative, supplier_uni_address)"
+                + " VALUES (?, ?, '设备合同', 20, 1, 1, 3, ?, '供应商', ?, 'yyzz.pdf', 'http://127.0.0.1/yyzz.pdf', '联系人', '010-1',"
+                + " '法人', '地址')", id, "HT" + id, id, "C" + id);
+        JSONObject answer = call("ContractPushLegalAbilityService", "pushLegal",
+                "{\"contractId\":" + id + ",\"handleuserid\":\"U1\",\"legalUndertakeName\":\"承办人\"}");
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT contract_status, push_legal_contract_code, legal_undertake_id FROM contract_info WHERE contract_id = ?", id);
+        assertEquals(2, ((Number) row.get("contract_status")).intValue());
+        assertEquals("YGHT" + id, row.get("push_legal_contract_code"));
+        assertEquals("U1", row.get("legal_undertake_id"));
+    }
+
+    @Test
+    void materialsTheMasterDataSystemDidNotTakeAreListedAndPushedAgain() throws Exception {
+        long id = System.nanoTime();
+        String material = "M" + id;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, push_mdm) VALUES (?, '1')", id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, erp_org_code) VALUES (?, ?, ?, ?, 'E1')",
+                id + 1, id, id, material);
+        jdbcTemplate.update("INSERT INTO c_contract_push_failed (push_id, relate_id, material_code, erp_org_code, failed_reason)"
+                + " VALUES (?, ?, ?, 'E1', '主数据返回报文为空')", id + 2, id, material);
+
+        JSONArray failed = call("ContractPushMdmAbilityService", "getPushFailedData", "{}").getJSONArray("rows");
+        assertTrue(failed.stream().anyMatch(r -> material.equals(((JSONObject) r).getString("materialCode"))));
+
+        JSONObject pushed = call("ContractPushMdmAbilityService", "dealFailedDataToPush", "{}");
+        assertEquals("0000", pushed.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_push_failed WHERE relate_id = ?", Integer.class, id));
+        assertNotNull(mdm.getMaterial("1", material, "E1"));
+        assertEquals("0000", call("ContractPushMdmAbilityService", "dealContractItemWzfp", "{}").getString("respCode"));
+    }
+
+    @Test
+    void awardResultsOfTheTenderingSystemAreListedWithWhatIsLeftToOrder() throws Exception {
+        String awardId = "A" + System.nanoTime();
+        esb.saveTenderReport(JSON.parseObject("{\"awardId\":\"" + awardId + "\",\"businessCode\":\"B1\",\"businessName\":\"采购单位\","
+                + "\"schemePackageId\":\"PK-" + awardId + "\",\"itemResultVoList\":[{\"itemNum\":10,\"canOrderNum\":4}]}"));
+        JSONObject answer = call("ContractQryTenderReportListAbilityService", "getTenderReportList", "{}");
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        JSONObject row = (JSONObject) answer.getJSONArray("rows").stream()
+                .filter(r -> awardId.equals(((JSONObject) r).getString("awardId"))).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("B1_采购单位", row.getString("purchaserResult"));
+        assertEquals(6.0, row.getJSONArray("itemResultVoList").getJSONObject(0).getDoubleValue("orderCount"));
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The safe-stock (WMS) endpoints (005): the temp list of a contract is listed with what can still be ordered,
+ * exported as a template that imported back sets the safe stock; stock-change versions are listed and shown
+ * with the previous version's numbers; failed WMS pushes are pushed again; the warehouse groups of a
+ * contract's stock organization come from the WMS.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "server.port=18474")
+@AutoConfigureMockMvc
+class ContractSafeStockAndWmsAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void changeItem(long changeId, long itemId, Integer pushStatus, int safeNum) {
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change_item (change_id, item_id, safe_num, limit_num, push_wms_status,"
+                + " material_code, supplier_code, supplier_name, erp_org_id, warehouse_code) VALUES (?, ?, ?, 50, ?, ?, 'S1', '供应商', 'ORG1', 'W1')",
+                changeId, itemId, safeNum, pushStatus, "M" + itemId);
+    }
+
+    @Test
+    void tempListIsListedExportedAndImportedBack() throws Exception {
+        long base = System.nanoTime();
+        long tempId = base + 10;
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 10)",
+                base + 1, base, "M" + base);
+        jdbcTemplate.update("INSERT INTO contract_order (item_id, sum_do_order_num) VALUES (?, 4)", base + 1);
+        jdbcTemplate.update("INSERT INTO c_contract_stock_temp (contract_id, temp_id, item_id, material_code, material_desc, unit,"
+                + " safe_num, limit_num) VALUES (?, ?, ?, ?, '物料', '个', 5, 50)", base, tempId, base + 1, "M" + base);
+        String req = "{\"contractId\":" + base + ",\"tempId\":" + tempId + ",\"pageNo\":1,\"pageSize\":10}";
+
+        JSONObject listed = call("ContractWmsStockListQryAbilityService", "qryWmsStockList", req);
+        assertEquals("0000", listed.getString("respCode"));
+        JSONObject row = listed.getJSONArray("materialList").getJSONObject(0);
+        assertEquals(0, new BigDecimal("6").compareTo(row.getBigDecimal("canOrderNum")));
+
+        JSONObject exported = call("ContractSafeStockExportAbilityService", "safeStockExport", req);
+        assertEquals("0000", exported.getString("respCode"));
+        assertNotNull(exported.getString("templateUrl"));
+
+        jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, title) SELECT 'SAFE_STOCK_IMPOR_PCODE', ? FROM DUAL WHERE NOT EXISTS"
+                + " (SELECT 1 FROM sys_dic_dictionary WHERE p_code = 'SAFE_STOCK_IMPOR_PCODE')",
+                "[{\"fieldName\":\"明细行ID\",\"fieldNameEng\":\"itemId\",\"isMustFill\":true},"
+                        + "{\"fieldName\":\"安全库存\",\"fieldNameEng\":\"safeNum\",\"isMustFill\":true},"
+                        + "{\"fieldName\":\"储备上限\",\"fieldNameEng\":\"limitNum\",\"isMustFill\":true}]");
+        jdbcTemplate.update("UPDATE c_contract_stock_temp SET safe_num = 9 WHERE temp_id = ?", tempId);
+        JSONObject imported = call("ContractSafeStockImportAbilityService", "importSafeStock",
+                "{\"contractId\":" + base + ",\"tempId\":" + tempId + ",\"fileUrl\":\"" + exported.getString("templateUrl") + "\"}");
+        assertEquals("0000", imported.getString("respCode"));
+        assertEquals(0, new BigDecimal("5").compareTo(jdbcTemplate.queryForObject(
+                "SELECT safe_num FROM c_contract_stock_temp WHERE temp_id = ?", BigDecimal.class, tempId)));
+    }
+
+    @Test
+    void changeVersionsAreListedAndShownBesideThePreviousOne() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 1, 0)", base + 1, base);
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 2, 0)", base + 2, base);
+        changeItem(base + 1, base + 7, 1, 3);
+        changeItem(base + 2, base + 7, 1, 8);
+
+        JSONObject history = call("ContractStockChangeHistoryQryAbilityService", "qryStockChangeHistory",
+                "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", history.getString("respCode"));
+        assertEquals(2, history.getIntValue("recordsTotal"));
+
+        JSONObject detail = call("ContractStockChangeDetailQryAbilityService", "qryStockChangeDetail",
+                "{\"changeId\":" + (base + 2) + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", detail.getString("respCode"));
+        JSONObject material = detail.getJSONArray("materialList").getJSONObject(0);
+        assertEquals(0, new BigDecimal("8").compareTo(material.getBigDecimal("safeNum")));
+        assertEquals(0, new BigDecimal("3").compareTo(material.getBigDecimal("preSafeNum")));
+    }
+
+    @Test
+    void failedPushIsPushedAgainAndMarkedDone() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete, push_wms_status) VALUES (?, ?, 1, 0, 0)",
+                base, base + 1);
+        changeItem(base, base + 2, 0, 5);
+
+        JSONObject retried = call("ContractStockChangePushFailRetryAbilityService", "pushWmsFailRetry", "{}");
+        assertEquals("0000", retried.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT push_wms_status FROM c_contract_stock_change_item WHERE change_id = ?",
+                Integer.class, base));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT push_wms_status FROM c_contract_stock_change WHERE id = ?",
+                Integer.class, base));
+    }
+
+    @Test
+    void warehouseGroupsOfTheContractsStockOrganization() throws Exception {
+        long base = System.nanoTime();
+        String org = "ORG" + base;
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, order_id, organization_id) VALUES (?, ?, ?)", base + 1, base, org);
+        mockMvc.perform(post("/outside/wms/push-stock").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"date\":[{\"purchaseAgreementId\":" + base + ",\"erpOrgId\":\"" + org + "\",\"warehouseCode\":\"W" + base
+                        + "\",\"matCode\":\"M1\"}]}")).andExpect(status().isOk());
+
+        JSONObject groups = call("ContractWmsStockGroupQryAbilityService", "qryWmsStockGroup",
+                "{\"contractId\":" + base + "}");
+        assertEquals("0000", groups.getString("respCode"));
+        JSONArray rows = groups.getJSONArray("rows");
+        assertTrue(rows.stream().anyMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
+    }
+}

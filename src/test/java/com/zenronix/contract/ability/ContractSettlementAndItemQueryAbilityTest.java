@@ -1,0 +1,101 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The settlement and item look-ups (005): the pay nodes of a contract with their share of the contract amount (in
+ * ten thousands for the plan, in full for engineering contracts), the price comparison request check, the framework
+ * agreement items, and the change request detail.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractSettlementAndItemQueryAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private long contractWithPayNode(int percent) {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_amount) VALUES (?, ?, '结算合同', 1000000)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, money_type, panel_point_name, days, pay_percent) VALUES (?, 2, '到货款', 30, ?)",
+                id, percent);
+        return id;
+    }
+
+    @Test
+    void payNodeIsGivenWithItsShareOfTheContractAmount() throws Exception {
+        long id = contractWithPayNode(30);
+        JSONObject answer = call("CceContractSettlementAbilityService", "qryContractSettlement", "{\"contractId\":" + id + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject node = answer.getJSONArray("settlementDetailBos").getJSONObject(0);
+        assertEquals("HT" + id, node.getString("contractCode"));
+        assertEquals(0, new BigDecimal("300000.00").compareTo(node.getBigDecimal("contractDetailAmount")));
+        assertEquals(0, new BigDecimal("30.00").compareTo(node.getBigDecimal("planAmount")));
+    }
+
+    @Test
+    void engineeringPayNodePlansTheFullShare() throws Exception {
+        long id = contractWithPayNode(40);
+        JSONObject answer = call("CceContractSettlementAbilityService", "qryEngineeringContractSettlement", "{\"contractId\":" + id + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject node = answer.getJSONArray("settlementDetailBos").getJSONObject(0);
+        assertEquals(0, new BigDecimal("400000.00").compareTo(node.getBigDecimal("planAmount")));
+    }
+
+    @Test
+    void priceComparisonNeedsACategoryPerItem() throws Exception {
+        assertEquals("0000", call("ContractComparePriceQryAbilityService", "qryContractComparePrice",
+                "{\"qryReqBos\":[{\"itemId\":1,\"priceCategories\":3}]}").getString("respCode"));
+        assertEquals("8888", call("ContractComparePriceQryAbilityService", "qryContractComparePrice",
+                "{\"qryReqBos\":[{\"itemId\":1}]}").getString("respCode"));
+    }
+
+    @Test
+    void frameworkAgreementItemsAreListedByItemId() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, contract_code, contract_type, material_code) VALUES (?, ?, ?, 12, ?)",
+                id, id + 1, "HT" + id, "M" + id);
+        JSONObject answer = call("ContractFrameworkAgreementItemQryListAbilityService", "qryFrameworkAgreementItemList",
+                "{\"itemIds\":[" + id + "],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals("M" + id, answer.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+    }
+
+    @Test
+    void changeRequestDetailIsAnsweredForAnExistingRequest() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_name, contract_amount) VALUES (?, ?, '变更合同', 10000)", id, id + 1);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name) VALUES (?, ?, '变更合同')", id + 1, "HT" + id);
+        JSONObject answer = call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", "{\"updateApplyId\":" + id + "}");
+        assertEquals(null, answer.getString("respCode"));
+    }
+}

@@ -1,0 +1,185 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.web.client.RestTemplate;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * Signing endpoints that reach the e-sign services (their stand-ins answer on this program's port): a
+ * contract waiting for signature is sent to the e-sign platform in the order chosen when signing began;
+ * a contract signed there has its file fetched, stored and made its signing document, and becomes
+ * effective; an envelope's signed document is fetched and stored.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class ContractSignDocumentAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+    private static final int PORT = freePort();
+
+    @DynamicPropertySource
+    static void port(DynamicPropertyRegistry registry) {
+        registry.add("server.port", () -> PORT);
+    }
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private FileClient fileClient;
+
+    @Value("${bestsign.serverHost}")
+    private String bestSignHost;
+
+    @Value("${CONTRACT_SIGN_DOWNLOAD_DOCUMENT_URL}")
+    private String signDocumentUrl;
+
+    @Value("${fastdfs.downloadUrl}")
+    private String downloadUrl;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void contract(long id, int contractStatus, String bestSignContractId) {
+        jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, sign_flag, fee_type,"
+                + " best_sign_contract_id) VALUES (?, ?, ?, ?, 1, 0, ?)", id, "HT" + id, "签署合同" + id, contractStatus, bestSignContractId);
+    }
+
+    private void signingDocument(long id, String name, String url) {
+        jdbcTemplate.update("INSERT INTO contract_accessory (acceessory_id, relate_id, relate_code, relate_type, acceessory_type,"
+                + " acceessory_name, acceessory_url) VALUES (?, ?, ?, 1, 10, ?, ?)", id, id, "HT" + id, name, url);
+    }
+
+    private byte[] stored(String fileUrl) throws Exception {
+        try (InputStream in = fileClient.downLoadToInputStream(fileUrl.substring(downloadUrl.length()))) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    void contractWaitingForSignatureIsSentToTheSigningPlatform() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 12, null);
+        String path = fileClient.uploadFileByInputStream("contract-sign-test/" + id, "合同.pdf",
+                new ByteArrayInputStream(("%PDF-1.4 " + id).getBytes(StandardCharsets.UTF_8)));
+        signingDocument(id, "合同.pdf", path);
+
+        JSONObject sent = call("ContractSendSignAbilityService", "dealSendSign",
+                "{\"contractId\":" + id + ",\"userId\":7,\"name\":\"tester\",\"orgId\":3}");
+        assertEquals("0000", sent.getString("respCode"), sent.getString("respDesc"));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT best_sign_draft_id, best_sign_biz_no FROM contract WHERE contract_id = ?", id);
+        assertNotNull(row.get("best_sign_draft_id"));
+        Map<String, Object> log = jdbcTemplate.queryForMap(
+                "SELECT biz_no, sign_tag, sign_user_name, sign_org_id FROM c_contract_best_sign_log WHERE contract_id = ?", id);
+        assertEquals(row.get("best_sign_biz_no"), String.valueOf(log.get("biz_no")));
+        assertEquals(1, ((Number) log.get("sign_tag")).intValue());
+        assertEquals("tester", log.get("sign_user_name"));
+        assertEquals(3L, ((Number) log.get("sign_org_id")).longValue());
+
+        // a contract whose signing has not been started is not sent
+        long other = id + 1;
+        contract(other, 3, null);
+        assertEquals("8888", call("ContractSendSignAbilityService", "dealSendSign", "{\"contractId\":" + other + "}").getString("respCode"));
+    }
+
+    @Test
+    void signedContractFileIsStoredAsItsSigningDocumentAndTheContractTakesEffect() throws Exception {
+        long id = System.nanoTime();
+        byte[] signed = ("%PDF-1.4 signed " + id).getBytes(StandardCharsets.UTF_8);
+        JSONObject document = new JSONObject();
+        document.put("fileName", "合同.pdf");
+        document.put("content", Base64.getEncoder().encodeToString(signed));
+        JSONObject send = new JSONObject();
+        send.put("contractName", "签署合同" + id);
+        send.put("documents", Collections.singletonList(document));
+        // the contract as the signing platform holds it once all parties signed
+        String bestSignContractId = JSON.parseObject(new RestTemplate().postForObject(
+                bestSignHost + "/api/templates/send-contracts-sync-v2", send, String.class)).getJSONObject("data").getString("contractId");
+        contract(id, 15, bestSignContractId);
+        signingDocument(id, "合同.docx", "contract-sign-test/" + id + "/合同.docx");
+
+        JSONObject saved = call("ContractBestSignSaveFileAbilityService", "saveFile", "{\"contractId\":" + id + "}");
+        assertEquals("0000", saved.getString("respCode"), saved.getString("respDesc"));
+        Map<String, Object> accessory = jdbcTemplate.queryForMap(
+                "SELECT acceessory_name, acceessory_url FROM contract_accessory WHERE acceessory_id = ?", id);
+        assertEquals("合同.pdf", accessory.get("acceessory_name"));
+        assertArrayEquals(signed, stored((String) accessory.get("acceessory_url")));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, sign_status FROM contract WHERE contract_id = ?", id);
+        assertEquals(8, ((Number) row.get("contract_status")).intValue());
+        assertEquals(5, ((Number) row.get("sign_status")).intValue());
+    }
+
+    @Test
+    void envelopeSignedDocumentIsStoredAndItsAddressAnswered() throws Exception {
+        long id = System.nanoTime();
+        byte[] signed = ("%PDF-1.4 envelope " + id).getBytes(StandardCharsets.UTF_8);
+        Path local = Files.createTempFile("signed-", ".pdf");
+        Files.write(local, signed);
+        // the envelope as the e-sign platform holds it: its document uploaded, then the envelope sent
+        String platform = signDocumentUrl.substring(0, signDocumentUrl.indexOf("/documents/download"));
+        RestTemplate rest = new RestTemplate();
+        JSONObject upload = new JSONObject();
+        upload.put("file", local.toString());
+        upload.put("fileName", "合同正文.pdf");
+        long fileId = JSON.parseObject(rest.postForObject(platform + "/files/upload", upload, String.class))
+                .getJSONObject("content").getLongValue("fileId");
+        JSONObject envelope = JSON.parseObject("{\"participants\":[{\"personInfo\":{\"name\":\"tester\"}}],"
+                + "\"contents\":[{\"fileId\":" + fileId + "}]}");
+        long envelopeId = JSON.parseObject(rest.postForObject(platform + "/envelopes/create", envelope, String.class))
+                .getJSONObject("content").getLongValue("envelopeId");
+
+        JSONObject downloaded = call("ContractDownloadSignDocumentAbilityService", "downloadSignDocument",
+                "{\"envelopeId\":" + envelopeId + ",\"accessToken\":\"token\"}");
+        assertEquals("0000", downloaded.getString("respCode"), downloaded.getString("respDesc"));
+        assertArrayEquals(signed, stored(downloaded.getString("fileUrl")));
+
+        JSONObject missing = call("ContractDownloadSignDocumentAbilityService", "downloadSignDocument",
+                "{\"envelopeId\":" + id + ",\"accessToken\":\"token\"}");
+        assertEquals("8888", missing.getString("respCode"));
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

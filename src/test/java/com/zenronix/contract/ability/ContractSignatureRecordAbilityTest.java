@@ -1,0 +1,117 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.outside.sign.SignPlatformOutsideController;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The e-signature side endpoints (005): signing keyword settings are listed and shown with their keywords; the
+ * sign records of a contract are listed with their order spelled out; a seal file is uploaded to the signing
+ * platform; a waiting envelope is revoked there; contracts stuck "in process" while waiting for signatures are
+ * set back to unprocessed. (The program listens on a port here: the signing platform is its own stand-in.)
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "server.port=18474")
+@AutoConfigureMockMvc
+class ContractSignatureRecordAbilityTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private FileClient fileClient;
+
+    @Autowired
+    private SignPlatformOutsideController signPlatform;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void keywordSettingIsListedAndShownWithItsKeywords() throws Exception {
+        String org = "ORG" + System.nanoTime();
+        call("ContractSignKeyWordDealAbilityService", "addContractSignKeyWord",
+                "{\"applicationUnitOrgCode\":\"" + org + "\",\"isFollowSign\":1,\"isSignPosition\":1,\"isException\":0,"
+                        + "\"itemList\":[{\"itemType\":1,\"itemKeyWord\":\"甲方盖章\"}]}");
+        long configId = jdbcTemplate.queryForObject("SELECT config_id FROM contract_sign_config WHERE application_unit_org_code = ?",
+                Long.class, org);
+
+        JSONObject listed = call("ContractSignKeyWordQryListAbilityService", "qrySignKeyWordList", "{\"pageNo\":1,\"pageSize\":10000}");
+        assertEquals("0000", listed.getString("respCode"));
+        JSONObject row = listed.getJSONArray("rows").stream().map(o -> (JSONObject) o)
+                .filter(r -> org.equals(r.getString("applicationUnitOrgCode"))).findFirst().orElseThrow();
+        assertEquals("系统", row.getString("isExceptionDesc"));
+
+        JSONObject detail = call("ContractSignKeyWordDetailQryAbilityService", "qrySignKeyWordDetail", "{\"configId\":" + configId + "}");
+        assertEquals("0000", detail.getString("respCode"));
+        assertEquals("甲方盖章", detail.getJSONArray("rows").getJSONObject(0).getString("itemKeyWord"));
+    }
+
+    @Test
+    void signRecordsOfAContractAreListed() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_sign_init_log (contract_id, sign_order, create_time) VALUES (?, 1, NOW())", contractId);
+        JSONObject records = call("ContractSignRecordQryAbilityService", "qryContractSignRecord", "{\"contractId\":" + contractId + "}");
+        assertEquals("0000", records.getString("respCode"));
+        assertEquals("乙方>甲方", records.getJSONArray("rows").getJSONObject(0).getString("signOrderStr"));
+        assertEquals("8888", call("ContractSignRecordQryAbilityService", "qryContractSignRecord", "{}").getString("respCode"));
+    }
+
+    @Test
+    void sealFileIsUploadedToTheSigningPlatform() throws Exception {
+        long id = System.nanoTime();
+        byte[] seal = ("%PDF-1.4 seal " + id).getBytes(StandardCharsets.UTF_8);
+        String path = fileClient.uploadFileByInputStream("sign-test", id + ".pdf", new ByteArrayInputStream(seal));
+        JSONObject uploaded = call("ContractSignatureUploadAbilityService", "signatureUpload",
+                "{\"accessoryUrl\":\"http://127.0.0.1:18474/outside/files/" + path + "\",\"fileName\":\"seal.pdf\",\"type\":\"1\"}");
+        assertEquals("0000", uploaded.getString("respCode"));
+        assertArrayEquals(seal, signPlatform.getFile(uploaded.getLongValue("fileId")));
+    }
+
+    @Test
+    void waitingEnvelopeIsRevoked() throws Exception {
+        String created = mockMvc.perform(post("/outside/sign/envelopes/create").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"participants\":[{\"roleType\":\"SENDER\"}]}"))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        long envelopeId = JSON.parseObject(created).getJSONObject("content").getLongValue("envelopeId");
+
+        JSONObject revoked = call("InterFaceContractCancelSignatureAbilityService", "dealCancelSignature",
+                "{\"envelopeId\":" + envelopeId + "}");
+        assertEquals("0000", revoked.getString("respCode"));
+        assertEquals(63, signPlatform.getEnvelope(envelopeId).getIntValue("status"));
+    }
+
+    @Test
+    void contractsStuckWhileWaitingForSignaturesAreSetBack() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_status, is_process) VALUES (?, 18, 1)", contractId);
+        JSONObject reset = call("ContractSyncSignatureUpdateFailResetAbilityService", "updateFailReset", "{}");
+        assertEquals("0000", reset.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT is_process FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+    }
+}

@@ -1,0 +1,115 @@
+package com.zenronix.contract.ability;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The contract term endpoints (006): a term is updated with its apply departments and templates, listed for the
+ * department that made it, offered in the drop-down by type, deleted unless a template quotes it; the variables
+ * of a term type are listed.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractTerms006Test {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    private void term(long termId, int termType, String deptCode) {
+        jdbcTemplate.update("INSERT INTO contract_terms (term_id, term_code, term_name, term_type, valid_status, create_dept_id,"
+                + " create_dept_code, create_user_id, user_id, org_code_in, wait_push_status) VALUES (?, ?, ?, ?, 1, ?, ?, ?, ?, ?, 1)",
+                termId, "T" + termId, "条款" + termId, termType, termId, deptCode, termId, termId, deptCode);
+    }
+
+    @Test
+    void updateReleasesTheTermAndReplacesItsDepartmentsAndTemplates() throws Exception {
+        long id = System.nanoTime();
+        term(id, 1, "D" + id);
+        jdbcTemplate.update("INSERT INTO c_contract_rel_org (relate_id, apply_dept_id) VALUES (?, 1)", id);
+        JSONObject answer = call("ContractUpdateTermsAbilityService", "updateTerms",
+                "{\"termId\":" + id + ",\"termCode\":\"T" + id + "\",\"termName\":\"新名称\",\"termType\":1,\"termText\":\"正文\","
+                        + "\"updateUserId\":6,\"updateUserName\":\"editor\",\"termOperType\":1,"
+                        + "\"orgInfos\":[{\"orgId\":9,\"orgCode\":\"O9\",\"orgName\":\"单位9\"}],\"templateIds\":[" + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT term_name, valid_status, update_user_name FROM contract_terms WHERE term_id = ?", id);
+        assertEquals("新名称", row.get("term_name"));
+        assertEquals(3, ((Number) row.get("valid_status")).intValue());
+        assertEquals(9L, jdbcTemplate.queryForObject("SELECT apply_dept_id FROM c_contract_rel_org WHERE relate_id = ?", Long.class, id));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_rel_template_term WHERE term_id = ? AND template_id = ?",
+                Integer.class, id, id));
+
+        JSONObject missing = call("ContractUpdateTermsAbilityService", "updateTerms", "{\"termId\":" + (id + 1) + ",\"termOperType\":1}");
+        assertEquals("1002", missing.getString("respCode"));
+    }
+
+    @Test
+    void listGivesTheTermsOfTheUsersDepartment() throws Exception {
+        long id = System.nanoTime();
+        term(id, 1, "D" + id);
+        JSONObject answer = call("ContractQryTermsListAbilityService", "qryTermsList",
+                "{\"userId\":" + id + ",\"orgCodeIn\":\"D" + id + "\",\"currentOrgId\":" + id + ",\"authPermission\":[],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        JSONObject row = answer.getJSONArray("rows").getJSONObject(0);
+        assertEquals(true, row.getBoolean("isCurrentData"));
+        assertEquals("T" + id, row.getString("termCode"));
+    }
+
+    @Test
+    void dropDownGivesTheTermsOfAType() throws Exception {
+        long id = System.nanoTime();
+        int type = (int) (id % 1000000) + 100;
+        term(id, type, "D" + id);
+        JSONObject answer = call("ContractQryTermsDropDownAbilityService", "qryTermsDropDown", "{\"termType\":" + type + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getJSONArray("rows").size());
+        assertEquals("T" + id, answer.getJSONArray("rows").getJSONObject(0).getString("termCode"));
+    }
+
+    @Test
+    void termQuotedByATemplateIsNotDeletedOthersAre() throws Exception {
+        long id = System.nanoTime();
+        term(id, 1, "D" + id);
+        term(id + 1, 1, "D" + id);
+        jdbcTemplate.update("INSERT INTO c_contract_template_term_param_item (template_term_param_id, term_id) VALUES (1, ?)", id);
+        assertEquals("1002", call("ContractDeleteTermsAbilityService", "deleteTerms", "{\"termId\":" + id + "}").getString("respCode"));
+        assertEquals("0000", call("ContractDeleteTermsAbilityService", "deleteTerms", "{\"termId\":" + (id + 1) + "}").getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_terms WHERE term_id IN (?, ?)", Integer.class, id, id + 1));
+    }
+
+    @Test
+    void variablesOfATermTypeAreListed() throws Exception {
+        int type = (int) (System.nanoTime() % 1000000) + 100;
+        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name) VALUES (?, 'price', '单价')", type);
+        JSONObject answer = call("ContractQryTermVarsAbilityService", "qryTermVars", "{\"termType\":" + type + "}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals("price", answer.getJSONArray("termVarsList").getJSONObject(0).getString("varCode"));
+    }
+}

@@ -1,0 +1,322 @@
+package com.zenronix.contract.outside;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
+import com.zenronix.outside.archive.ArchiveOutsideController;
+import com.zenronix.outside.erp.ErpOutsideController;
+import com.zenronix.outside.esb.EsbOutsideController;
+import com.zenronix.outside.ftp.FtpOutsideServer;
+import com.zenronix.outside.fz.NonTenderOutsideController;
+import com.zenronix.outside.legal.LegalOutsideController;
+import com.zenronix.outside.notice.NoticeOutsideController;
+import com.zenronix.outside.oauth.OauthTokenOutsideController;
+import com.zenronix.outside.sign.SignPlatformOutsideController;
+import com.zenronix.outside.ssc.SourcingOutsideController;
+import com.zenronix.outside.wms.WmsOutsideController;
+import com.zenronix.umc.store.UmcStore;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * Jobs whose code calls hosts outside the program over HTTP or SOAP: the settings point at this
+ * machine, where the program itself serves the stand-ins under /outside/... (the program listens on
+ * a free port here, so the calls really go over HTTP).
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class OutsideHostsTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+    private static final int PORT = freePort();
+    private static final int FTP_PORT = freePort();
+
+    @DynamicPropertySource
+    static void port(DynamicPropertyRegistry registry) {
+        registry.add("server.port", () -> PORT);
+        registry.add("FTP_PORT", () -> FTP_PORT);
+    }
+
+    @Autowired
+    private MockMvc mockMvc;
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+    @Autowired
+    private FileClient fileClient;
+    @Autowired
+    private EsbOutsideController esb;
+    @Autowired
+    private ArchiveOutsideController archive;
+    @Autowired
+    private FtpOutsideServer ftp;
+    @Autowired
+    private ErpOutsideController erp;
+    @Autowired
+    private WmsOutsideController wms;
+    @Autowired
+    private SignPlatformOutsideController signPlatform;
+    @Autowired
+    private NonTenderOutsideController nonTender;
+    @Autowired
+    private NoticeOutsideController notice;
+    @Autowired
+    private UmcStore umcStore;
+    @Autowired
+    private LegalOutsideController legal;
+    @Value("${CONTRACT_LEGAL_SOLE_ID}")
+    private String legalSoleId;
+    @Autowired
+    private TaskServiceImpl workflow;
+    @Autowired
+    private OauthTokenOutsideController oauth;
+    @Autowired
+    private SourcingOutsideController sourcing;
+    @Value("${fastdfs.downloadUrl}")
+    private String downloadUrl;
+
+    private JSONObject call(String service, String method, String body) throws Exception {
+        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer);
+    }
+
+    @Test
+    void createLinkBindsTheAccountAtTheESignProviderAndGivesItsLink() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract (contract_id, best_sign_draft_id) VALUES (?, ?)", contractId, "D" + contractId);
+
+        JSONObject rsp = call("ContractBestSignCreateLinkAbilityService", "createLink",
+                "{\"contractId\":" + contractId + ",\"linkType\":1}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        String link = rsp.getString("link");
+        assertTrue(link.startsWith("http://127.0.0.1:" + PORT + "/outside/bestsign/page/assignPosition?"), link);
+        assertTrue(link.contains("draftId=D" + contractId), link);
+    }
+
+    @Test
+    void dealContractSignUploadsTheContractFileToTheEsbAndKeepsTheFlow() throws Exception {
+        long contractId = System.nanoTime();
+        byte[] pdf = ("%PDF-1.4 contract " + contractId).getBytes(StandardCharsets.UTF_8);
+        String path = fileClient.uploadFileByInputStream("outside-test", contractId + ".pdf", new ByteArrayInputStream(pdf));
+        jdbcTemplate.update("INSERT INTO contract (contract_id, contract_doc_url, sign_status) VALUES (?, ?, 0)",
+                contractId, downloadUrl + "/" + path);
+
+        JSONObject rsp = call("ContractSignAbilityService", "dealContractSign",
+                "{\"contractId\":" + contractId + ",\"accountId\":\"A1\",\"contractSignOrder\":1}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        String prefix = "http://127.0.0.1:" + PORT + "/outside/esb/sign/";
+        String signUrl = rsp.getString("signUrl");
+        assertTrue(signUrl.startsWith(prefix) && signUrl.contains("accountId=A1"), signUrl);
+        String flowId = signUrl.substring(prefix.length(), signUrl.indexOf('?'));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT external_sign_sys_flow_id, sign_flag FROM contract WHERE contract_id = ?", contractId);
+        assertEquals(flowId, row.get("external_sign_sys_flow_id"));
+        assertEquals(1, ((Number) row.get("sign_flag")).intValue());
+        String fileId = esb.getFlow(flowId).getJSONArray("docs").getJSONObject(0).getString("fileId");
+        assertArrayEquals(pdf, esb.getContent(fileId));
+    }
+
+    @Test
+    void pushArchiveUploadsTheFileByFtpAndSendsTheRecordToTheArchiveSoapService() throws Exception {
+        long contractId = System.nanoTime();
+        byte[] pdf = ("%PDF-1.4 archive " + contractId).getBytes(StandardCharsets.UTF_8);
+        String path = fileClient.uploadFileByInputStream("outside-test", contractId + ".pdf", new ByteArrayInputStream(pdf));
+        int contractType = (int) (contractId % 100000) + 1000;
+        jdbcTemplate.update("INSERT INTO c_contract_archive_rel (contract_type, business_type, archive_typename) VALUES (?, 1, ?)",
+                contractType, "采购合同" + contractId);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_code, contract_type, business_type,"
+                        + " create_time, contract_doc_url, contract_doc_name, buyer_name) VALUES (?, ?, ?, ?, 1, NOW(), ?, ?, ?)",
+                contractId, "归档合同" + contractId, "HT" + contractId, contractType, downloadUrl + "/" + path,
+                contractId + ".pdf", "采购方");
+
+        JSONObject rsp = call("ContractPushArchiveAbilityService", "pushArchive",
+                "{\"contractId\":" + contractId + ",\"archiveTime\":" + System.currentTimeMillis() + "}");
+
+        assertNull(rsp.getString("respCode"));
+        List<JSONObject> records = archive.getRecords(String.valueOf(contractId));
+        assertEquals(1, records.size());
+        JSONObject record = records.get(0);
+        assertEquals("receiveDocArchiveV5", record.getString("operation"));
+        assertEquals("归档合同" + contractId, record.getString("title"));
+        assertEquals("采购合同" + contractId, record.getString("ext5"));
+        JSONObject attachment = JSON.parseArray(record.getString("attachment")).getJSONObject(0);
+        assertArrayEquals(pdf, Files.readAllBytes(ftp.locate(attachment.getString("filePath"))));
+        String logged = jdbcTemplate.queryForObject("SELECT rsp_json FROM contract_push_log WHERE type = 13 AND req_json LIKE ?",
+                String.class, "%\"rid\":\"" + contractId + "\"%");
+        assertTrue(logged.contains(record.getString("archiveNo")), logged);
+    }
+
+    @Test
+    void queryAmountExecutedReadsTheAmountTheErpHoldsForThePurchaseOrder() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, material_source, po_header_id) VALUES (?, ?, '6', ?)",
+                contractId, "HT" + contractId, String.valueOf(contractId));
+        JSONObject held = new JSONObject();
+        held.put("PO_HEADER_ID", String.valueOf(contractId));
+        held.put("BLANKET_NUMBER", "HT" + contractId);
+        held.put("BLANKET_YZX_AMOUNT", "1234.50");
+        erp.saveExecutedAmount(held);
+
+        JSONObject rsp = call("ContractAmountExecutedQueryAbilityService", "queryAmountExecuted", "{\"contractId\":" + contractId + "}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(0, new BigDecimal("1234.50").compareTo(rsp.getBigDecimal("amountExecuted")));
+    }
+
+    @Test
+    void dealPushWmsSendsTheSafeStockLinesToTheWarehouseSystem() throws Exception {
+        long tempId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change_item (change_id, material_code, supplier_code, supplier_name,"
+                + " erp_org_id, warehouse_code, limit_num, safe_num) VALUES (?, ?, 'S1', '供应商', 'ORG1', 'WH1', 50, 20)", tempId, "M" + tempId);
+
+        JSONObject rsp = call("ContractStockChangePushWmsAbilityService", "dealPushWms",
+                "{\"contractId\":" + (tempId + 1) + ",\"tempId\":" + tempId + "}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT push_wms_status FROM c_contract_stock_change_item WHERE change_id = ?",
+                Integer.class, tempId));
+        JSONObject pushed = wms.getSafeStocks().stream().filter(e -> ("M" + tempId).equals(e.getString("matCode")))
+                .findFirst().orElseThrow();
+        assertEquals(tempId + 1, pushed.getLongValue("purchaseAgreementId"));
+        assertEquals(0, new BigDecimal("20").compareTo(pushed.getBigDecimal("safeStockQty")));
+    }
+
+    @Test
+    void qryToDoInfoCountsTheEnvelopesWaitingAtTheSealPlatformForTheStaffMember() throws Exception {
+        String staffNo = "139" + System.nanoTime();
+        signPlatform.createEnvelope(JSON.parseObject("{\"basicInfo\":{\"title\":\"合同\"},\"contents\":[{\"fileId\":1}],"
+                + "\"participants\":[{\"personInfo\":{\"name\":\"签署人\",\"phone\":\"" + staffNo + "\"}}]}"));
+
+        JSONObject rsp = call("ContractAgentQueryInfoAbilityService", "qryToDoInfo",
+                "{\"itemCodeList\":[\"seal\"],\"occupation\":\"" + staffNo + "\"}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(1, rsp.getIntValue("itemDetailTotal"));
+        assertEquals("seal", rsp.getJSONArray("rows").getJSONObject(0).getString("itemCodeList"));
+    }
+
+    @Test
+    void bidWinningReportNotifyReadsTheAnnouncementsAndSendsALetterToTheEmployee() throws Exception {
+        long employee = System.nanoTime();
+        UmcStore.Member member = new UmcStore.Member();
+        member.setMemId(employee + 1);
+        member.setRegAccount(String.valueOf(employee));
+        umcStore.saveMember(member);
+        nonTender.saveAnnouncement("announcementOfAwardList", employee, "ZB" + employee, LocalDate.now().minusDays(4));
+
+        JSONObject rsp = mockMvc.perform(post(ROUTE + "ContractBidWinningReportSendService/sendBidWinningReportNotify"))
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8)
+                .transform(JSON::parseObject);
+
+        assertTrue(rsp.getString("respCode") == null || "0000".equals(rsp.getString("respCode")), rsp.toJSONString());
+        List<JSONObject> letters = notice.getLetters(employee + 1);
+        assertEquals(1, letters.size());
+        assertEquals("中标公告公示时限", letters.get(0).getString("titel"));
+        assertTrue(letters.get(0).getString("text").contains("ZB" + employee));
+    }
+
+    @Test
+    void getLegalSidePersonListsTheHandlersTheLegalSystemHoldsForThisSystem() throws Exception {
+        String id = "L" + System.nanoTime();
+        JSONObject person = new JSONObject();
+        person.put("ID", id);
+        person.put("ORG", "法务部");
+        person.put("LOGINID", "login" + id);
+        person.put("PERSONNAME", "承办人");
+        legal.saveSidePerson(legalSoleId, person);
+
+        JSONObject rsp = call("ContractGetLegalSideContractPersonAbilityService", "getLegalSidePerson", "{}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject listed = rsp.getJSONArray("legalSidePersonList").stream().map(o -> (JSONObject) o)
+                .filter(p -> id.equals(p.getString("id"))).findFirst().orElseThrow();
+        assertEquals("login" + id, listed.getString("loginId"));
+        assertEquals("承办人", listed.getString("personName"));
+    }
+
+    @Test
+    void selectAuditUserListGivesTheCandidatesOfTheOpenStepFromTheWorkflowService() throws Exception {
+        long memId = System.nanoTime();
+        UmcStore.Member member = new UmcStore.Member();
+        member.setMemId(memId);
+        member.setRegAccount("auditor" + memId);
+        member.setMemName2("审批人");
+        umcStore.saveMember(member);
+        String procInstId = workflow.start("CCE", "contract_create", null, List.of(String.valueOf(memId)), "1", "起草人",
+                null, null, null, null);
+        workflow.resetCandidates(procInstId, List.of(memId));
+
+        JSONObject rsp = call("ContractApprovalAbilityService", "selectAuditUserList", "{\"procInstId\":\"" + procInstId + "\"}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
+        assertEquals(memId, row.getLongValue("auditUserId"));
+        assertEquals("auditor" + memId, row.getString("auditUserCode"));
+        assertEquals("审批人", row.getString("auditUserName"));
+    }
+
+    @Test
+    void getHtTokenTakesATokenIssuedToTheConfiguredClient() throws Exception {
+        JSONObject rsp = call("ContractHtGetTokenAbilityService", "getHTToken", "{}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("contract", oauth.clientOf(rsp.getString("token")));
+    }
+
+    @Test
+    void qryComparePriceReadsTheAverageAwardPriceFromTheSourcingSystem() throws Exception {
+        long itemId = System.nanoTime();
+        JSONObject award = new JSONObject();
+        award.put("awardNumId", "AW" + itemId);
+        award.put("bidPriceAvg", new BigDecimal("88.50"));
+        award.put("awardBidPrice", new BigDecimal("90"));
+        sourcing.saveAward(award);
+
+        JSONObject rsp = call("ContractQryComparePriceAbilityService", "qryComparePrice",
+                "{\"isChangeQry\":1,\"isBackEndQryItem\":1,\"qryBOS\":[{\"itemId\":" + itemId
+                        + ",\"qryCategory\":3,\"awardNumId\":\"AW" + itemId + "\"}]}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject priced = rsp.getJSONArray("priceAbilityBOS").getJSONObject(0);
+        assertEquals(itemId, priced.getLongValue("itemId"));
+        assertEquals(0, new BigDecimal("88.50").compareTo(priced.getBigDecimal("price")));
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.zenronix.contract.service;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The order contract endpoints (001 and 003, order services): an order contract is saved as a draft with its
+ * items, attachments and payment ways (one per sale order), submitted for approval once it has a text,
+ * approved to "generator to sign", found and listed; drafts are deleted, change applications listed and
+ * deleted, pending approvals counted per purchaser and contract numbers drawn from their sequences.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractOrderServiceTest {
+
+    private static final String DEV = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.order.service.";
+
+    private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.order.service.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private String call(String route, String body) throws Exception {
+        return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    private void contract(long contractId, int status, long purchaserId) {
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
+                + " supplier_id, purchaser_id, valid_status) VALUES (?, ?, '订单合同', 1, ?, ?, ?, 1)",
+                contractId, "HT" + contractId, status, contractId, purchaserId);
+    }
+
+    @Test
+    void orderContractIsSavedSubmittedApprovedAndListed() throws Exception {
+        long saleOrderId = System.nanoTime();
+        String create = "{\"contractType\":1,\"contractCodeRule\":\"CG\",\"contractCodeVar\":\"" + saleOrderId + "\",\"saleOrderId\":"
+                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
+                + "\"contractOrderItemList\":[{}],\"contractAccessoryList\":[{\"acceessoryName\":\"附件.pdf\",\"acceessoryUrl\":\"http://f/1.pdf\"}],"
+                + "\"contractPayTypeList\":[{\"payType\":\"1\",\"payTypeStr\":\"预付\"}]}";
+        JSONObject created = JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create));
+        assertEquals("0000", created.getString("code"));
+        assertEquals("CG-" + saleOrderId, created.getString("contractCode"));
+        long contractId = created.getLongValue("contractId");
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, supplier_id FROM contract_info WHERE contract_id = ?", contractId);
+        assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        assertEquals(79L, ((Number) row.get("supplier_id")).longValue());
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_accessory WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals("8888", JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create)).getString("code"));
+
+        String submit = "{\"contractId\":" + contractId + ",\"saveOrSubmit\":2,\"contractType\":1,\"quaPay\":\"12.5\",\"createUserId\":5,"
+                + "\"createUserName\":\"周九\",\"contractPayTypeList\":[{\"payType\":\"2\",\"payTypeStr\":\"货到付款\"}]}";
+        assertEquals("8888", JSON.parseObject(call(API + "ContractOrderUpdateService/contractOrderUpdate", submit)).getString("code"));
+        jdbcTemplate.update("UPDATE contract_info SET contract_doc_url = 'http://d/1.doc' WHERE contract_id = ?", contractId);
+        assertEquals("0000", JSON.parseObject(call(API + "ContractOrderUpdateService/contractOrderUpdate", submit)).getString("code"));
+        row = jdbcTemplate.queryForMap("SELECT contract_status, qua_amount FROM contract_info WHERE contract_id = ?", contractId);
+        assertEquals(2, ((Number) row.get("contract_status")).intValue());
+        assertEquals(1250L, ((Number) row.get("qua_amount")).longValue());
+        assertEquals("2", jdbcTemplate.queryForObject("SELECT pay_type FROM contract_pay_type WHERE contract_id = ? AND valid_status = 1", String.class, contractId));
+
+        JSONArray logs = JSON.parseObject(call(API + "QueryContractCirculationMessageService/queryContractCirculationMessage",
+                "{\"contractId\":" + contractId + "}")).getJSONArray("contractApprovalLogRspBOS");
+        String stepId = logs.getJSONObject(0).getString("nextStepId");
+        assertEquals("0000", JSON.parseObject(call(API + "ApprovalContractCreateService/approvalContractCreate", "{\"contractId\":["
+                + contractId + "],\"contractType\":1,\"stepId\":\"" + stepId + "\",\"auditResult\":0,\"auditAdvice\":\"同意\",\"userId\":6,\"name\":\"审批人\"}")).getString("code"));
+
+        JSONObject found = JSON.parseObject(call(API + "QueryContractOrderService/queryContratOrderByContractId", "{\"contractId\":" + contractId + "}"));
+        assertEquals(8, found.getIntValue("contractStatus"));
+        JSONObject listed = JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition",
+                "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals("生成方待签章", listed.getJSONArray("rows").getJSONObject(0).getString("contractStatusStr"));
+        JSONArray steps = JSON.parseObject(call(DEV + "QryContractTaskHisService/qryContractTaskHis",
+                "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
+        assertEquals(3, steps.size());
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_task_his WHERE contract_id = ? AND operate_behavior = '通过'"
+                + " AND remark = '同意'", Integer.class, contractId));
+    }
+
+    @Test
+    void draftIsDeletedAndApprovedContractIsNot() throws Exception {
+        long draft = System.nanoTime();
+        contract(draft, 1, 0);
+        contract(draft + 1, 4, 0);
+        String delete = API + "DelContractOrderInfoService/delContractOrderInfo";
+        JSONObject deleted = JSON.parseObject(call(delete, "{\"contractId\":" + draft + ",\"userId\":9,\"name\":\"孙八\"}"));
+        assertEquals("0000", deleted.getString("code"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_info WHERE contract_id = ?", Integer.class, draft));
+        assertEquals("删除草稿", jdbcTemplate.queryForObject("SELECT operate_behavior FROM contract_task_his WHERE contract_id = ?", String.class, draft));
+        assertEquals("8888", JSON.parseObject(call(delete, "{\"contractId\":" + (draft + 1) + "}")).getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_info WHERE contract_id = ?", Integer.class, draft + 1));
+    }
+
+    @Test
+    void statusIsSetAndContractsAreListed() throws Exception {
+        long contractId = System.nanoTime();
+        contract(contractId, 1, 0);
+        String update = DEV + "UpdateContractOrderUpdateService/updateContractOrder";
+        assertEquals("0000", JSON.parseObject(call(update, "{\"contractId\":" + contractId + ",\"contractStatus\":3}")).getString("code"));
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals("8888", JSON.parseObject(call(update, "{\"contractStatus\":3}")).getString("code"));
+
+        JSONObject all = JSON.parseObject(call(DEV + "QryContractOrderWaitApplyService/queryContractOrderWaitApplyNoPage",
+                "{\"contractCode\":\"HT" + contractId + "\"}"));
+        assertEquals("0000", all.getString("respCode"));
+        assertEquals(contractId, all.getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
+        JSONObject page = JSON.parseObject(call(DEV + "QryContractOrderWaitApplyService/queryContractOrderWaitApplyPage",
+                "{\"supplierId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals(1, page.getIntValue("recordsTotal"));
+        assertEquals(3, page.getJSONArray("rows").getJSONObject(0).getIntValue("contractStatus"));
+    }
+
+    @Test
+    void changeApplicationsAreListedAndADraftIsDeleted() throws Exception {
+        long contractId = System.nanoTime();
+        long applyId = contractId + 1;
+        contract(contractId, 6, 0);
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, update_apply_code, contract_id, contract_code, apply_status,"
+                + " valid_status) VALUES (?, 'BG1', ?, ?, 1, 1)", applyId, contractId, "HT" + contractId);
+
+        JSONObject all = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListNoPage",
+                "{\"contractCode\":\"HT" + contractId + "\"}"));
+        assertEquals(applyId, all.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
+        JSONObject page = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListPage",
+                "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals(1, page.getIntValue("recordsTotal"));
+
+        JSONObject deleted = JSON.parseObject(call(API + "DelModifyContractApplyService/delModifyContractApply", "{\"updateApplyId\":" + applyId
+                + ",\"contractId\":" + contractId + ",\"applyStatus\":1,\"userId\":9,\"name\":\"孙八\"}"));
+        assertEquals("0000", deleted.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_modify_apply WHERE update_apply_id = ?", Integer.class, applyId));
+        // the contract leaves "change applied" for "approved"
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals("删除变更草稿", jdbcTemplate.queryForObject("SELECT operate_behavior FROM contract_task_his WHERE update_apply_id = ?", String.class, applyId));
+    }
+
+    @Test
+    void pendingApprovalsAreCountedForThePurchasersOrgs() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 2, base);
+        contract(base + 1, 2, base + 1);
+        contract(base + 2, 2, base + 2);
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, contract_type, apply_status, purchaser_id, valid_status)"
+                + " VALUES (?, ?, 1, 2, ?, 1)", base, base, base);
+        JSONObject counted = JSON.parseObject(call(API + "QueryPendingApprovalNumberService/queryPendingApprovalNumbe",
+                "{\"contractStatus\":2,\"contractType\":1,\"purchaserOrgIds\":[" + base + "," + (base + 1) + "]}"));
+        assertEquals(2, counted.getIntValue("contractNumber"));
+        assertEquals(1, counted.getIntValue("updateContractNumber"));
+    }
+
+    @Test
+    void sequenceNumbersAreDrawnAndReset() throws Exception {
+        String total = "S" + System.nanoTime();
+        String daily = "D" + System.nanoTime();
+        jdbcTemplate.update("INSERT INTO sequence (seq_name, current_value, create_time) VALUES (?, 7, NOW()), (?, 40, '2020-01-01')", total, daily);
+        String draw = API + "SequenceContractService/getSequenceId";
+        assertEquals("000007", call(draw, "{\"type\":1,\"seqName\":\"" + total + "\"}"));
+        assertEquals("000008", call(draw, "{\"type\":1,\"seqName\":\"" + total + "\"}"));
+        // a daily sequence starts again from 1 on a new day
+        assertEquals("001", call(draw, "{\"type\":2,\"seqName\":\"" + daily + "\"}"));
+        assertEquals("002", call(draw, "{\"type\":2,\"seqName\":\"" + daily + "\"}"));
+
+        jdbcTemplate.update("INSERT INTO contract_sequence (seq_value) VALUES (15)");
+        assertEquals("0000", JSON.parseObject(call(API + "ContractSequenceUpdateValueService/resetValue", "{}")).getString("code"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_sequence WHERE seq_value <> 0", Integer.class));
+    }
+}

@@ -1,0 +1,104 @@
+package com.zenronix.contract.service;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.file.FileClient;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The e-sign notice and contract sync endpoints (002 abilities) and the demo controllers (001): the e-sign
+ * platform's notice of the signatory's signature (generator signed first) takes the signed file from its
+ * link, makes the contract effective and logs both steps; the contract sync with the data platform stores
+ * nothing when the platform gives nothing; the demo routes answer through the order services.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class ContractSignNoticeAndSyncServiceTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private FileClient fileClient;
+
+    private String call(String route, String body) throws Exception {
+        return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void signatoryNoticeMakesTheContractEffectiveWithTheSignedFile() throws Exception {
+        long contractId = System.nanoTime();
+        String path = fileClient.uploadFileByInputStream("fdd" + contractId, "signed.pdf", new ByteArrayInputStream("%PDF signed".getBytes()));
+        // generator signed first (sign flag 1), waiting for the signatory (status 7)
+        jdbcTemplate.update("INSERT INTO contract (contract_id, external_sign_sys_flow_id, sign_flag, contract_status) VALUES (?, ?, 1, 7)",
+                contractId, "TX" + contractId);
+
+        JSONObject noticed = JSON.parseObject(call(ROUTE + "ContractFddNoticeSignAbilityService/noticeSignedContract", "{\"transaction_id\":\"TX"
+                + contractId + "\",\"result_code\":\"3000\",\"download_url\":\"http://127.0.0.1:8080/outside/files/" + path + "\"}"));
+        assertEquals("0000", noticed.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_doc_url, sign_status FROM contract WHERE contract_id = ?", contractId);
+        assertEquals(8, ((Number) row.get("contract_status")).intValue());
+        assertEquals(1, ((Number) row.get("sign_status")).intValue());
+        String docUrl = (String) row.get("contract_doc_url");
+        assertTrue(docUrl.endsWith(".pdf"));
+        assertEquals("%PDF signed", new String(fileClient.downLoadToInputStream(docUrl.substring(docUrl.indexOf("/outside/files/") + 15)).readAllBytes()));
+        List<String> nodes = jdbcTemplate.queryForList("SELECT node_code FROM contract_operate_node_record WHERE contract_id = ? ORDER BY node_id",
+                String.class, contractId);
+        assertEquals(List.of("SIGNATORIES_SIGN", "CONTRACT_EFFECT"), nodes);
+    }
+
+    @Test
+    void syncWithNothingFromTheDataPlatformStoresNothing() throws Exception {
+        int before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract", Integer.class);
+        JSONObject synced = JSON.parseObject(call(ROUTE + "ContractInfoSynchronizationAbilityService/syncContractInfo", "{}"));
+        assertEquals("0000", synced.getString("respCode"));
+        assertEquals(before, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract", Integer.class));
+    }
+
+    @Test
+    void demoRoutesAnswerThroughTheOrderServices() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, supplier_id, valid_status) VALUES (?, ?, 4, ?, 1)",
+                contractId, "HT" + contractId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, contract_code, apply_status, valid_status) VALUES (?, ?, ?, 5, 1)",
+                contractId, contractId, "HT" + contractId);
+        String demo = "/contract/testdemo/";
+        assertEquals(contractId, JSON.parseObject(call(demo + "queryContractOrderNoPage", "{\"contractCode\":\"HT" + contractId + "\"}"))
+                .getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
+        assertEquals(1, JSON.parseObject(call(demo + "queryContractOrderPage", "{\"supplierId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"))
+                .getIntValue("recordsTotal"));
+        assertEquals(contractId, JSON.parseObject(call(demo + "queryModifyContractApplyListNoPage", "{\"contractCode\":\"HT" + contractId + "\"}"))
+                .getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
+        assertEquals(1, JSON.parseObject(call(demo + "queryModifyContractApplyListPage", "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"))
+                .getIntValue("recordsTotal"));
+        assertEquals("0000", JSON.parseObject(call(demo + "delModifyContractApply", "{\"updateApplyId\":" + contractId + ",\"contractId\":"
+                + contractId + ",\"applyStatus\":5}")).getString("respCode"));
+        assertEquals("删除变更驳回", jdbcTemplate.queryForObject("SELECT operate_behavior FROM contract_task_his WHERE update_apply_id = ?", String.class, contractId));
+
+        assertEquals("127.0.0.1", mockMvc.perform(get("/apollo")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString());
+    }
+}

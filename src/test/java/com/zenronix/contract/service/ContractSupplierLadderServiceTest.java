@@ -1,0 +1,64 @@
+package com.zenronix.contract.service;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The fee ladder endpoints (003, maintenance services): a contract's ladder is listed with its amounts in
+ * hundredths shown as values (150 → 1.50), found through the purchaser's entry contract (which needs a
+ * category type) and deleted by its id.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractSupplierLadderServiceTest {
+
+    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.maintenance.service.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject call(String route, String body) throws Exception {
+        return JSON.parseObject(mockMvc.perform(post(ROUTE + route).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void ladderIsListedByContractAndPurchaserAndDeleted() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, enter_purchaser_id, contract_type, valid_status) VALUES (?, ?, 3, 1)", contractId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_supplier_ladder (contract_id, min_fee, max_fee, rate_fee, valid_status) VALUES (?, 0, 10000, 150, 1)", contractId);
+
+        JSONObject listed = call("QryContractSupplierLadderService/selectContractSupplierLadderList", "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", listed.getString("code"));
+        JSONObject ladder = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals(0, new BigDecimal("1.50").compareTo(ladder.getBigDecimal("rateFee")));
+        assertEquals(0, new BigDecimal("100.00").compareTo(ladder.getBigDecimal("maxFee")));
+
+        String byPurchaser = "QryContractSupplierLadderService/selectContractSupplierLadderListByEnterPurchaserId";
+        JSONObject found = call(byPurchaser, "{\"enterPurchaserId\":" + contractId + ",\"categoryType\":1,\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, found.getIntValue("recordsTotal"));
+        assertEquals("8888", call(byPurchaser, "{\"enterPurchaserId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}").getString("code"));
+
+        long id = jdbcTemplate.queryForObject("SELECT id FROM contract_supplier_ladder WHERE contract_id = ?", Long.class, contractId);
+        assertEquals("0000", call("DeleteContractSupplierLadderService/deleteContractSupplierLadder", "{\"id\":" + id + "}").getString("code"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_supplier_ladder WHERE contract_id = ?", Integer.class, contractId));
+    }
+}

@@ -1,0 +1,151 @@
+package com.zenronix.contract.service;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+/**
+ * The template endpoints (001 and 003, template services): contract terms are listed, checked for a
+ * code/name already in use, detailed with the variables their text names and deleted unless a contract
+ * uses them; a template gets its applicable units (one unit once), is listed with and by them, renamed
+ * and found by its id.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ContractTemplateServiceTest {
+
+    private static final String DEV = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.";
+
+    private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.";
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private String call(String route, String body) throws Exception {
+        return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(status().isOk())
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+    }
+
+    private long term(String code, int termType, String text) {
+        jdbcTemplate.update("INSERT INTO contract_terms (term_code, term_name, term_type, term_text, valid_status, is_use)"
+                + " VALUES (?, ?, ?, ?, 1, 0)", code, "条款" + code, termType, text);
+        return jdbcTemplate.queryForObject("SELECT term_id FROM contract_terms WHERE term_code = ?", Long.class, code);
+    }
+
+    @Test
+    void termDetailNamesTheVariablesOfItsTextAndVariablesAreListedByType() throws Exception {
+        int termType = (int) (System.nanoTime() % 1_000_000_000);
+        long termId = term("T" + System.nanoTime(), termType, "甲方于${payDate}支付${amount}元");
+        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name) VALUES (?, '${payDate}', '付款日期'),"
+                + " (?, '${amount}', '金额')", termType, termType);
+
+        JSONObject detail = JSON.parseObject(call(DEV + "template.service.QueryContractTermsDetailService/queryTermsDetail",
+                "{\"contractTermId\":" + termId + "}"));
+        assertEquals("0000", detail.getString("code"));
+        assertEquals("[\"${payDate}\",\"${amount}\"]", detail.getJSONArray("varCodes").toJSONString());
+        assertEquals("[\"付款日期\",\"金额\"]", detail.getJSONArray("varNames").toJSONString());
+
+        JSONObject vars = JSON.parseObject(call(DEV + "template.service.QueryContractTermsVarsService/query",
+                "{\"termType\":" + termType + "}"));
+        assertEquals("0000", vars.getString("code"));
+        assertEquals(2, vars.getJSONArray("rows").size());
+    }
+
+    @Test
+    void termIsListedCheckedForDuplicatesAndDeletedWhenNoContractUsesIt() throws Exception {
+        String code = "T" + System.nanoTime();
+        long termId = term(code, 1, "正文");
+        String query = DEV + "template.service.QueryContractTermsService/";
+
+        JSONObject listed = JSON.parseObject(call(query + "queryTerms", "{\"termCode\":\"" + code + "\",\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals("0000", listed.getString("code"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        assertEquals(termId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("contractTermId"));
+        // a new term with this code is a duplicate; the term itself is none when it is edited
+        assertEquals("1", call(query + "select", "{\"termCode\":\"" + code + "\"}"));
+        assertEquals("0", call(query + "updateCheck", "{\"contractTermId\":" + termId + ",\"termCode\":\"" + code + "\"}"));
+        assertEquals("1", call(query + "updateCheck", "{\"contractTermId\":" + (termId + 1) + ",\"termCode\":\"" + code + "\"}"));
+        call(query + "queryTermsByID", "{\"contractTermId\":" + termId + "}");
+
+        JSONObject free = JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
+                "{\"contractTermId\":" + termId + "}"));
+        assertEquals("Y", free.getString("checkFlag"));
+        assertEquals("0000", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
+                "{\"contractTermIds\":[" + termId + "],\"userId\":4,\"name\":\"钱七\"}")).getString("code"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT valid_status, is_use, update_user_name FROM contract_terms WHERE term_id = ?", termId);
+        assertEquals(0, ((Number) row.get("valid_status")).intValue());
+        assertEquals("钱七", row.get("update_user_name"));
+        assertEquals("0", call(query + "select", "{\"termCode\":\"" + code + "\"}"));
+    }
+
+    @Test
+    void termAContractUsesIsNotDeleted() throws Exception {
+        long termId = term("T" + System.nanoTime(), 1, "正文");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_item_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), termId);
+
+        JSONObject used = JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
+                "{\"contractTermId\":" + termId + "}"));
+        assertEquals("N", used.getString("checkFlag"));
+        assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
+                "{\"contractTermIds\":[" + termId + "]}")).getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, termId));
+    }
+
+    @Test
+    void templateGetsItsUnitsOnceIsListedByThemRenamedAndFound() throws Exception {
+        long base = System.nanoTime();
+        String code = "TPL" + base;
+        jdbcTemplate.update("INSERT INTO contract_template_config (template_name, template_code) VALUES ('采购模板', ?)", code);
+        long templateId = jdbcTemplate.queryForObject("SELECT contract_template_id FROM contract_template_config WHERE template_code = ?", Long.class, code);
+        String units = "\"contractTemplateUnitReqBOS\":[{\"orgId\":" + base + ",\"orgName\":\"一公司\",\"orgCode\":\"O1\",\"orgCertificateCode\":\"C" + base + "\"},"
+                + "{\"orgId\":" + (base + 1) + ",\"orgName\":\"二公司\",\"orgCode\":\"O2\",\"orgCertificateCode\":\"D" + base + "\"}]";
+        String add = API + "template.service.AddContractTemplateUnitService/addContractTemplateUnit";
+        assertEquals("0000", JSON.parseObject(call(add, "{\"contractTemplateId\":" + templateId + ",\"userId\":3,\"name\":\"王五\"," + units + "}")).getString("code"));
+        assertEquals("8888", JSON.parseObject(call(add, "{\"contractTemplateId\":" + templateId + "," + units + "}")).getString("code"));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_template_unit WHERE contract_template_id = ?", Integer.class, templateId));
+        assertEquals("王五", jdbcTemplate.queryForObject("SELECT update_user_name FROM contract_template_config WHERE contract_template_id = ?", String.class, templateId));
+
+        JSONObject byTemplate = JSON.parseObject(call(DEV + "template.service.QueryUnitByTemplateIdService/qryUnitByTemplateIdPage",
+                "{\"contractTemplateId\":" + templateId + ",\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals(2, byTemplate.getJSONArray("rows").size());
+        // the search text is matched against certificate code, code or name
+        String unitQuery = DEV + "template.service.QueryContractTemplateUnitService/";
+        JSONArray found = JSON.parseObject(call(unitQuery + "queryContractTemplateUnit", "{\"contractTemplateId\":" + templateId
+                + ",\"orgCertificateCode\":\"二公司\",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
+        assertEquals(1, found.size());
+        assertEquals("D" + base, found.getJSONObject(0).getString("orgCertificateCode"));
+        assertTrue(call(unitQuery + "queryContractTemplateConfigList", "{}").contains(code));
+
+        assertEquals("0000", JSON.parseObject(call(DEV + "template.service.UpdateContractTemplateService/update",
+                "{\"contractTemplateId\":" + templateId + ",\"templateName\":\"改名模板\",\"updateUserName\":\"赵六\"}")).getString("code"));
+        String templateQuery = API + "template.service.QueryContractTemplateService/";
+        JSONObject one = JSON.parseObject(call(templateQuery + "selectByContractTemplateId", "{\"contractTemplateId\":" + templateId + "}"));
+        assertEquals("改名模板", one.getString("templateName"));
+        assertEquals(code, one.getString("templateCode"));
+        assertEquals("8888", JSON.parseObject(call(templateQuery + "selectByContractTemplateId", "{\"contractTemplateId\":-1}")).getString("code"));
+        // newest first
+        JSONObject page = JSON.parseObject(call(templateQuery + "selectPage", "{\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals(code, page.getJSONArray("rows").getJSONObject(0).getString("templateCode"));
+        JSONObject joined = JSON.parseObject(call(templateQuery + "selectPageLeftJoinUnit", "{\"pageNo\":1,\"pageSize\":10}"));
+        assertEquals(code, joined.getJSONArray("rows").getJSONObject(0).getString("templateCode"));
+    }
+}
