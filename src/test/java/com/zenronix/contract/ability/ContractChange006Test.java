@@ -2,6 +2,10 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
+import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -12,18 +16,19 @@ import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The contract change, item, copy, signing-start and approval-task endpoints (006): a change apply is opened
  * (with the contract's items copied), listed, shown, given a document and deleted (the contract status rolls
- * back); items are added and listed; a contract is copied as a draft; offline signing is started; approval tasks
- * are finished or rejected (a task row is finished by its task id).
+ * back), or approved (the contract becomes history, the apply its next version); items are added and listed;
+ * a contract is copied as a draft; offline signing is started; approval tasks are finished or rejected (a task
+ * row is finished by its task id).
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -37,6 +42,9 @@ class ContractChange006Test {
     @Autowired
     private JdbcTemplate jdbcTemplate;
 
+    @Autowired
+    private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
+
     private JSONObject call(String service, String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
                         .contentType(MediaType.APPLICATION_JSON).content(body))
@@ -48,6 +56,21 @@ class ContractChange006Test {
     private void contract(long id, int status) {
         jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"
                 + " contract_version) VALUES (?, ?, ?, ?, 3, 0, 1)", id, "HT" + id, "合同" + id, status);
+    }
+
+    /** An approval opened at the approval centre for the change (objType 1), as its submission does; gives its step. */
+    private String openApproval(long updateApplyId) {
+        ApprovalObjBO obj = new ApprovalObjBO();
+        obj.setObjId(String.valueOf(updateApplyId));
+        obj.setOrderId(updateApplyId);
+        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
+        info.setOrderId(updateApplyId);
+        info.setObjType(1);
+        info.setApprovalObjInfo(Collections.singletonList(obj));
+        UacNoTaskAuditCreateReqBO req = new UacNoTaskAuditCreateReqBO();
+        req.setCreateOperId("5");
+        req.setCreateBusiReqBO(Collections.singletonList(info));
+        return uacNoTaskAuditCreateAbilityService.auditOrderCreate(req).getStepId();
     }
 
     private void apply(long applyId, long contractId, int modifyStatus) {
@@ -126,14 +149,25 @@ class ContractChange006Test {
     }
 
     @Test
-    void approvalEndpointAnswersWithoutTouchingTheApply() throws Exception {
-        // the endpoint hands nothing to the approval service: it answers empty and changes nothing
+    void approvedApplyRecordsTheDecisionAndBecomesTheNextContractVersion() throws Exception {
         long id = System.nanoTime();
+        contract(id, 5);
         apply(id, id, 2);
+        jdbcTemplate.update("UPDATE contract_modify_apply SET contract_type = 1, contract_code = ?, step_id = ? WHERE update_apply_id = ?",
+                "HT" + id, openApproval(id), id);
         JSONObject answer = call("ContractApprovalContractModifyAbilityService", "dealApprovalContractModify",
-                "{\"updateApplyId\":" + id + ",\"contractModifyApprovalResult\":1,\"contractModifyApprovalUserId\":5}");
-        assertNull(answer.getString("respCode"));
-        assertEquals(2, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_modify_apply WHERE update_apply_id = ?", Integer.class, id));
+                "{\"updateApplyId\":" + id + ",\"contractModifyApprovalResult\":0,\"contractModifyApprovalRemark\":\"同意\","
+                        + "\"contractModifyApprovalUserId\":5,\"contractModifyApprovalUserName\":\"审批人\",\"needUnsignTab\":0,\"userId\":5,\"userName\":\"tester\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT modify_status, contract_modify_approval_result, contract_modify_approval_remark,"
+                + " contract_modify_approval_user_id FROM contract_modify_apply WHERE update_apply_id = ?", id);
+        assertEquals(3, ((Number) row.get("modify_status")).intValue());
+        assertEquals(0, ((Number) row.get("contract_modify_approval_result")).intValue());
+        assertEquals("同意", row.get("contract_modify_approval_remark"));
+        assertEquals(5L, ((Number) row.get("contract_modify_approval_user_id")).longValue());
+        assertEquals(10, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals(8, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_code = ? AND contract_version = 2",
+                Integer.class, "HT" + id));
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
+import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
@@ -16,6 +20,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,7 +30,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The "other contract" endpoints (005 other/): contract model texts are added, shown, versioned on update,
  * listed by version and deleted; a contract under approval without a workflow is withdrawn to draft, the
- * approval being closed in the approval centre; other contracts are added and listed; change requests are
+ * approval being closed in the approval centre; an approval is withdrawn by its object (closed, its step and task
+ * done, the withdrawal logged); other contracts are added and listed; change requests are
  * listed; outside systems list the contracts of their department and read one in detail; a contract template
  * is updated with its units and term parameters.
  */
@@ -43,6 +49,9 @@ class ContractOtherModelAndCancelAbilityTest {
 
     @Autowired
     private UacStore uacStore;
+
+    @Autowired
+    private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
 
     private JSONObject call(String service, String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
@@ -113,6 +122,31 @@ class ContractOtherModelAndCancelAbilityTest {
         assertEquals(3, order.getStatus());
         assertEquals(200, task.getTaskState());
         assertTrue(uacStore.steps.stream().noneMatch(s -> s.getAuditOrderId().equals(auditOrderId)));
+    }
+
+    @Test
+    void approvalOfAnObjectIsWithdrawnAndTheWithdrawalLogged() throws Exception {
+        long objId = System.nanoTime();
+        ApprovalObjBO obj = new ApprovalObjBO();
+        obj.setObjId(String.valueOf(objId));
+        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
+        info.setOrderId(objId);
+        info.setObjType(7);
+        info.setApprovalObjInfo(Collections.singletonList(obj));
+        UacNoTaskAuditCreateReqBO req = new UacNoTaskAuditCreateReqBO();
+        req.setCreateOperId("3");
+        req.setCreateBusiReqBO(Collections.singletonList(info));
+        uacNoTaskAuditCreateAbilityService.auditOrderCreate(req);
+
+        JSONObject answer = call("other.ConUacNoTaskAuditCancelAbilityService", "auditCancel",
+                "{\"objId\":\"" + objId + "\",\"objType\":7,\"cancelReason\":\"撤回\",\"operId\":\"3\",\"operName\":\"经办人\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        ApprovalOrderPO order = uacStore.orders.stream().filter(o -> Long.valueOf(objId).equals(o.getOrderId())).findFirst().get();
+        assertEquals(3, order.getStatus());
+        assertEquals("撤回", order.getRemark());
+        assertTrue(uacStore.steps.stream().noneMatch(s -> s.getAuditOrderId().equals(order.getAuditOrderId())));
+        assertTrue(uacStore.tasks.stream().filter(t -> order.getAuditOrderId().equals(t.getObjId())).allMatch(t -> t.getTaskState() == 200));
+        assertTrue(uacStore.logs.stream().anyMatch(l -> order.getAuditOrderId().equals(l.getAuditOrderId()) && "撤回".equals(l.getAuditAdvice())));
     }
 
     @Test

@@ -134,6 +134,8 @@ class ContractSafeStockAndWmsAbilityTest {
                 "{\"contractId\":" + base + "}");
         assertEquals("0000", groups.getString("respCode"));
         JSONArray rows = groups.getJSONArray("rows");
-        assertTrue(rows.stream().anyMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
+        assertTrue(rows.stream().anyMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))
+                && ("W" + base).equals(((JSONObject) r).getString("warehouseCode"))));
+        assertTrue(rows.stream().allMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
     }
 }

@@ -2,8 +2,8 @@
 // WMS_REPLENISHMENT_URL, WMS_STOCK_GROUP_URL; called by InterFaceWmsPushWmsAtomServiceImpl,
 // ContractWmsReplenishmentQryAtomServiceImpl and ContractWmsStockGroupQryAtomServiceImpl of 005), served by
 // this program under /outside/wms. It keeps the safe-stock settings pushed to it (numbered), answers the
-// replenishment list from them (stock on hand from saveStockOnHand, else 0) and the warehouse groups from the
-// warehouses they name.
+// replenishment list from them (stock on hand from saveStockOnHand, else 0) and the warehouse groups (one row per
+// stock organization and warehouse they name).
 package com.zenronix.outside.wms;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,6 +16,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -83,21 +84,21 @@ public class WmsOutsideController {
 
     @PostMapping("/stock-group")
     public JSONObject stockGroup(@RequestBody(required = false) JSONObject req) {
+        // the caller sends the stock organizations as "organizationId" (comma-joined) and reads one row per warehouse
+        List<String> orgIds = req == null || !StringUtils.hasText(req.getString("organizationId")) ? null
+                : Arrays.asList(req.getString("organizationId").split(","));
         Map<String, JSONObject> groups = new LinkedHashMap<>();
         for (JSONObject stock : safeStocks) {
             String erpOrgId = stock.getString("erpOrgId");
-            if (req != null && req.get("erpOrgId") != null && !req.getString("erpOrgId").equals(erpOrgId)) {
+            if (orgIds != null && !orgIds.contains(erpOrgId)) {
                 continue;
             }
-            JSONObject group = groups.computeIfAbsent(erpOrgId, k -> {
+            groups.computeIfAbsent(erpOrgId + "/" + stock.getString("warehouseCode"), k -> {
                 JSONObject g = new JSONObject();
-                g.put("erpOrgId", k);
-                g.put("warehouseCodes", new JSONArray());
+                g.put("erpOrgId", erpOrgId);
+                g.put("warehouseCode", stock.getString("warehouseCode"));
                 return g;
             });
-            if (!group.getJSONArray("warehouseCodes").contains(stock.getString("warehouseCode"))) {
-                group.getJSONArray("warehouseCodes").add(stock.getString("warehouseCode"));
-            }
         }
         JSONObject rsp = new JSONObject();
         rsp.put("code", "200");
