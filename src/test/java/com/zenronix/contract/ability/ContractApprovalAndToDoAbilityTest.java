@@ -1,28 +1,20 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.todo.ability.api.TodoGetBusinessWaitDoneInfoAbilityService;
 import com.zenronix.todo.ability.bo.TodoGetBusinessWaitDoneInfoReqBo;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The approval and to-do endpoints (005): an approver is allotted to a contract waiting for one, the operation
@@ -30,28 +22,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * at the to-do service (one by one and in batch) with a log row each, failed pushes are retried from the log, and
  * the audit asks to close to-dos the program has no add-log for.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractApprovalAndToDoAbilityTest {
+class ContractApprovalAndToDoAbilityTest extends JobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
     @Autowired
     private TaskServiceImpl workflow;
     @Autowired
     private TodoGetBusinessWaitDoneInfoAbilityService todo;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private String process(long objId, String candidate) {
         return workflow.start("CONTRACT", "contract_approval", "p", List.of(String.valueOf(objId)), "5", "提交人", null, null,

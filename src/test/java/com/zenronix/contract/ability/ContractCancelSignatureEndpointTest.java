@@ -2,14 +2,11 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.sign.SignPlatformOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 
@@ -22,15 +19,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * credentials, the contract goes back to "approved", a sign-operation log row is written and the signing nodes
  * are cleared. (The program listens on a port here: the signing platform is its own stand-in.)
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "server.port=18474")
-@AutoConfigureMockMvc
-class ContractCancelSignatureEndpointTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractCancelSignatureEndpointTest extends OutsideJobTest {
 
     @Autowired
     private SignPlatformOutsideController signPlatform;

@@ -1,26 +1,19 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -30,28 +23,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * a contract is copied as a draft; offline signing is started; approval tasks are finished or rejected (a task
  * row is finished by its task id).
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractChange006Test {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractChange006Test extends JobTest {
 
     @Autowired
     private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private void contract(long id, int status) {
         jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"

@@ -1,28 +1,20 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.common.ability.bo.UccMaterialInfoQueryAbilityBo;
 import com.zenronix.commodity.common.ability.impl.UccMaterialStore;
+import com.zenronix.contract.JobTest;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
 import com.zenronix.umc.store.UmcStore;
 import com.zenronix.umc.supplier.ability.bo.UmcSupplierInfoBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The contract-system contract endpoints (005): a contract sent by the contract system is stored with its
@@ -30,31 +22,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * contract fills the catalogue of the items whose material the master data knows, marks the contract failed
  * while one is unknown and passes its schemes on as temp data; the retry deals again with failed contracts.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractHtAddAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractHtAddAbilityTest extends JobTest {
 
     @Autowired
     private UccMaterialStore materials;
 
     @Autowired
     private UmcStore umcStore;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private static <T> T await(Supplier<T> read, T expected) throws InterruptedException {
         T value = read.get();

@@ -2,13 +2,9 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 
@@ -22,17 +18,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * effective contract is abolished, a contract in confirmation is sent back to negotiation, and each action
  * refuses a contract in the wrong state (approval needs the approver's stations first).
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractInitiateActionsEndpointsTest {
+class ContractInitiateActionsEndpointsTest extends JobTest {
 
     private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractInitiateActionsAbilityService/";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject call(String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + method)

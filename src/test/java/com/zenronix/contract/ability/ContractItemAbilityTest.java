@@ -3,17 +3,14 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.ppc.ability.bo.CcePlanDiversionBO;
 import com.zenronix.ppc.ability.impl.PlanQueryByPlanIdsAbilityServiceImpl;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
 import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The contract item endpoints (005): the buyer's pre-order list (add, change quantity, list) bounded by what
@@ -29,31 +25,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * buyers, a contract's plan items and the plan numbers of items; the latest tax price of materials in the
  * user's organisations; price history; items and their changes; the goods a contract is related to.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractItemAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractItemAbilityTest extends JobTest {
 
     @Autowired
     private UmcStore umcStore;
 
     @Autowired
     private PlanQueryByPlanIdsAbilityServiceImpl planService;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private void item(long itemId, long contractId, String materialCode, String amount) {
         jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, material_name, amount)"

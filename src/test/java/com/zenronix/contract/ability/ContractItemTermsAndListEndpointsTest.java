@@ -1,24 +1,16 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -28,25 +20,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * read; the sign records of a contract get the time between steps; pushed to-dos are set to a status and a failed
  * one counts its failures.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractItemTermsAndListEndpointsTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
+class ContractItemTermsAndListEndpointsTest extends JobTest {
 
     @Test
     void draftItemIsRevisedWithItsTaxAndTheRevisionNoted() throws Exception {

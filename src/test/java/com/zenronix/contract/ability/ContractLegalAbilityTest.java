@@ -1,53 +1,27 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
 import com.zenronix.umc.general.ability.bo.UmcLegalConversionBO;
 import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The legal-system endpoints (005): the approval log synced back for a contract is found through the code the
  * contract was pushed under; a rejection pushed back rejects the contract under approval; a return is logged;
  * the push-to-legal flag follows the maker's organisation settings and the contract's material category.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractLegalAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractLegalAbilityTest extends JobTest {
 
     @Autowired
     private UmcStore umcStore;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private void pushCode(long relateId, int relateType, String code) {
         jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, ?, ?)",

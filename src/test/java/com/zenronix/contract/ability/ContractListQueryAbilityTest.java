@@ -1,23 +1,15 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
 import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
-
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -26,28 +18,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * contracts to allot, contracts of the buyer's organisations), the sale contracts one can order from and the
  * user's to-do counts.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractListQueryAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractListQueryAbilityTest extends JobTest {
 
     @Autowired
     private UmcStore umcStore;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private void contract(long contractId, int type, int status) {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, create_time)"

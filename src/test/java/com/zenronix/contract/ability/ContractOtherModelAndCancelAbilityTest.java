@@ -1,7 +1,7 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
@@ -13,19 +13,11 @@ import com.zenronix.uac.po.task.OrdTaskPO;
 import com.zenronix.uac.store.UacStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The "other contract" endpoints (005 other/): contract model texts are added, shown, versioned on update,
@@ -35,31 +27,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * listed; outside systems list the contracts of their department and read one in detail; a contract template
  * is updated with its units and term parameters.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractOtherModelAndCancelAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractOtherModelAndCancelAbilityTest extends JobTest {
 
     @Autowired
     private UacStore uacStore;
 
     @Autowired
     private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     @Test
     void modelIsAddedShownVersionedOnUpdateAndDeleted() throws Exception {

@@ -5,16 +5,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -34,22 +28,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * back with the purchaser result filled in; an order-quantity change the other system refuses is answered
  * 8888 and kept in the failure log, an accepted one is answered 0000; both calls are kept in the accept log.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractOutsideCallAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
+class ContractOutsideCallAbilityTest extends JobTest {
 
     /** what the other system was last sent, by path: body and Authorization header */
     private static final Map<String, String[]> RECEIVED = new ConcurrentHashMap<>();
 
     private static final HttpServer OUTSIDE = start();
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private static HttpServer start() {
         try {
@@ -115,14 +99,6 @@ class ContractOutsideCallAbilityTest {
     @AfterAll
     static void stop() {
         OUTSIDE.stop(0);
-    }
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.fz.NonTenderOutsideController;
 import com.zenronix.outside.legal.LegalOutsideController;
@@ -16,25 +17,15 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.DynamicPropertyRegistry;
-import org.springframework.test.context.DynamicPropertySource;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -42,29 +33,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * serves under /outside (it listens on a free port here): executed amounts in batch, average quotes, award dealer flag,
  * ERP agreement import from an Excel file and its progress list, the legal approval result/record/status pulls and the
  * approval-log sync they feed, the purchase-basis files of a contract, and the in-site letters on approval (the
- * contract types to notify, NOTIFICATION_CONTRACT_TYPE, are set here; the settings leave them unset), the bids of the
+ * contract types to notify, NOTIFICATION_CONTRACT_TYPE, are set in OutsideJobTest; the settings leave them unset), the bids of the
  * contract's award lines, archiving, the warning on contracts left unevaluated, and the move of a contract's files
  * kept on another host onto the file server (the other host is played by the name localhost).
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
-@AutoConfigureMockMvc
-class ContractOutsideSystemsAbilityTest {
+class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-    private static final int PORT = freePort();
-    private static final int FTP_PORT = freePort();
-
-    @DynamicPropertySource
-    static void port(DynamicPropertyRegistry registry) {
-        registry.add("server.port", () -> PORT);
-        registry.add("FTP_PORT", () -> FTP_PORT);
-        registry.add("NOTIFICATION_CONTRACT_TYPE", () -> "1,2");
-    }
-
-    @Autowired
-    private MockMvc mockMvc;
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
     @Autowired
     private ErpOutsideController erp;
     @Autowired
@@ -81,14 +55,6 @@ class ContractOutsideSystemsAbilityTest {
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     private void executed(long contractId, String amount) {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, material_source, po_header_id) VALUES (?, ?, '6', ?)",
@@ -357,13 +323,5 @@ class ContractOutsideSystemsAbilityTest {
         String attUrl = jdbcTemplate.queryForObject("SELECT acceessory_url FROM contract_accessory WHERE acceessory_id = ?", String.class, id);
         assertTrue(docUrl.startsWith(downloadUrl + "/") && !docUrl.endsWith(doc), docUrl);
         assertTrue(attUrl.startsWith(downloadUrl + "/") && !attUrl.endsWith(att), attUrl);
-    }
-
-    private static int freePort() {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,13 +2,9 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
 
@@ -23,19 +19,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * without tax, and the pay ratios of one contract may not add up to more than 100%. The list is paged by
  * the mapper's Page argument and plan ids come from the id sequence.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractPayPlanAbilityTest {
+class ContractPayPlanAbilityTest extends JobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
+    protected JSONObject call(String service, String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
                         .contentType(MediaType.APPLICATION_JSON).content(body))
                 .andExpect(status().isOk())

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.esb.EsbOutsideController;
 import com.zenronix.outside.mdm.MdmOutsideController;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
@@ -12,19 +13,10 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.DynamicPropertyRegistry;
-import org.springframework.test.context.DynamicPropertySource;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -32,8 +24,6 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The pushing endpoints (005) against the stand-ins the program serves under /outside (it listens on a free port
@@ -41,24 +31,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * ERP, a contract with its supplier to the legal system, the materials the master-data system did not
  * take listed and pushed again, and the award results of the tendering system listed.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
-@AutoConfigureMockMvc
-class ContractPushEndpointsTest {
+class ContractPushEndpointsTest extends OutsideJobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-    private static final int PORT = freePort();
-    private static final int FTP_PORT = freePort();
-
-    @DynamicPropertySource
-    static void port(DynamicPropertyRegistry registry) {
-        registry.add("server.port", () -> PORT);
-        registry.add("FTP_PORT", () -> FTP_PORT);
-    }
-
-    @Autowired
-    private MockMvc mockMvc;
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
     @Autowired
     private UmcStore umcStore;
     @Autowired
@@ -69,14 +43,6 @@ class ContractPushEndpointsTest {
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     @Test
     void buyerIsPushedAsCounterpartWithTheLegalCurrency() throws Exception {
@@ -185,13 +151,5 @@ class ContractPushEndpointsTest {
                 .filter(r -> awardId.equals(((JSONObject) r).getString("awardId"))).findFirst().orElseThrow(AssertionError::new);
         assertEquals("B1_采购单位", row.getString("purchaserResult"));
         assertEquals(6.0, row.getJSONArray("itemResultVoList").getJSONObject(0).getDoubleValue("orderCount"));
-    }
-
-    private static int freePort() {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,46 +1,19 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * The settlement and item look-ups (005): the pay nodes of a contract with their share of the contract amount (in
  * ten thousands for the plan, in full for engineering contracts), the price comparison request check, the framework
  * agreement items, and the change request detail.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractSettlementAndItemQueryAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
+class ContractSettlementAndItemQueryAbilityTest extends JobTest {
 
     private long contractWithPayNode(int percent) {
         long id = System.nanoTime();

@@ -2,13 +2,9 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -24,19 +20,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * SDK stand-in; e-sign call-backs; document views and the PDF prints of a contract and of a change apply.
  * Paths that reach an outside host (e-sign server, bus) are tested up to where the program decides alone.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractSign006Test {
+class ContractSign006Test extends JobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
+    protected JSONObject call(String service, String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
                         .contentType(MediaType.APPLICATION_JSON).content(body))
                 .andExpect(status().isOk())

@@ -3,14 +3,11 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.sign.SignPlatformOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -26,31 +23,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * platform; a waiting envelope is revoked there; contracts stuck "in process" while waiting for signatures are
  * set back to unprocessed. (The program listens on a port here: the signing platform is its own stand-in.)
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "server.port=18474")
-@AutoConfigureMockMvc
-class ContractSignatureRecordAbilityTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractSignatureRecordAbilityTest extends OutsideJobTest {
 
     @Autowired
     private FileClient fileClient;
 
     @Autowired
     private SignPlatformOutsideController signPlatform;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     @Test
     void keywordSettingIsListedAndShownWithItsKeywords() throws Exception {
@@ -88,7 +67,7 @@ class ContractSignatureRecordAbilityTest {
         byte[] seal = ("%PDF-1.4 seal " + id).getBytes(StandardCharsets.UTF_8);
         String path = fileClient.uploadFileByInputStream("sign-test", id + ".pdf", new ByteArrayInputStream(seal));
         JSONObject uploaded = call("ContractSignatureUploadAbilityService", "signatureUpload",
-                "{\"accessoryUrl\":\"http://127.0.0.1:18474/outside/files/" + path + "\",\"fileName\":\"seal.pdf\",\"type\":\"1\"}");
+                "{\"accessoryUrl\":\"http://127.0.0.1:" + PORT + "/outside/files/" + path + "\",\"fileName\":\"seal.pdf\",\"type\":\"1\"}");
         assertEquals("0000", uploaded.getString("respCode"));
         assertArrayEquals(seal, signPlatform.getFile(uploaded.getLongValue("fileId")));
     }

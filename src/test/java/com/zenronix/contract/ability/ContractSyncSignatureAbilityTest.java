@@ -1,13 +1,9 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 
@@ -19,15 +15,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The signing sync job: contracts waiting for a signature with an envelope are taken in hand (isProcess 1);
  * one whose initiator has no e-sign app is left there untouched.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractSyncSignatureAbilityTest {
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractSyncSignatureAbilityTest extends JobTest {
 
     @Test
     void waitingContractIsTakenInHandAndOneWithoutSignAppIsLeft() throws Exception {

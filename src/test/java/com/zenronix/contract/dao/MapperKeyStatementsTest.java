@@ -1,5 +1,6 @@
 package com.zenronix.contract.dao;
 
+import com.zenronix.contract.JobTest;
 import com.zenronix.contract.busi.ContractAuditBusiService;
 import com.zenronix.contract.busi.bo.ContractApprovalLogBO;
 import com.zenronix.contract.busi.bo.ContractApprovalObjBO;
@@ -9,11 +10,8 @@ import com.zenronix.contract.po.DealFwFileFailConvLogPO;
 import com.zenronix.contract.po.UocApproveNoticeLogPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -24,11 +22,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * changes; the notice log and the failed-conversion log keep the fields their writers set; the contract's
  * other info gives the purchase approval id the to-do links carry.
  */
-@SpringBootTest
-class MapperKeyStatementsTest {
+class MapperKeyStatementsTest extends JobTest {
 
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
     @Autowired
     private ContractAuditBusiService contractAuditBusiService;
     @Autowired

@@ -4,11 +4,10 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.commodity.common.ability.bo.UccMaterialInfoQueryAbilityBo;
 import com.zenronix.commodity.common.ability.impl.UccMaterialStore;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Map;
 import java.util.Objects;
@@ -22,8 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * topic the contract service's senders use are kept as temp data; a contract-system contract gets its items'
  * catalogue from the material master data and is marked as dealt with.
  */
-@SpringBootTest
-class ContractAgrSchemeHtAddConsumerTest {
+class ContractAgrSchemeHtAddConsumerTest extends JobTest {
 
     @Autowired
     @Qualifier("syncContractFreezeStatusProvider")
@@ -36,9 +34,6 @@ class ContractAgrSchemeHtAddConsumerTest {
     @Autowired
     @Qualifier("mqContractHtAddProvider")
     private ProxyMessageProducer htAddProducer;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     @Autowired
     private UccMaterialStore materials;

@@ -3,14 +3,12 @@ package com.zenronix.contract.mq;
 import com.ohaotian.plugin.file.FileClient;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.contract.ability.impl.ContractApproveWaitNotificationAbilityServiceImpl;
 import com.zenronix.outside.notice.NoticeOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
@@ -30,12 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * to-do cancel is logged; a WMS push marks the stock-change items as pushed. (The program listens on a port
  * here, as the notice, WMS and file hosts are its own stand-ins.)
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT, properties = "server.port=18474")
-@AutoConfigureMockMvc
-class ContractAuditNoticePushConsumerTest {
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
 
     @Autowired
     private NoticeOutsideController notices;
@@ -138,7 +131,7 @@ class ContractAuditNoticePushConsumerTest {
     void legalTextFileThatCannotBeConvertedIsLoggedForManualHandling() throws Exception {
         long contractId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, push_legal_flag, contract_doc_url, ext_filed2, material_category)"
-                + " VALUES (?, 1, ?, '[\"5\"]', 5)", contractId, "http://127.0.0.1:18474/outside/files/missing" + contractId + ".docx");
+                + " VALUES (?, 1, ?, '[\"5\"]', 5)", contractId, "http://127.0.0.1:" + PORT + "/outside/files/missing" + contractId + ".docx");
         convFwTextFileProducer.send(new ProxyMessage("CONTRACT_PUSH_DEAL_CONV_FW_TEXT_FILE_TOPIC", "*",
                 "{\"contractId\":" + contractId + "}"));
         assertEquals(1, await(() -> count("SELECT COUNT(*) FROM deal_fw_file_fail_conv_log WHERE relate_id = ? AND relate_type = 1"
@@ -151,10 +144,10 @@ class ContractAuditNoticePushConsumerTest {
         String path = fileClient.uploadFileByInputStream("mq-test", contractId + ".pdf",
                 new ByteArrayInputStream(("%PDF-1.4 " + contractId).getBytes(StandardCharsets.UTF_8)));
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_doc_url, contract_doc_name) VALUES (?, ?, 'c.pdf')",
-                contractId, "http://localhost:18474/outside/files/" + path);
+                contractId, "http://localhost:" + PORT + "/outside/files/" + path);
         htConvertFileProducer.send(new ProxyMessage("CONTRACT_HT_CONVERT_FILE_TOPIC", "*", "{\"contractIds\":[" + contractId + "]}"));
         assertEquals(true, await(() -> jdbcTemplate.queryForObject("SELECT contract_doc_url FROM contract_info WHERE contract_id = ?",
-                String.class, contractId).startsWith("http://127.0.0.1:18474/outside/files/"), true));
+                String.class, contractId).startsWith("http://127.0.0.1:" + PORT + "/outside/files/"), true));
     }
 
     @Test

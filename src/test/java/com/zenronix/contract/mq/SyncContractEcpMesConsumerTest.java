@@ -2,11 +2,10 @@ package com.zenronix.contract.mq;
 
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -14,15 +13,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * The ECP contract sync message: sent through the program's own producer, it renames the contract that
  * carries the ECP contract id; a message on another tag of the topic does not reach the consumer.
  */
-@SpringBootTest
-class SyncContractEcpMesConsumerTest {
+class SyncContractEcpMesConsumerTest extends JobTest {
 
     @Autowired
     @Qualifier("syncContractEcpMesProvider")
     private ProxyMessageProducer producer;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private String nameAfterSending(String tag, String ecpContractId) throws InterruptedException {
         jdbcTemplate.update("INSERT INTO contract_info (contract_name, ecp_contract_id) VALUES ('old', ?)", ecpContractId);

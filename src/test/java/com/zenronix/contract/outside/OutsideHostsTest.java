@@ -3,6 +3,7 @@ package com.zenronix.contract.outside;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.outside.archive.ArchiveOutsideController;
 import com.zenronix.outside.erp.ErpOutsideController;
@@ -19,18 +20,9 @@ import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.context.DynamicPropertyRegistry;
-import org.springframework.test.context.DynamicPropertySource;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -49,24 +41,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * machine, where the program itself serves the stand-ins under /outside/... (the program listens on
  * a free port here, so the calls really go over HTTP).
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
-@AutoConfigureMockMvc
-class OutsideHostsTest {
+class OutsideHostsTest extends OutsideJobTest {
 
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-    private static final int PORT = freePort();
-    private static final int FTP_PORT = freePort();
-
-    @DynamicPropertySource
-    static void port(DynamicPropertyRegistry registry) {
-        registry.add("server.port", () -> PORT);
-        registry.add("FTP_PORT", () -> FTP_PORT);
-    }
-
-    @Autowired
-    private MockMvc mockMvc;
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
     @Autowired
     private FileClient fileClient;
     @Autowired
@@ -99,14 +75,6 @@ class OutsideHostsTest {
     private SourcingOutsideController sourcing;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
-
-    private JSONObject call(String service, String method, String body) throws Exception {
-        String answer = mockMvc.perform(post(ROUTE + service + "/" + method)
-                        .contentType(MediaType.APPLICATION_JSON).content(body))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(answer);
-    }
 
     @Test
     void createLinkBindsTheAccountAtTheESignProviderAndGivesItsLink() throws Exception {
@@ -310,13 +278,5 @@ class OutsideHostsTest {
         JSONObject priced = rsp.getJSONArray("priceAbilityBOS").getJSONObject(0);
         assertEquals(itemId, priced.getLongValue("itemId"));
         assertEquals(0, new BigDecimal("88.50").compareTo(priced.getBigDecimal("price")));
-    }
-
-    private static int freePort() {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 
@@ -21,17 +17,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * itself (no change application), those of one change application of the contract, all of a change
  * application and those of a change application that belong to no contract.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractAccessoryServiceTest {
+class ContractAccessoryServiceTest extends JobTest {
 
     private static final String ROUTE = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.accessory.service.QueryContractAccessoryService/";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private String names(String method, String body) throws Exception {
         JSONArray rows = JSON.parseObject(mockMvc.perform(post(ROUTE + method).contentType(MediaType.APPLICATION_JSON).content(body))

@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -22,17 +18,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * validity from the start of its first day to the end of its last and its scopes, listed per organisation,
  * and copied onto the contracts that refer to it; one without dates is refused.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractEcpServiceTest {
+class ContractEcpServiceTest extends JobTest {
 
     private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.ecp.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject call(String route, String body) throws Exception {
         return JSON.parseObject(mockMvc.perform(post(ROUTE + route).contentType(MediaType.APPLICATION_JSON).content(body))

@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -24,18 +20,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * text and a "创建草稿" history row; the query finds it by id (an unknown id gives 8888); a saved edit writes
  * the new values onto the row.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractModifyApplyServiceTest {
+class ContractModifyApplyServiceTest extends JobTest {
 
     private static final String DEV = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.";
     private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject call(String route, String body) throws Exception {
         return JSON.parseObject(mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))

@@ -2,17 +2,14 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
 import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -29,17 +26,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * purchaser's seal on a change waiting for it moves it to the signer's seal (9), and deleting that seal puts
  * it back to 8, each with a history row.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractModifyApplySignServiceTest {
+class ContractModifyApplySignServiceTest extends JobTest {
 
     private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     @Autowired
     private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;

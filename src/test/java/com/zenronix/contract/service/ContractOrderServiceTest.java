@@ -3,13 +3,9 @@ package com.zenronix.contract.service;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -24,19 +20,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * approved to "generator to sign", found and listed; drafts are deleted, change applications listed and
  * deleted, pending approvals counted per purchaser and contract numbers drawn from their sequences.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractOrderServiceTest {
+class ContractOrderServiceTest extends JobTest {
 
     private static final String DEV = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.order.service.";
 
     private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.order.service.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private String call(String route, String body) throws Exception {
         return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))

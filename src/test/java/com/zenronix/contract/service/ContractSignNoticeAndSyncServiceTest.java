@@ -3,13 +3,10 @@ package com.zenronix.contract.service;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
+import com.zenronix.contract.OutsideJobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -28,17 +25,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * link, makes the contract effective and logs both steps; the contract sync with the data platform stores
  * nothing when the platform gives nothing; the demo routes answer through the order services.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
-@AutoConfigureMockMvc
-class ContractSignNoticeAndSyncServiceTest {
-
-    private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
+class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
 
     @Autowired
     private FileClient fileClient;
@@ -58,7 +45,7 @@ class ContractSignNoticeAndSyncServiceTest {
                 contractId, "TX" + contractId);
 
         JSONObject noticed = JSON.parseObject(call(ROUTE + "ContractFddNoticeSignAbilityService/noticeSignedContract", "{\"transaction_id\":\"TX"
-                + contractId + "\",\"result_code\":\"3000\",\"download_url\":\"http://127.0.0.1:8080/outside/files/" + path + "\"}"));
+                + contractId + "\",\"result_code\":\"3000\",\"download_url\":\"http://127.0.0.1:" + PORT + "/outside/files/" + path + "\"}"));
         assertEquals("0000", noticed.getString("respCode"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_doc_url, sign_status FROM contract WHERE contract_id = ?", contractId);
         assertEquals(8, ((Number) row.get("contract_status")).intValue());

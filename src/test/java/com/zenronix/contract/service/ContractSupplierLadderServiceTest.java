@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -22,17 +18,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * hundredths shown as values (150 → 1.50), found through the purchaser's entry contract (which needs a
  * category type) and deleted by its id.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractSupplierLadderServiceTest {
+class ContractSupplierLadderServiceTest extends JobTest {
 
     private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.maintenance.service.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject call(String route, String body) throws Exception {
         return JSON.parseObject(mockMvc.perform(post(ROUTE + route).contentType(MediaType.APPLICATION_JSON).content(body))

@@ -3,13 +3,9 @@ package com.zenronix.contract.service;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -27,19 +23,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * welfare by category, detailed per purchaser and category, its categories found per supplier, its status
  * set, and it is set expired with a step in its history.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractSupplierServiceTest {
+class ContractSupplierServiceTest extends JobTest {
 
     private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.supplier.service.";
 
     private static final String DEV = "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.supplier.service.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private String call(String route, String body) throws Exception {
         return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))

@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -24,18 +20,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * stores one history row of the change step (5, "合同变更") whatever step the caller names, with the
  * caller's behaviour and operator, an id from the sequence and the operate time set.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractTaskHisAddServiceTest {
+class ContractTaskHisAddServiceTest extends JobTest {
 
     private static final String ROUTE =
             "/CONTRACT_GROUP_DEV/1.0.0/com.zenronix.contract.api.order.service.ContractTaskHisAddService/contractOrderCreate";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject add(String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE).contentType(MediaType.APPLICATION_JSON).content(body))

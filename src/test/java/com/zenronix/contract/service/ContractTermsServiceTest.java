@@ -2,13 +2,9 @@ package com.zenronix.contract.service;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.test.web.servlet.MockMvc;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -23,17 +19,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * the sequence, with the caller's login name as creator; an update by that id renames it and records the
  * updater.
  */
-@SpringBootTest
-@AutoConfigureMockMvc
-class ContractTermsServiceTest {
+class ContractTermsServiceTest extends JobTest {
 
     private static final String ROUTE = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.template.service.";
-
-    @Autowired
-    private MockMvc mockMvc;
-
-    @Autowired
-    private JdbcTemplate jdbcTemplate;
 
     private JSONObject call(String route, String body) throws Exception {
         return JSON.parseObject(mockMvc.perform(post(ROUTE + route).contentType(MediaType.APPLICATION_JSON).content(body))
