@@ -3270,7 +3270,8 @@ CREATE TABLE IF NOT EXISTS contract_push_update_order_item_fail_log (
     create_time DATETIME,
     status INT,
     msg VARCHAR(255),
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    req_json TEXT
 );
 CREATE TABLE IF NOT EXISTS contract_rel_sign_config_item (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

@@ -121,7 +121,7 @@ class ContractOutsideCallAbilityTest extends JobTest {
                 "{\"messageId\":\"MSG" + base + "\",\"orderItem\":[{\"goodTypeId\":\"G" + base + "\",\"operateType\":1,\"orderNum\":500}]}");
         assertEquals("8888", refused.getString("respCode"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_push_update_order_item_fail_log"
-                + " WHERE status = 0 AND msg LIKE ?", Integer.class, "%G" + base + "%"));
+                + " WHERE status = 0 AND msg LIKE ? AND req_json LIKE ?", Integer.class, "%G" + base + "%", "%G" + base + "%"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_accept_ht_occupy_log WHERE message_id = ? AND type = 1",
                 Integer.class, "MSG" + base));
 
