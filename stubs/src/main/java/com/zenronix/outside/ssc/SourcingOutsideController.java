@@ -9,6 +9,7 @@ package com.zenronix.outside.ssc;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -115,12 +116,12 @@ public class SourcingOutsideController {
                 rows.add(result);
             }
         }
-        int from = Math.min((page - 1) * pageSize, rows.size());
+        MemoryPage<JSONObject> slice = MemoryPage.of(rows, page, pageSize);
         JSONObject data = new JSONObject();
         data.put("page", page);
         data.put("totalRecord", rows.size());
-        data.put("totalPage", (rows.size() + pageSize - 1) / pageSize);
-        data.put("data", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        data.put("totalPage", slice.getTotal());
+        data.put("data", slice.getRows());
         JSONObject rsp = new JSONObject();
         rsp.put("success", true);
         rsp.put("data", data);

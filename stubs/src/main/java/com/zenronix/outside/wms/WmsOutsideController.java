@@ -8,6 +8,7 @@ package com.zenronix.outside.wms;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.dyc.base.utils.MemoryPage;
 import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -74,10 +75,9 @@ public class WmsOutsideController {
         }
         int pageSize = query.getIntValue("pageSize") > 0 ? query.getIntValue("pageSize") : 10;
         int pageNo = query.getIntValue("pageNo") > 0 ? query.getIntValue("pageNo") : 1;
-        int from = Math.min((pageNo - 1) * pageSize, rows.size());
         rsp.put("code", "200");
         rsp.put("msg", "成功");
-        rsp.put("rows", rows.subList(from, Math.min(from + pageSize, rows.size())));
+        rsp.put("rows", MemoryPage.of(rows, pageNo, pageSize).getRows());
         rsp.put("total", String.valueOf(rows.size()));
         return rsp;
     }
