@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * What every job test shares: the program started once, a job POSTed as JSON to its route and the UTF-8 answer
- * parsed, and the rows looked at through JdbcTemplate.
+ * parsed, the stand-ins given their records through their route, and the rows looked at through JdbcTemplate.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -36,5 +36,12 @@ public abstract class JobTest {
                 .andExpect(status().isOk())
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return JSON.parseObject(answer);
+    }
+
+    /** gives a stand-in of stubs/ its records as a caller would: its method's arguments (JSON) POSTed to its route */
+    protected void give(String bean, String method, String... args) throws Exception {
+        mockMvc.perform(post("/outside/stand-ins/" + bean + "/" + method)
+                        .contentType(MediaType.APPLICATION_JSON).content("[" + String.join(",", args) + "]"))
+                .andExpect(status().isOk());
     }
 }

@@ -2,10 +2,7 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.List;
 
@@ -21,20 +18,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  */
 class ContractBuyerConfigAndTextAbilityTest extends JobTest {
 
-    @Autowired
-    private UmcStore umcStore;
-
     @Test
     void itemsOutsideTheBuyersInventoryOrganisationsAreNamed() throws Exception {
         long base = System.nanoTime();
-        UmcEnterpriseOrgDetailBO buyer = new UmcEnterpriseOrgDetailBO();
-        buyer.setOrgId(base);
-        buyer.setErpOrgCode("E" + base);
-        umcStore.saveOrg(buyer);
-        UmcStore.InventoryOrg own = new UmcStore.InventoryOrg();
-        own.setOrganizationId(base + 5);
-        own.setEntityId(base);
-        umcStore.saveInventoryOrg(own);
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"erpOrgCode\":\"E" + base + "\"}");
+        give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
         String item = "INSERT INTO contract_info_item (item_id, contract_id, erp_org_code, inventory_organization) VALUES (?, ?, ?, ?)";
         jdbcTemplate.update(item, base + 1, base, String.valueOf(base + 5), "本单位库存");
         jdbcTemplate.update(item, base + 2, base, "X" + base, "外单位库存");

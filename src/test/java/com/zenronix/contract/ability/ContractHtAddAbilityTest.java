@@ -1,14 +1,8 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.commodity.common.ability.bo.UccMaterialInfoQueryAbilityBo;
-import com.zenronix.commodity.common.ability.impl.UccMaterialStore;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
-import com.zenronix.umc.supplier.ability.bo.UmcSupplierInfoBO;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Map;
 import java.util.Objects;
@@ -24,12 +18,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class ContractHtAddAbilityTest extends JobTest {
 
-    @Autowired
-    private UccMaterialStore materials;
-
-    @Autowired
-    private UmcStore umcStore;
-
     private static <T> T await(Supplier<T> read, T expected) throws InterruptedException {
         T value = read.get();
         for (int i = 0; i < 50 && !Objects.equals(expected, value); i++) {
@@ -39,14 +27,9 @@ class ContractHtAddAbilityTest extends JobTest {
         return value;
     }
 
-    private void material(String code, String catalogCode) {
-        UccMaterialInfoQueryAbilityBo material = new UccMaterialInfoQueryAbilityBo();
-        material.setMaterialCode(code);
-        material.setMaterialName("物资" + code);
-        material.setCatalogId(7L);
-        material.setCatalogCode(catalogCode);
-        material.setCatalogName("目录" + catalogCode);
-        materials.saveMaterial(material);
+    private void material(String code, String catalogCode) throws Exception {
+        give("uccMaterialStore", "saveMaterial", "{\"materialCode\":\"" + code + "\",\"materialName\":\"物资" + code
+                + "\",\"catalogId\":7,\"catalogCode\":\"" + catalogCode + "\",\"catalogName\":\"目录" + catalogCode + "\"}");
     }
 
     private Integer msgStatus(long contractId) {
@@ -62,29 +45,11 @@ class ContractHtAddAbilityTest extends JobTest {
     @Test
     void contractFromTheContractSystemIsStoredLoggedAndItsItemsGetTheirCatalogue() throws Exception {
         long id = System.nanoTime();
-        UmcEnterpriseOrgDetailBO dept = new UmcEnterpriseOrgDetailBO();
-        dept.setOrgId(id);
-        dept.setOrgCode("D" + id);
-        dept.setOrgName("采购部");
-        umcStore.saveOrg(dept);
-        UmcEnterpriseOrgDetailBO buyer = new UmcEnterpriseOrgDetailBO();
-        buyer.setOrgId(id + 1);
-        buyer.setOrgCode("B" + id);
-        buyer.setErpOrgCode("BE" + id);
-        buyer.setOrgName("买受单位");
-        umcStore.saveOrg(buyer);
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(id + 2);
-        member.setOccupation("U" + id);
-        member.setMemName2("张三");
-        member.setOrgId(id);
-        umcStore.saveMember(member);
-        UmcSupplierInfoBO supplier = new UmcSupplierInfoBO();
-        supplier.setSupplierId(id + 3);
-        supplier.setSupplierCode("S" + id);
-        supplier.setSupplierName("供应商");
-        supplier.setErpOrgCode("SE" + id);
-        umcStore.saveSupplier(supplier);
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\",\"orgName\":\"采购部\"}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (id + 1) + ",\"orgCode\":\"B" + id + "\",\"erpOrgCode\":\"BE" + id + "\",\"orgName\":\"买受单位\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 2) + ",\"occupation\":\"U" + id + "\",\"memName2\":\"张三\",\"orgId\":" + id + "}");
+        give("umcStore", "saveSupplier", "{\"supplierId\":" + (id + 3) + ",\"supplierCode\":\"S" + id
+                + "\",\"supplierName\":\"供应商\",\"erpOrgCode\":\"SE" + id + "\"}");
         material("M" + id, "CAT" + id);
 
         JSONObject answer = call("ContractHtAddAbilityService", "addHtContract",

@@ -3,10 +3,7 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
 
@@ -20,22 +17,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  */
 class ContractInfoQueryAbilityTest extends JobTest {
 
-    @Autowired
-    private UmcStore umcStore;
-
     private void contract(long contractId, String code) {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, create_time) VALUES (?, ?, 5, NOW())",
                 contractId, code);
     }
 
-    private UmcEnterpriseOrgDetailBO org(long orgId) {
-        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
-        org.setOrgId(orgId);
-        org.setOrgCode("ORG" + orgId);
-        org.setErpOrgCode("ERP" + orgId);
-        org.setIsPushWms(1);
-        umcStore.saveOrg(org);
-        return org;
+    private void org(long orgId) throws Exception {
+        give("umcStore", "saveOrg", "{\"orgId\":" + orgId + ",\"orgCode\":\"ORG" + orgId + "\",\"erpOrgCode\":\"ERP" + orgId + "\",\"isPushWms\":1}");
     }
 
     @Test
@@ -89,10 +77,7 @@ class ContractInfoQueryAbilityTest extends JobTest {
     void inventoryOrganisationsOfABuyer() throws Exception {
         long base = System.nanoTime();
         org(base);
-        UmcStore.InventoryOrg inventory = new UmcStore.InventoryOrg();
-        inventory.setOrganizationId(base + 5);
-        inventory.setEntityId(base);
-        umcStore.saveInventoryOrg(inventory);
+        give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
         JSONObject answer = call("ContractQueryOrganizationAbilityService", "queryOrganizationAbilityService", "{\"erpOrgCode\":\"ERP" + base + "\"}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(String.valueOf(base + 5), answer.getJSONArray("organizations").getString(0));

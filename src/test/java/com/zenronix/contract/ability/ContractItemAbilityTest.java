@@ -4,12 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.ppc.ability.bo.CcePlanDiversionBO;
-import com.zenronix.ppc.ability.impl.PlanQueryByPlanIdsAbilityServiceImpl;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 import java.math.BigDecimal;
@@ -26,12 +21,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
  * user's organisations; price history; items and their changes; the goods a contract is related to.
  */
 class ContractItemAbilityTest extends JobTest {
-
-    @Autowired
-    private UmcStore umcStore;
-
-    @Autowired
-    private PlanQueryByPlanIdsAbilityServiceImpl planService;
 
     private void item(long itemId, long contractId, String materialCode, String amount) {
         jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, material_name, amount)"
@@ -74,10 +63,7 @@ class ContractItemAbilityTest extends JobTest {
         item(base, base + 1, "M" + base, "5");
         jdbcTemplate.update("UPDATE contract_info_item SET plan_item_id = ?, is_plan_qry = 1, is_status_disabled = 1 WHERE item_id = ?",
                 String.valueOf(base + 2), base);
-        CcePlanDiversionBO plan = new CcePlanDiversionBO();
-        plan.setPlanId(String.valueOf(base + 2));
-        plan.setScheduleNo("JH" + base);
-        planService.savePlan(plan);
+        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 2) + "\",\"scheduleNo\":\"JH" + base + "\"}");
 
         JSONObject canBuy = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyList",
                 "{\"isPlanQry\":1,\"itemIds\":[" + base + "],\"pageNo\":1,\"pageSize\":10}");
@@ -92,14 +78,8 @@ class ContractItemAbilityTest extends JobTest {
     @Test
     void frameworkItemsOfTheBuyersOfAnInventoryOrganisation() throws Exception {
         long base = System.nanoTime();
-        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
-        org.setOrgId(base);
-        org.setOrgCode("ORG" + base);
-        umcStore.saveOrg(org);
-        UmcStore.InventoryOrg inventory = new UmcStore.InventoryOrg();
-        inventory.setOrganizationId(base + 5);
-        inventory.setEntityId(base);
-        umcStore.saveInventoryOrg(inventory);
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
         item(base, base + 1, "M" + base, "5");
         jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, vendor_status = 1, is_jy = 0,"
                 + " contract_valid_time = '2999-01-01' WHERE item_id = ?", "ORG" + base, base);
@@ -122,16 +102,8 @@ class ContractItemAbilityTest extends JobTest {
     @Test
     void latestTaxPriceOfAMaterialInTheUsersOrganisations() throws Exception {
         long base = System.nanoTime();
-        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
-        org.setOrgId(base);
-        org.setOrgCode("ORG" + base);
-        org.setOrgTreePath("1-" + base);
-        umcStore.saveOrg(org);
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(base);
-        member.setOccupation("E" + base);
-        member.getOrgPermissions().add(base);
-        umcStore.saveMember(member);
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\",\"orgTreePath\":\"1-" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "]}");
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 8, '2024-01-01')",
                 "M" + base, "1-" + base);
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 9, '2025-01-01')",

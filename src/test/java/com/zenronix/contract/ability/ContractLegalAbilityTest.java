@@ -2,13 +2,7 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.general.ability.bo.UmcLegalConversionBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-
-import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,9 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * the push-to-legal flag follows the maker's organisation settings and the contract's material category.
  */
 class ContractLegalAbilityTest extends JobTest {
-
-    @Autowired
-    private UmcStore umcStore;
 
     private void pushCode(long relateId, int relateType, String code) {
         jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, ?, ?)",
@@ -72,14 +63,8 @@ class ContractLegalAbilityTest extends JobTest {
     @Test
     void pushFlagFollowsTheMakersOrganisationAndMaterialCategory() throws Exception {
         long base = System.nanoTime();
-        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
-        org.setOrgId(base);
-        org.setOrgCode("ORG" + base);
-        org.setContractPushLegalFlag(1);
-        UmcLegalConversionBO category = new UmcLegalConversionBO();
-        category.setCode("7");
-        org.setPushLegalMaterialCategorys(Collections.singletonList(category));
-        umcStore.saveOrg(org);
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base
+                + "\",\"contractPushLegalFlag\":1,\"pushLegalMaterialCategorys\":[{\"code\":\"7\"}]}");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, create_dept_code, material_category) VALUES (?, 1, ?, 7)",
                 base, "ORG" + base);
 

@@ -3,10 +3,7 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,26 +17,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  */
 class ContractListQueryAbilityTest extends JobTest {
 
-    @Autowired
-    private UmcStore umcStore;
-
     private void contract(long contractId, int type, int status) {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, create_time)"
                 + " VALUES (?, ?, ?, ?, ?, NOW())", contractId, "HT" + contractId, "合同" + contractId, type, status);
     }
 
     /** a user (occupation E+base) with organisation ORG+base in both the organisation and buyer permissions */
-    private void userWithOrganisation(long base) {
-        UmcEnterpriseOrgDetailBO org = new UmcEnterpriseOrgDetailBO();
-        org.setOrgId(base);
-        org.setOrgCode("ORG" + base);
-        umcStore.saveOrg(org);
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(base);
-        member.setOccupation("E" + base);
-        member.getOrgPermissions().add(base);
-        member.getBuyerPermissions().add(base);
-        umcStore.saveMember(member);
+    private void userWithOrganisation(long base) throws Exception {
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base
+                + "],\"buyerPermissions\":[" + base + "]}");
     }
 
     @Test

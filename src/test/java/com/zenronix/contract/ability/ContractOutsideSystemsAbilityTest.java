@@ -6,12 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.erp.ErpOutsideController;
-import com.zenronix.outside.fz.NonTenderOutsideController;
-import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.notice.NoticeOutsideController;
-import com.zenronix.outside.ssc.SourcingOutsideController;
-import com.zenronix.xwgl.ability.bo.XwglRuleGetNoauthDetailRspBo;
-import com.zenronix.xwgl.ability.impl.XwglRuleGetNoauthDetailAbilityServiceImpl;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
@@ -42,28 +37,17 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     @Autowired
     private ErpOutsideController erp;
     @Autowired
-    private LegalOutsideController legal;
-    @Autowired
-    private SourcingOutsideController sourcing;
-    @Autowired
     private NoticeOutsideController notice;
-    @Autowired
-    private NonTenderOutsideController nonTender;
-    @Autowired
-    private XwglRuleGetNoauthDetailAbilityServiceImpl warningRules;
     @Autowired
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
 
-    private void executed(long contractId, String amount) {
+    private void executed(long contractId, String amount) throws Exception {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, material_source, po_header_id) VALUES (?, ?, '6', ?)",
                 contractId, "HT" + contractId, String.valueOf(contractId));
-        JSONObject held = new JSONObject();
-        held.put("PO_HEADER_ID", String.valueOf(contractId));
-        held.put("BLANKET_NUMBER", "HT" + contractId);
-        held.put("BLANKET_YZX_AMOUNT", amount);
-        erp.saveExecutedAmount(held);
+        give("erpOutsideController", "saveExecutedAmount", "{\"PO_HEADER_ID\":\"" + contractId + "\",\"BLANKET_NUMBER\":\"HT" + contractId
+                + "\",\"BLANKET_YZX_AMOUNT\":\"" + amount + "\"}");
     }
 
     @Test
@@ -83,11 +67,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     @Test
     void averageQuoteOfAnAwardLineComesFromSourcing() throws Exception {
         String awardNumId = "AW" + System.nanoTime();
-        JSONObject award = new JSONObject();
-        award.put("awardNumId", awardNumId);
-        award.put("bidPriceAvg", new BigDecimal("12.34"));
-        award.put("awardBidPrice", new BigDecimal("11"));
-        sourcing.saveAward(award);
+        give("sourcingOutsideController", "saveAward", "{\"awardNumId\":\"" + awardNumId + "\",\"bidPriceAvg\":12.34,\"awardBidPrice\":11}");
         JSONObject answer = call("ContractAverageQuoteGetAbilityService", "qryAverageQuote", "{\"awardNumId\":[\"" + awardNumId + "\"]}");
         assertEquals("0000", answer.getString("respCode"));
         JSONObject quote = answer.getJSONArray("contractAverageQuoteBOS").getJSONObject(0);
@@ -133,17 +113,10 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         assertEquals("同步中", row.getString("syncStatusStr"));
     }
 
-    private JSONObject record(String legalCode, String recordId, String remark) {
-        JSONObject log = new JSONObject();
-        log.put("contractCode", legalCode);
-        log.put("contractApprovalRemark", remark);
-        log.put("contractApprovalResult", 1);
-        log.put("contractApprovalUserName", "法务");
-        log.put("approvalRecordId", recordId);
-        log.put("dealTime", 1767578400000L);
-        JSONObject record = new JSONObject();
-        record.put("auditLogInfo", new JSONArray(new java.util.ArrayList<>(java.util.List.of(log))));
-        return record;
+    private String record(String legalCode, String recordId, String remark) {
+        return "{\"auditLogInfo\":[{\"contractCode\":\"" + legalCode + "\",\"contractApprovalRemark\":\"" + remark
+                + "\",\"contractApprovalResult\":1,\"contractApprovalUserName\":\"法务\",\"approvalRecordId\":\"" + recordId
+                + "\",\"dealTime\":1767578400000}]}";
     }
 
     @Test
@@ -151,7 +124,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         long id = System.nanoTime();
         String legalCode = "FW" + id;
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, push_legal_contract_code) VALUES (?, ?, ?)", id, "HT" + id, legalCode);
-        legal.saveDecision(legalCode, "3", null, record(legalCode, "R" + id, "同意"));
+        give("legalOutsideController", "saveDecision", "\"" + legalCode + "\"", "\"3\"", "null", record(legalCode, "R" + id, "同意"));
 
         JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalApprovalRecord", "{\"contractIds\":[" + id + "]}");
         assertNull(answer.getString("respCode"));
@@ -164,7 +137,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     @Test
     void syncedAuditLogKeepsOnlyCompleteRecords() throws Exception {
         long id = System.nanoTime();
-        JSONObject body = record("FW" + id, "R" + id, "同意");
+        JSONObject body = JSON.parseObject(record("FW" + id, "R" + id, "同意"));
         body.getJSONArray("auditLogInfo").add(JSON.parseObject("{\"contractCode\":\"FW" + id + "\",\"approvalRecordId\":\"X" + id + "\"}"));
         JSONObject answer = call("ContractCceSyncAuditLogAbilityService", "cceSyncAuditLog", body.toJSONString());
         assertEquals("0000", answer.getString("respCode"));
@@ -191,20 +164,17 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         long id = System.nanoTime();
         String legalCode = "FW" + id;
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, push_legal_contract_code) VALUES (?, ?, ?)", id, "HT" + id, legalCode);
-        legal.saveDecision(legalCode, "4", null, record(legalCode, "R" + id, "退回修改"));
+        give("legalOutsideController", "saveDecision", "\"" + legalCode + "\"", "\"4\"", "null", record(legalCode, "R" + id, "退回修改"));
         int before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class);
         JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalContractStatus", "{\"contractIds\":[" + id + "]}");
         assertNull(answer.getString("respCode"));
         assertEquals(before + 1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class));
     }
 
-    private String award(long id) {
-        String awardNumId = "AW" + id;
-        JSONObject award = new JSONObject();
-        award.put("awardNumId", awardNumId);
-        award.put("files", JSON.parseArray("[{\"fileName\":\"依据" + id + ".pdf\",\"fileUrl\":\"http://f/" + id + ".pdf\"}]"));
-        sourcing.saveAward(award);
-        return awardNumId;
+    private String award(long id) throws Exception {
+        give("sourcingOutsideController", "saveAward", "{\"awardNumId\":\"AW" + id + "\",\"files\":[{\"fileName\":\"依据" + id
+                + ".pdf\",\"fileUrl\":\"http://f/" + id + ".pdf\"}]}");
+        return "AW" + id;
     }
 
     @Test
@@ -260,7 +230,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, award_num_id, plan_item_id, is_purchase_plan_item,"
                 + " is_check_award_num_id, is_out_update_apply_id, is_purchase_plan_item_qry_temp) VALUES (?, ?, ?, '1', 1, 1, 1, 1)", id, id, "GT" + id);
-        nonTender.saveBusinessBid(JSON.parseObject("{\"goodTypeId\":\"GT" + id + "\",\"businessId\":" + id + ",\"bidId\":8,\"businessType\":1}"));
+        give("nonTenderOutsideController", "saveBusinessBid", "{\"goodTypeId\":\"GT" + id + "\",\"businessId\":" + id + ",\"bidId\":8,\"businessType\":1}");
         JSONObject answer = call("ContractGetBusinessBidListAbilityService", "getBusinessBidList",
                 "{\"contractId\":" + id + ",\"authToken\":\"T1\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
@@ -292,13 +262,8 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     void creatorOfAContractLongEndedIsWarnedOnceToEvaluateIt() throws Exception {
         long id = System.nanoTime();
         long creator = id % 1000000000L + 2;
-        XwglRuleGetNoauthDetailRspBo rule = new XwglRuleGetNoauthDetailRspBo();
-        rule.setRuleNo("LYGL-DD-00004");
-        rule.setRuleId(4L);
-        rule.setRuleName("合同评价超时");
-        rule.setRuleContent("合同到期{*}个月未评价");
-        rule.setRuleManagementVariableValue("3");
-        warningRules.saveRule(rule);
+        give("xwglRuleGetNoauthDetailAbilityServiceImpl", "saveRule", "{\"ruleNo\":\"LYGL-DD-00004\",\"ruleId\":4,\"ruleName\":\"合同评价超时\","
+                + "\"ruleContent\":\"合同到期{*}个月未评价\",\"ruleManagementVariableValue\":\"3\"}");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, create_user_id, contract_end_date)"
                 + " VALUES (?, ?, '到期合同', 1, ?, DATE_SUB(NOW(), INTERVAL 1 YEAR))", id, "HT" + id, creator);
         String body = "{}";

@@ -1,14 +1,10 @@
 package com.zenronix.contract.ability;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.outside.esb.EsbOutsideController;
 import com.zenronix.outside.mdm.MdmOutsideController;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,11 +30,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ContractPushEndpointsTest extends OutsideJobTest {
 
     @Autowired
-    private UmcStore umcStore;
-    @Autowired
     private MdmOutsideController mdm;
-    @Autowired
-    private EsbOutsideController esb;
     @Autowired
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
@@ -47,11 +39,7 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     @Test
     void buyerIsPushedAsCounterpartWithTheLegalCurrency() throws Exception {
         long id = System.nanoTime();
-        UmcEnterpriseOrgDetailBO buyer = new UmcEnterpriseOrgDetailBO();
-        buyer.setOrgId(id);
-        buyer.setOrgCode("ORG" + id);
-        buyer.setOrgName("采购单位");
-        umcStore.saveOrg(buyer);
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"ORG" + id + "\",\"orgName\":\"采购单位\"}");
         jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('CURRENCY_TYPE', ?, '人民币'),"
                 + " ('REL_LEGAL_CURRENCY', '人民币', '156')", "C" + id);
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, currency) VALUES (?, ?, ?)", id, "HT" + id, "C" + id);
@@ -94,14 +82,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     @Test
     void contractWaitingForTheLegalSideIsPushedWithItsSupplierAndGoesUnderApproval() throws Exception {
         long id = System.nanoTime();
-        UmcEnterpriseOrgDetailBO supplier = new UmcEnterpriseOrgDetailBO();
-        supplier.setOrgId(id);
-        supplier.setOrgName("供应商" + id);
-        supplier.setOrganizationType("T" + id);
-        supplier.setBusinessScope("钢材");
-        supplier.setRegisterFounds("500");
-        supplier.setOrgCertificateCode("91" + id);
-        umcStore.saveOrg(supplier);
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgName\":\"供应商" + id + "\",\"organizationType\":\"T" + id
+                + "\",\"businessScope\":\"钢材\",\"registerFounds\":\"500\",\"orgCertificateCode\":\"91" + id + "\"}");
         jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('REL_LEGAL_ORGANIZATION_TYPE', ?, '1'),"
                 + " ('CURRENCY_TYPE', ?, '人民币'), ('REL_LEGAL_CURRENCY', '人民币', '156')", "T" + id, "C" + id);
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_status, push_legal_flag,"
@@ -143,8 +125,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     @Test
     void awardResultsOfTheTenderingSystemAreListedWithWhatIsLeftToOrder() throws Exception {
         String awardId = "A" + System.nanoTime();
-        esb.saveTenderReport(JSON.parseObject("{\"awardId\":\"" + awardId + "\",\"businessCode\":\"B1\",\"businessName\":\"采购单位\","
-                + "\"schemePackageId\":\"PK-" + awardId + "\",\"itemResultVoList\":[{\"itemNum\":10,\"canOrderNum\":4}]}"));
+        give("esbOutsideController", "saveTenderReport", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"B1\",\"businessName\":\"采购单位\","
+                + "\"schemePackageId\":\"PK-" + awardId + "\",\"itemResultVoList\":[{\"itemNum\":10,\"canOrderNum\":4}]}");
         JSONObject answer = call("ContractQryTenderReportListAbilityService", "getTenderReportList", "{}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
         JSONObject row = (JSONObject) answer.getJSONArray("rows").stream()

@@ -6,7 +6,8 @@
 // atom services and the signature upload / document download services of 005), served by this program under
 // /outside/sign. It hands out access tokens, keeps the documents uploaded (numbered file ids), the
 // enterprises and persons registered with it and the envelopes sent to it (numbered, status 11 waiting to
-// sign, 63 revoked), and answers with code "200" from what it holds.
+// sign, 50 signed once every signer has signed (signEnvelope), 63 revoked), and answers with code "200" from
+// what it holds.
 package com.zenronix.outside.sign;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,6 +17,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -27,6 +29,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public class SignPlatformOutsideController {
 
     static final int WAITING_TO_SIGN = 11;
+    static final int SIGNED = 50;
+    static final int SIGNER_SIGNED = 10;
     static final int REVOKED = 63;
     private static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -149,7 +153,8 @@ public class SignPlatformOutsideController {
             participant.put("userType", p.get("userType"));
             participant.put("assignedSeq", p.get("assignedSequence"));
             participant.put("seqSensitive", envelope.get("seqSensitive"));
-            participant.put("status", envelope.getInteger("status"));
+            boolean signed = envelope.getJSONArray("signed") != null && envelope.getJSONArray("signed").contains(info.getString("phone"));
+            participant.put("status", signed ? SIGNER_SIGNED : envelope.getInteger("status"));
             participants.add(participant);
         }
         JSONObject rsp = ok();
@@ -243,6 +248,43 @@ public class SignPlatformOutsideController {
         rsp.put("fileName", file.getString("fileName"));
         rsp.put("content", java.util.Base64.getEncoder().encodeToString((byte[]) file.get("bytes")));
         return rsp;
+    }
+
+    /**
+     * The participant with the given phone signs the envelope (as the signer does on the platform); once every
+     * signer (roleType 1) has signed, the envelope is signed.
+     */
+    public synchronized JSONObject signEnvelope(Long envelopeId, String phone) {
+        JSONObject envelope = envelopes.get(envelopeId);
+        if (envelope == null) {
+            return fail("404", "信封不存在：" + envelopeId);
+        }
+        if (envelope.getIntValue("status") != WAITING_TO_SIGN) {
+            return fail("409", "信封状态不可签署：" + envelope.getIntValue("status"));
+        }
+        JSONArray participants = envelope.getJSONArray("participants");
+        boolean participant = false;
+        boolean all = true;
+        JSONArray signed = envelope.getJSONArray("signed") == null ? new JSONArray() : envelope.getJSONArray("signed");
+        for (int i = 0; i < participants.size(); i++) {
+            JSONObject p = participants.getJSONObject(i);
+            JSONObject info = p.getJSONObject("personInfo");
+            String signerPhone = info == null ? null : info.getString("phone");
+            if (Objects.equals(phone, signerPhone)) {
+                participant = true;
+                signed.add(phone);
+            } else if (Arrays.asList("1", "SIGNER").contains(p.getString("roleType")) && !signed.contains(signerPhone)) {
+                all = false;
+            }
+        }
+        if (!participant) {
+            return fail("404", "不是信封的参与者：" + phone);
+        }
+        envelope.put("signed", signed);
+        if (all) {
+            envelope.put("status", SIGNED);
+        }
+        return ok();
     }
 
     public byte[] getFile(long fileId) {
