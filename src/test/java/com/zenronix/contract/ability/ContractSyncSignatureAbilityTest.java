@@ -1,35 +1,55 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
-import com.zenronix.contract.JobTest;
+import com.zenronix.contract.OutsideJobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The signing sync job: contracts waiting for a signature with an envelope are taken in hand (isProcess 1);
- * one whose initiator has no e-sign app is left there untouched.
+ * The signing sync job against the seal platform's stand-in (the program listens on a port here): a contract whose
+ * envelope its signer has signed takes effect with the signed document; one whose initiator has no e-sign app is
+ * taken in hand (isProcess 1) and left there untouched.
  */
-class ContractSyncSignatureAbilityTest extends JobTest {
+class ContractSyncSignatureAbilityTest extends OutsideJobTest {
+
+    private long seal(String path, String body) throws Exception {
+        String answer = mockMvc.perform(post("/outside/sign/" + path).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return JSON.parseObject(answer).getJSONObject("content").getLongValue(path.startsWith("files") ? "fileId" : "envelopeId");
+    }
 
     @Test
-    void waitingContractIsTakenInHandAndOneWithoutSignAppIsLeft() throws Exception {
+    void signedEnvelopeMakesTheContractEffectiveAndOneWithoutSignAppIsLeft() throws Exception {
         long base = System.nanoTime();
+        Path document = Files.createTempFile("sign-", ".pdf");
+        Files.write(document, ("%PDF-1.4 signed " + base).getBytes(StandardCharsets.UTF_8));
+        long fileId = seal("files/upload", "{\"file\":\"" + document + "\",\"fileName\":\"合同.pdf\"}");
+        long envelopeId = seal("envelopes/create", "{\"contents\":[{\"fileId\":" + fileId + "}],\"participants\":[{\"roleType\":\"SIGNER\","
+                + "\"personInfo\":{\"name\":\"签署人\",\"phone\":\"138" + base + "\"}}]}");
+        give("signPlatformOutsideController", "signEnvelope", String.valueOf(envelopeId), "\"138" + base + "\"");
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (id, soc_cre_code, org_name, client_id, secret) VALUES (?, ?, ?, 'C1', 'S1')",
+                base + 2, "SOK" + base, "发起方");
         jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (id, soc_cre_code, org_name) VALUES (?, ?, ?)",
                 base, "SOC" + base, "发起方");
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, is_process, envelope_id,"
-                + " sign_initiator_info_soc_cre_code) VALUES (?, 1, 18, 0, ?, ?)", base, base + 1, "SOC" + base);
+        String contract = "INSERT INTO contract_info (contract_id, contract_type, contract_status, is_process, envelope_id,"
+                + " sign_initiator_info_soc_cre_code) VALUES (?, 1, 18, 0, ?, ?)";
+        jdbcTemplate.update(contract, base + 3, envelopeId, "SOK" + base);
+        jdbcTemplate.update(contract, base, base + 1, "SOC" + base);
 
-        String answer = mockMvc.perform(post("/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractSyncSignatureAbilityService/contractSyncSignature")
-                        .contentType(MediaType.APPLICATION_JSON).content("{}"))
-                .andExpect(status().isOk())
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        assertEquals("0000", JSON.parseObject(answer).getString("respCode"));
+        assertEquals("0000", call("ContractSyncSignatureAbilityService", "contractSyncSignature", "{}").getString("respCode"));
+        Map<String, Object> signed = jdbcTemplate.queryForMap("SELECT contract_status, is_process, contract_doc_url FROM contract_info WHERE contract_id = ?", base + 3);
+        assertEquals(8, ((Number) signed.get("contract_status")).intValue());
+        assertEquals(2, ((Number) signed.get("is_process")).intValue());
+        assertTrue(String.valueOf(signed.get("contract_doc_url")).endsWith(".pdf"), String.valueOf(signed.get("contract_doc_url")));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT is_process FROM contract_info WHERE contract_id = ?", Integer.class, base));
         assertEquals(18, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, base));
     }

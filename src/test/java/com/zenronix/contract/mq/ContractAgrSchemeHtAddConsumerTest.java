@@ -2,8 +2,6 @@ package com.zenronix.contract.mq;
 
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
-import com.zenronix.commodity.common.ability.bo.UccMaterialInfoQueryAbilityBo;
-import com.zenronix.commodity.common.ability.impl.UccMaterialStore;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,9 +32,6 @@ class ContractAgrSchemeHtAddConsumerTest extends JobTest {
     @Autowired
     @Qualifier("mqContractHtAddProvider")
     private ProxyMessageProducer htAddProducer;
-
-    @Autowired
-    private UccMaterialStore materials;
 
     private static <T> T await(Supplier<T> read, T expected) throws InterruptedException {
         T value = read.get();
@@ -80,13 +75,8 @@ class ContractAgrSchemeHtAddConsumerTest extends JobTest {
     @Test
     void contractSystemContractGetsItsItemsCatalogue() throws Exception {
         long id = System.nanoTime();
-        UccMaterialInfoQueryAbilityBo material = new UccMaterialInfoQueryAbilityBo();
-        material.setMaterialCode("M" + id);
-        material.setMaterialName("钢管");
-        material.setCatalogId(id + 5);
-        material.setCatalogCode("CAT" + id);
-        material.setCatalogName("管材");
-        materials.saveMaterial(material);
+        give("uccMaterialStore", "saveMaterial", "{\"materialCode\":\"M" + id + "\",\"materialName\":\"钢管\",\"catalogId\":" + (id + 5)
+                + ",\"catalogCode\":\"CAT" + id + "\",\"catalogName\":\"管材\"}");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
         jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code) VALUES (?, ?, ?)",
                 id + 1, id, "M" + id);

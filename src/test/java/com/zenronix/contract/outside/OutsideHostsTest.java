@@ -6,20 +6,15 @@ import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.outside.archive.ArchiveOutsideController;
-import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.esb.EsbOutsideController;
 import com.zenronix.outside.ftp.FtpOutsideServer;
-import com.zenronix.outside.fz.NonTenderOutsideController;
-import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.notice.NoticeOutsideController;
 import com.zenronix.outside.oauth.OauthTokenOutsideController;
-import com.zenronix.outside.sign.SignPlatformOutsideController;
-import com.zenronix.outside.ssc.SourcingOutsideController;
 import com.zenronix.outside.wms.WmsOutsideController;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.MediaType;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
@@ -52,27 +47,15 @@ class OutsideHostsTest extends OutsideJobTest {
     @Autowired
     private FtpOutsideServer ftp;
     @Autowired
-    private ErpOutsideController erp;
-    @Autowired
     private WmsOutsideController wms;
     @Autowired
-    private SignPlatformOutsideController signPlatform;
-    @Autowired
-    private NonTenderOutsideController nonTender;
-    @Autowired
     private NoticeOutsideController notice;
-    @Autowired
-    private UmcStore umcStore;
-    @Autowired
-    private LegalOutsideController legal;
     @Value("${CONTRACT_LEGAL_SOLE_ID}")
     private String legalSoleId;
     @Autowired
     private TaskServiceImpl workflow;
     @Autowired
     private OauthTokenOutsideController oauth;
-    @Autowired
-    private SourcingOutsideController sourcing;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
 
@@ -149,11 +132,8 @@ class OutsideHostsTest extends OutsideJobTest {
         long contractId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, material_source, po_header_id) VALUES (?, ?, '6', ?)",
                 contractId, "HT" + contractId, String.valueOf(contractId));
-        JSONObject held = new JSONObject();
-        held.put("PO_HEADER_ID", String.valueOf(contractId));
-        held.put("BLANKET_NUMBER", "HT" + contractId);
-        held.put("BLANKET_YZX_AMOUNT", "1234.50");
-        erp.saveExecutedAmount(held);
+        give("erpOutsideController", "saveExecutedAmount", "{\"PO_HEADER_ID\":\"" + contractId + "\",\"BLANKET_NUMBER\":\"HT" + contractId
+                + "\",\"BLANKET_YZX_AMOUNT\":\"1234.50\"}");
 
         JSONObject rsp = call("ContractAmountExecutedQueryAbilityService", "queryAmountExecuted", "{\"contractId\":" + contractId + "}");
 
@@ -182,8 +162,9 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void qryToDoInfoCountsTheEnvelopesWaitingAtTheSealPlatformForTheStaffMember() throws Exception {
         String staffNo = "139" + System.nanoTime();
-        signPlatform.createEnvelope(JSON.parseObject("{\"basicInfo\":{\"title\":\"合同\"},\"contents\":[{\"fileId\":1}],"
-                + "\"participants\":[{\"personInfo\":{\"name\":\"签署人\",\"phone\":\"" + staffNo + "\"}}]}"));
+        mockMvc.perform(post("/outside/sign/envelopes/create").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"basicInfo\":{\"title\":\"合同\"},\"contents\":[{\"fileId\":1}],"
+                        + "\"participants\":[{\"personInfo\":{\"name\":\"签署人\",\"phone\":\"" + staffNo + "\"}}]}")).andExpect(status().isOk());
 
         JSONObject rsp = call("ContractAgentQueryInfoAbilityService", "qryToDoInfo",
                 "{\"itemCodeList\":[\"seal\"],\"occupation\":\"" + staffNo + "\"}");
@@ -196,11 +177,9 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void bidWinningReportNotifyReadsTheAnnouncementsAndSendsALetterToTheEmployee() throws Exception {
         long employee = System.nanoTime();
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(employee + 1);
-        member.setRegAccount(String.valueOf(employee));
-        umcStore.saveMember(member);
-        nonTender.saveAnnouncement("announcementOfAwardList", employee, "ZB" + employee, LocalDate.now().minusDays(4));
+        give("umcStore", "saveMember", "{\"memId\":" + (employee + 1) + ",\"regAccount\":\"" + employee + "\"}");
+        give("nonTenderOutsideController", "saveAnnouncement", "\"announcementOfAwardList\"", String.valueOf(employee), "\"ZB" + employee + "\"",
+                "\"" + LocalDate.now().minusDays(4) + "\"");
 
         JSONObject rsp = mockMvc.perform(post(ROUTE + "ContractBidWinningReportSendService/sendBidWinningReportNotify"))
                 .andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8)
@@ -216,12 +195,8 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void getLegalSidePersonListsTheHandlersTheLegalSystemHoldsForThisSystem() throws Exception {
         String id = "L" + System.nanoTime();
-        JSONObject person = new JSONObject();
-        person.put("ID", id);
-        person.put("ORG", "法务部");
-        person.put("LOGINID", "login" + id);
-        person.put("PERSONNAME", "承办人");
-        legal.saveSidePerson(legalSoleId, person);
+        give("legalOutsideController", "saveSidePerson", "\"" + legalSoleId + "\"",
+                "{\"ID\":\"" + id + "\",\"ORG\":\"法务部\",\"LOGINID\":\"login" + id + "\",\"PERSONNAME\":\"承办人\"}");
 
         JSONObject rsp = call("ContractGetLegalSideContractPersonAbilityService", "getLegalSidePerson", "{}");
 
@@ -235,11 +210,7 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void selectAuditUserListGivesTheCandidatesOfTheOpenStepFromTheWorkflowService() throws Exception {
         long memId = System.nanoTime();
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(memId);
-        member.setRegAccount("auditor" + memId);
-        member.setMemName2("审批人");
-        umcStore.saveMember(member);
+        give("umcStore", "saveMember", "{\"memId\":" + memId + ",\"regAccount\":\"auditor" + memId + "\",\"memName2\":\"审批人\"}");
         String procInstId = workflow.start("CCE", "contract_create", null, List.of(String.valueOf(memId)), "1", "起草人",
                 null, null, null, null);
         workflow.resetCandidates(procInstId, List.of(memId));
@@ -264,11 +235,7 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void qryComparePriceReadsTheAverageAwardPriceFromTheSourcingSystem() throws Exception {
         long itemId = System.nanoTime();
-        JSONObject award = new JSONObject();
-        award.put("awardNumId", "AW" + itemId);
-        award.put("bidPriceAvg", new BigDecimal("88.50"));
-        award.put("awardBidPrice", new BigDecimal("90"));
-        sourcing.saveAward(award);
+        give("sourcingOutsideController", "saveAward", "{\"awardNumId\":\"AW" + itemId + "\",\"bidPriceAvg\":88.50,\"awardBidPrice\":90}");
 
         JSONObject rsp = call("ContractQryComparePriceAbilityService", "qryComparePrice",
                 "{\"isChangeQry\":1,\"isBackEndQryItem\":1,\"qryBOS\":[{\"itemId\":" + itemId

@@ -149,7 +149,8 @@ public class SignPlatformOutsideController {
             participant.put("name", info.getString("name"));
             participant.put("mobile", info.getString("phone"));
             participant.put("enterpriseCreditCode", info.getString("enterpriseCreditCode"));
-            participant.put("roleType", p.get("roleType"));
+            // the platform answers the role as its number: 0 the sender, 1 a signer
+            participant.put("roleType", "SENDER".equals(p.get("roleType")) ? 0 : "SIGNER".equals(p.get("roleType")) ? 1 : p.get("roleType"));
             participant.put("userType", p.get("userType"));
             participant.put("assignedSeq", p.get("assignedSequence"));
             participant.put("seqSensitive", envelope.get("seqSensitive"));
