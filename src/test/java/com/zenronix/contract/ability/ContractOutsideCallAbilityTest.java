@@ -1,7 +1,6 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -24,9 +23,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * The endpoints that call another system over HTTP (005), against a small HTTP server on this machine that
- * plays that system: the award-result list is asked page by page with the caller's token and its rows come
- * back with the purchaser result filled in; an order-quantity change the other system refuses is answered
- * 8888 and kept in the failure log, an accepted one is answered 0000; both calls are kept in the accept log.
+ * plays that system: an order-quantity change the other system refuses is answered 8888 and kept in the failure
+ * log, an accepted one is answered 0000; both calls are kept in the accept log.
  */
 class ContractOutsideCallAbilityTest extends JobTest {
 
@@ -38,22 +36,6 @@ class ContractOutsideCallAbilityTest extends JobTest {
     private static HttpServer start() {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.createContext("/award-result-list", exchange -> {
-                JSONObject req = receive(exchange);
-                JSONObject row = new JSONObject();
-                row.put("awardId", "AW" + req.getString("page"));
-                row.put("businessCode", "BC" + req.getString("pageSize"));
-                row.put("businessName", "项目");
-                JSONObject data = new JSONObject();
-                data.put("page", req.getInteger("page"));
-                data.put("totalPage", 3);
-                data.put("totalRecord", 11);
-                data.put("data", new JSONArray(java.util.List.of(row)));
-                JSONObject rsp = new JSONObject();
-                rsp.put("success", true);
-                rsp.put("data", data);
-                answer(exchange, rsp);
-            });
             // refuses a change whose quantity exceeds 100
             server.createContext("/update-order-item", exchange -> {
                 JSONObject req = receive(exchange);
@@ -92,26 +74,12 @@ class ContractOutsideCallAbilityTest extends JobTest {
     @DynamicPropertySource
     static void outside(DynamicPropertyRegistry registry) {
         String host = "http://127.0.0.1:" + OUTSIDE.getAddress().getPort();
-        registry.add("CONTRACT_QRY_AWARD_RESULT_LIST_URL", () -> host + "/award-result-list");
         registry.add("CONTRACT_UPDATE_ORDER_ITEM_URL", () -> host + "/update-order-item");
     }
 
     @AfterAll
     static void stop() {
         OUTSIDE.stop(0);
-    }
-
-    @Test
-    void awardResultsAreAskedPageByPageWithTheCallersToken() throws Exception {
-        JSONObject listed = call("ContractQryAwardResultListAbilityService", "getAwardResultList",
-                "{\"pageNo\":2,\"pageSize\":5,\"authToken\":\"T-1\"}");
-        assertEquals("0000", listed.getString("respCode"));
-        assertEquals(11, listed.getIntValue("recordsTotal"));
-        assertEquals(3, listed.getIntValue("total"));
-        JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
-        assertEquals("AW2", row.getString("awardId"));
-        assertEquals("BC5_项目", row.getString("purchaserResult"));
-        assertTrue(RECEIVED.get("/award-result-list")[1].contains("T-1"));
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -233,17 +234,33 @@ class OutsideHostsTest extends OutsideJobTest {
     }
 
     @Test
-    void qryComparePriceReadsTheAverageAwardPriceFromTheSourcingSystem() throws Exception {
+    void awardResultsOfTheSourcingSystemComeWithThePurchaserResult() throws Exception {
+        String awardId = "AW" + System.nanoTime();
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"BC1\",\"businessName\":\"项目\"}");
+
+        JSONObject rsp = call("ContractQryAwardResultListAbilityService", "getAwardResultList", "{\"queryAllStatus\":1,\"authToken\":\"T-1\"}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject row = rsp.getJSONArray("rows").stream().map(o -> (JSONObject) o)
+                .filter(r -> awardId.equals(r.getString("awardId"))).findFirst().orElseThrow();
+        assertEquals("BC1_项目", row.getString("purchaserResult"));
+    }
+
+    @Test
+    void qryComparePriceReadsTheAverageAwardPriceFromSourcingAndTheAgreementPriceFromTheOrderCentre() throws Exception {
         long itemId = System.nanoTime();
         give("sourcingOutsideController", "saveAward", "{\"awardNumId\":\"AW" + itemId + "\",\"bidPriceAvg\":88.50,\"awardBidPrice\":90}");
+        give("uocOrderStore", "saveOrder", "{\"orderId\":" + itemId + ",\"lines\":[{\"materialCode\":\"M" + itemId + "\",\"salePrice\":77}]}");
 
         JSONObject rsp = call("ContractQryComparePriceAbilityService", "qryComparePrice",
                 "{\"isChangeQry\":1,\"isBackEndQryItem\":1,\"qryBOS\":[{\"itemId\":" + itemId
-                        + ",\"qryCategory\":3,\"awardNumId\":\"AW" + itemId + "\"}]}");
+                        + ",\"qryCategory\":3,\"awardNumId\":\"AW" + itemId + "\"},{\"itemId\":" + (itemId + 1)
+                        + ",\"qryCategory\":1,\"materialCode\":\"M" + itemId + "\"}]}");
 
         assertEquals("0000", rsp.getString("respCode"));
-        JSONObject priced = rsp.getJSONArray("priceAbilityBOS").getJSONObject(0);
-        assertEquals(itemId, priced.getLongValue("itemId"));
-        assertEquals(0, new BigDecimal("88.50").compareTo(priced.getBigDecimal("price")));
+        Map<Long, BigDecimal> prices = rsp.getJSONArray("priceAbilityBOS").stream().map(o -> (JSONObject) o)
+                .collect(Collectors.toMap(p -> p.getLong("itemId"), p -> p.getBigDecimal("price")));
+        assertEquals(0, new BigDecimal("88.50").compareTo(prices.get(itemId)));
+        assertEquals(0, new BigDecimal("77").compareTo(prices.get(itemId + 1)));
     }
 }
