@@ -147,16 +147,29 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     }
 
     @Test
-    void contractStillUnderLegalReviewIsLeftAsItIs() throws Exception {
+    void legalDecisionsApproveOrRejectTheContractsUnderApprovalAndAnUndecidedOneIsLeft() throws Exception {
         long id = System.nanoTime();
-        String legalCode = "FW" + id;
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, push_legal_contract_code) VALUES (?, ?, 5, ?)",
-                id, "HT" + id, legalCode);
-        JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalApprovalResult", "{\"contractIds\":[" + id + "]}");
+        String contract = "INSERT INTO contract_info (contract_id, contract_code, contract_status, push_legal_contract_code) VALUES (?, ?, 2, ?)";
+        String pushCode = "INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, 1, ?)";
+        for (long c = id; c < id + 3; c++) {
+            jdbcTemplate.update(contract, c, "HT" + c, "FW" + c);
+            jdbcTemplate.update(pushCode, c, "FW" + c);
+        }
+        String doc = downloadUrl + "/" + fileClient.uploadFileByInputStream("legal-test", id + ".pdf", new ByteArrayInputStream("%PDF-1.4 legal".getBytes(StandardCharsets.UTF_8)));
+        String result = "{\"contractCode\":\"FW%d\",\"contractApprovalResult\":%d,\"contractApprovalRemark\":\"%s\",\"contractAccessoryUrl\":\"" + doc + "\","
+                + "\"startTime\":1700000000000,\"endTime\":1700000100000}";
+        give("legalOutsideController", "saveDecision", "\"FW" + id + "\"", "\"3\"", String.format(result, id, 1, "同意"), "null");
+        give("legalOutsideController", "saveDecision", "\"FW" + (id + 1) + "\"", "\"4\"", String.format(result, id + 1, 2, "退回"), "null");
+
+        JSONObject answer = call("ContractGetLegalApprovalResultAbilityService", "getLegalApprovalResult",
+                "{\"contractIds\":[" + id + "," + (id + 1) + "," + (id + 2) + "]}");
         assertNull(answer.getString("respCode"));
-        assertEquals(5, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+        String status = "SELECT contract_status FROM contract_info WHERE contract_id = ?";
+        assertEquals(3, jdbcTemplate.queryForObject(status, Integer.class, id));
+        assertEquals(4, jdbcTemplate.queryForObject(status, Integer.class, id + 1));
+        assertEquals(2, jdbcTemplate.queryForObject(status, Integer.class, id + 2));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_push_audit_log WHERE contract_code = ?",
-                Integer.class, legalCode));
+                Integer.class, "FW" + (id + 2)));
     }
 
     @Test
