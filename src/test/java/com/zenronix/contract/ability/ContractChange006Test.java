@@ -2,15 +2,9 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
-import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -25,27 +19,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  */
 class ContractChange006Test extends JobTest {
 
-    @Autowired
-    private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
-
     private void contract(long id, int status) {
         jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"
                 + " contract_version) VALUES (?, ?, ?, ?, 3, 0, 1)", id, "HT" + id, "合同" + id, status);
-    }
-
-    /** An approval opened at the approval centre for the change (objType 1), as its submission does; gives its step. */
-    private String openApproval(long updateApplyId) {
-        ApprovalObjBO obj = new ApprovalObjBO();
-        obj.setObjId(String.valueOf(updateApplyId));
-        obj.setOrderId(updateApplyId);
-        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
-        info.setOrderId(updateApplyId);
-        info.setObjType(1);
-        info.setApprovalObjInfo(Collections.singletonList(obj));
-        UacNoTaskAuditCreateReqBO req = new UacNoTaskAuditCreateReqBO();
-        req.setCreateOperId("5");
-        req.setCreateBusiReqBO(Collections.singletonList(info));
-        return uacNoTaskAuditCreateAbilityService.auditOrderCreate(req).getStepId();
     }
 
     private void apply(long applyId, long contractId, int modifyStatus) {
@@ -126,16 +102,18 @@ class ContractChange006Test extends JobTest {
     @Test
     void approvedApplyRecordsTheDecisionAndBecomesTheNextContractVersion() throws Exception {
         long id = System.nanoTime();
-        contract(id, 5);
-        apply(id, id, 2);
-        jdbcTemplate.update("UPDATE contract_modify_apply SET contract_type = 1, contract_code = ?, step_id = ? WHERE update_apply_id = ?",
-                "HT" + id, openApproval(id), id);
+        contract(id, 3);
+        // the change is opened and submitted through the program: its approval is opened at the approval centre
+        long applyId = call("ContractApplyAddAbilityService", "addApplyContract",
+                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\"}").getLongValue("updateApplyId");
+        assertEquals("0000", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"2\",\"contractType\":1,\"contractId\":" + id
+                + ",\"updateApplyId\":" + applyId + ",\"userId\":5,\"userName\":\"tester\",\"orgId\":1,\"prePay\":0}").getString("respCode"));
         JSONObject answer = call("ContractApprovalContractModifyAbilityService", "dealApprovalContractModify",
-                "{\"updateApplyId\":" + id + ",\"contractModifyApprovalResult\":0,\"contractModifyApprovalRemark\":\"同意\","
+                "{\"updateApplyId\":" + applyId + ",\"contractModifyApprovalResult\":0,\"contractModifyApprovalRemark\":\"同意\","
                         + "\"contractModifyApprovalUserId\":5,\"contractModifyApprovalUserName\":\"审批人\",\"needUnsignTab\":0,\"userId\":5,\"userName\":\"tester\"}");
         assertEquals("0000", answer.getString("respCode"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT modify_status, contract_modify_approval_result, contract_modify_approval_remark,"
-                + " contract_modify_approval_user_id FROM contract_modify_apply WHERE update_apply_id = ?", id);
+                + " contract_modify_approval_user_id FROM contract_modify_apply WHERE update_apply_id = ?", applyId);
         assertEquals(3, ((Number) row.get("modify_status")).intValue());
         assertEquals(0, ((Number) row.get("contract_modify_approval_result")).intValue());
         assertEquals("同意", row.get("contract_modify_approval_remark"));

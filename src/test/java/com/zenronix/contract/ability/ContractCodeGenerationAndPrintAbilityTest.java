@@ -59,6 +59,21 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
     }
 
     @Test
+    void contractBeforeSigningTakesTheItemsOfTheAgreementVersion() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
+        give("agrAgreementGetAgreementServiceImpl", "saveAgreement", String.valueOf(id), "{\"agreementId\":" + id + ",\"agreementVersion\":\"2\"}",
+                "[{\"materialCode\":\"M" + id + "\",\"buyNumber\":3,\"taxRate\":13}]");
+
+        JSONObject fixed = call("ContractAddNewAbilityService", "fixedContractBefore", "{\"contractId\":" + id + ",\"agreementId\":" + id + ",\"agreementVersion\":\"2\"}");
+        assertEquals("0000", fixed.getString("respCode"), fixed.getString("respDesc"));
+        assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item WHERE relate_id = ?", String.class, id));
+        assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
+        assertEquals("8888", call("ContractAddNewAbilityService", "fixedContractBefore",
+                "{\"contractId\":" + id + ",\"agreementId\":" + id + ",\"agreementVersion\":\"9\"}").getString("respCode"));
+    }
+
+    @Test
     void contractCodeIsCorrected() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "OLD" + id);

@@ -2,10 +2,6 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
-import com.zenronix.uac.bo.common.ApprovalObjBO;
 import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
@@ -13,8 +9,6 @@ import com.zenronix.uac.po.task.OrdTaskPO;
 import com.zenronix.uac.store.UacStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-
-import java.util.Collections;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,9 +25,6 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
 
     @Autowired
     private UacStore uacStore;
-
-    @Autowired
-    private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
 
     @Test
     void modelIsAddedShownVersionedOnUpdateAndDeleted() throws Exception {
@@ -100,22 +91,19 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
 
     @Test
     void approvalOfAnObjectIsWithdrawnAndTheWithdrawalLogged() throws Exception {
-        long objId = System.nanoTime();
-        ApprovalObjBO obj = new ApprovalObjBO();
-        obj.setObjId(String.valueOf(objId));
-        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
-        info.setOrderId(objId);
-        info.setObjType(7);
-        info.setApprovalObjInfo(Collections.singletonList(obj));
-        UacNoTaskAuditCreateReqBO req = new UacNoTaskAuditCreateReqBO();
-        req.setCreateOperId("3");
-        req.setCreateBusiReqBO(Collections.singletonList(info));
-        uacNoTaskAuditCreateAbilityService.auditOrderCreate(req);
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_status, contract_type, fee_type, contract_version)"
+                + " VALUES (?, ?, 3, 3, 0, 1)", id, "HT" + id);
+        // a change of the contract opened and submitted through the program, which opens its approval at the approval centre
+        long objId = call("ContractApplyAddAbilityService", "addApplyContract",
+                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\"}").getLongValue("updateApplyId");
+        assertEquals("0000", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"2\",\"contractType\":1,\"contractId\":" + id
+                + ",\"updateApplyId\":" + objId + ",\"userId\":5,\"userName\":\"tester\",\"orgId\":1,\"prePay\":0}").getString("respCode"));
 
         JSONObject answer = call("other.ConUacNoTaskAuditCancelAbilityService", "auditCancel",
-                "{\"objId\":\"" + objId + "\",\"objType\":7,\"cancelReason\":\"撤回\",\"operId\":\"3\",\"operName\":\"经办人\"}");
+                "{\"objId\":\"" + objId + "\",\"objType\":1,\"cancelReason\":\"撤回\",\"operId\":\"3\",\"operName\":\"经办人\"}");
         assertEquals("0000", answer.getString("respCode"));
-        ApprovalOrderPO order = uacStore.orders.stream().filter(o -> Long.valueOf(objId).equals(o.getOrderId())).findFirst().get();
+        ApprovalOrderPO order = uacStore.orders.stream().filter(o -> Long.valueOf(objId).equals(o.getOrderId())).findFirst().orElseThrow();
         assertEquals(3, order.getStatus());
         assertEquals("撤回", order.getRemark());
         assertTrue(uacStore.steps.stream().noneMatch(s -> s.getAuditOrderId().equals(order.getAuditOrderId())));
