@@ -5,12 +5,14 @@ import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Contract purchase scopes and sign keyword settings (005): the orgs sent become the contract's scope (orgs
- * no longer sent are marked deleted, an empty list clears the scope); a keyword setting is added with its
+ * no longer sent are marked deleted, an empty list clears the scope); the buyer orgs the member centre gives the
+ * user are offered, marked in or out of the scope; a keyword setting is added with its
  * keywords, its keywords are replaced on update (the old ones logged) and it is removed with them.
  */
 class ContractScopeAndSignKeyWordAbilityTest extends JobTest {
@@ -40,6 +42,24 @@ class ContractScopeAndSignKeyWordAbilityTest extends JobTest {
         JSONObject cleared = call("ContractScopeAddAbilityService", "addScope", "{\"contractScopeBOS\":[],\"relateId\":" + relateId + "}");
         assertEquals("0000", cleared.getString("respCode"));
         assertEquals(List.of(), liveOrgCodes(relateId));
+    }
+
+    @Test
+    void buyerOrgsOfTheUserAreOfferedMarkedByWhetherTheyAreInTheScope() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"A" + id + "\",\"orgName\":\"甲单位\",\"erpOrgCode\":\"EA\"}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (id + 1) + ",\"orgCode\":\"B" + id + "\",\"orgName\":\"乙单位\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + id + ",\"occupation\":\"E" + id + "\",\"buyerPermissions\":[" + id + "," + (id + 1) + "]}");
+        jdbcTemplate.update("INSERT INTO contract_scope (id, is_delete, org_code, org_id, relate_id) VALUES (?, 0, ?, ?, ?)", id, "A" + id, id, id);
+
+        JSONObject offered = call("ContractScopeAddAbilityService", "setScope", "{\"erpCode\":\"E" + id + "\",\"relateId\":" + id + ",\"pageSize\":-1}");
+        assertEquals("0000", offered.getString("respCode"));
+        assertEquals(List.of("A" + id + ":1:EA", "B" + id + ":2:null"), offered.getJSONArray("rows").stream().map(o -> (JSONObject) o)
+                .map(r -> r.getString("orgCode") + ":" + r.getString("status") + ":" + r.getString("extFiled1")).sorted().collect(Collectors.toList()));
+        JSONObject notInScope = call("ContractScopeAddAbilityService", "setScope",
+                "{\"erpCode\":\"E" + id + "\",\"relateId\":" + id + ",\"status\":2,\"pageSize\":-1}");
+        assertEquals("B" + id, notInScope.getJSONArray("rows").getJSONObject(0).getString("orgCode"));
+        assertEquals(1, notInScope.getJSONArray("rows").size());
     }
 
     @Test
