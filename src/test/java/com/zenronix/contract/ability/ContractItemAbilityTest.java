@@ -161,11 +161,19 @@ class ContractItemAbilityTest extends JobTest {
     }
 
     @Test
-    void contractWithoutPlanItemsHasNoPlanRows() throws Exception {
+    void planItemsOfAContractComeWithTheirPlanFromThePurchasePlanService() throws Exception {
         long base = System.nanoTime();
-        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code, is_purchase_plan_item_qry_temp)"
+                + " VALUES (?, ?, ?, ?, 1)", base, base + 1, String.valueOf(base + 2), "M" + base);
+        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 2) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12}");
+        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(0, answer.getIntValue("recordsTotal"));
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        JSONObject row = answer.getJSONArray("rows").getJSONObject(0);
+        assertEquals("JH" + base, row.getJSONObject("planInfoBO").getString("scheduleNo"));
+
+        JSONObject none = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(0, none.getIntValue("recordsTotal"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 
