@@ -5,6 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
@@ -64,10 +66,12 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
     }
 
     @Test
-    void packagesBeingWorkedOnAreCounted() throws Exception {
+    void packagesBeingWorkedOnAreCountedWithThoseOverTheMemberCentresLimit() throws Exception {
         long packId = System.nanoTime();
+        give("umcStore", "saveOvertimeConfig", "{\"centerCode\":\"CFC\",\"overtimeType\":2,\"busiCode\":\"B" + packId
+                + "\",\"projectCode\":\"ZB\",\"stageCode\":\"SCHEME\",\"overtime\":5}");
         for (int i = 0; i < 2; i++) {
-            jdbcTemplate.update("INSERT INTO contract_info (contract_id, create_time) VALUES (?, NOW())", packId + 10 + i);
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, create_time) VALUES (?, DATE_SUB(NOW(), INTERVAL ? DAY))", packId + 10 + i, 30 * i);
             jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, pack_id) VALUES (?, ?, ?)",
                     packId + 20 + i, packId + 10 + i, packId + i);
         }
@@ -76,6 +80,8 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
         assertEquals("0000", board.getString("respCode"));
         JSONObject row = board.getJSONArray("countRows").getJSONObject(0);
         assertEquals(2, row.getIntValue("doingCount"));
+        assertEquals(1, row.getIntValue("overTimeCount"));
+        assertEquals(List.of(packId + 1), board.getJSONArray("overTimeObjIds").toJavaList(Long.class));
         assertEquals("招标寻源", row.getString("boardQueryTypeStr"));
         assertEquals("方案", row.getString("pointTypeStr"));
     }
