@@ -36,6 +36,17 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
     }
 
     @Test
+    void purchaseOrderContractCodeNeedsTheBuyerOrganisationOfTheMemberCentre() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"B" + id + "\"}");
+        String body = "{\"contractId\":" + id + ",\"contractType\":20,\"createDeptId\":" + id + ",\"buyerNo\":\"B";
+        JSONObject code = call("ContractBackAutoGenerateCodeAbilityService", "backAutoGenerateCode", body + id + "\"}");
+        assertEquals("0000", code.getString("respCode"), code.getString("respDesc"));
+        assertTrue(code.getString("generateCode").startsWith("B" + id), code.getString("generateCode"));
+        assertEquals("8888", call("ContractBackAutoGenerateCodeAbilityService", "backAutoGenerateCode", body + "X" + id + "\"}").getString("respCode"));
+    }
+
+    @Test
     void approvalSheetIsPrintedToTheFileServer() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type) VALUES (?, ?, '会签合同', 7)", id, "HT" + id);
