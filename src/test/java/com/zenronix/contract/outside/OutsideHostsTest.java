@@ -194,6 +194,21 @@ class OutsideHostsTest extends OutsideJobTest {
     }
 
     @Test
+    void letterOfAttorneyNotifyTellsTheMemberWithTheEmployeeNumber() throws Exception {
+        long employee = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (employee + 1) + ",\"regAccount\":\"" + employee + "\"}");
+
+        JSONObject rsp = call("ContractBidWinningReportSendService", "sendLetterOfAttorneyNotify",
+                "{\"type\":\"1\",\"letterOfAttorneyList\":[{\"employeeNumber\":" + employee + ",\"businessCode\":\"WT" + employee + "\"}]}");
+
+        assertTrue(rsp.getString("respCode") == null || "0000".equals(rsp.getString("respCode")), rsp.toJSONString());
+        List<JSONObject> letters = notice.getLetters(employee + 1);
+        assertEquals(1, letters.size());
+        assertEquals("委托书已立项", letters.get(0).getString("titel"));
+        assertTrue(letters.get(0).getString("text").contains("WT" + employee));
+    }
+
+    @Test
     void getLegalSidePersonListsTheHandlersTheLegalSystemHoldsForThisSystem() throws Exception {
         String id = "L" + System.nanoTime();
         give("legalOutsideController", "saveSidePerson", "\"" + legalSoleId + "\"",
