@@ -12,8 +12,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
  * The ERP sync endpoints (005): a contract's ERP and plan push records are listed together and by kind with
- * their state in words; the timed ERP agreement import takes the waiting rows and marks one the ERP does not
- * know as failed. (The program listens on a port here: the ERP is its own stand-in.)
+ * their state in words; the timed ERP agreement import turns a waiting agreement the ERP holds into a contract and
+ * marks one the ERP does not know as failed. (The program listens on a port here: the ERP is its own stand-in.)
  */
 class ContractErpSyncStatusAbilityTest extends OutsideJobTest {
 
@@ -42,12 +42,25 @@ class ContractErpSyncStatusAbilityTest extends OutsideJobTest {
     }
 
     @Test
-    void agreementTheErpDoesNotKnowIsMarkedFailed() throws Exception {
+    void agreementTheErpHoldsBecomesAContractAndOneItDoesNotKnowIsMarkedFailed() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_erp_import_info (id, contract_code, busi_org_code, sync_status) VALUES (?, ?, 'ORG1', 0)",
-                id, "ERP" + id);
+        // the ERP's agreement, its buyer, supplier and creator at the member centre, its material at the commodity centre
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"" + id + "\",\"erpOrgCode\":\"E" + id + "\",\"orgName\":\"买受单位\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + id + ",\"agentAccount\":\"A" + id + "\",\"orgId\":" + id + "}");
+        give("umcStore", "saveSupplier", "{\"supplierId\":" + id + ",\"supplierName\":\"供应商\",\"erpOrgCode\":\"V" + id + "\"}");
+        give("uccMaterialStore", "saveMaterial", "{\"materialId\":\"" + id + "\",\"materialCode\":\"M" + id + "\",\"materialName\":\"钢管\"}");
+        give("erpOutsideController", "saveAgreement", "{\"PO_NUM\":\"ERP" + id + "\",\"ORG_ID\":\"E" + id + "\",\"VENDOR_CODE\":\"V" + id + "\",\"CREATED_USERNAME\":\"A" + id
+                + "\",\"POLINE\":[{\"ITEM_NO\":\"M" + id + "\",\"UNIT_PRICE\":\"10\",\"ATTRIBUTE5\":13,\"PO_LINE_ID\":\"L1\"}]}");
+        String waiting = "INSERT INTO c_contract_erp_import_info (id, contract_code, busi_org_code, sync_status) VALUES (?, ?, ?, 0)";
+        jdbcTemplate.update(waiting, id, "ERP" + id, "E" + id);
+        jdbcTemplate.update(waiting, id + 1, "ERP" + (id + 1), "E" + id);
+
         call("ContractTimingSynSelectErpAbilityService", "contractTimingSynSelectErp", "{}");
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT sync_status, sync_remark FROM c_contract_erp_import_info WHERE id = ?", id);
+        String status = "SELECT sync_status FROM c_contract_erp_import_info WHERE id = ?";
+        assertEquals(1, jdbcTemplate.queryForObject(status, Integer.class, id));
+        assertEquals("买受单位", jdbcTemplate.queryForObject("SELECT buyer_name FROM contract_info WHERE contract_code = ?", String.class, "ERP" + id));
+        assertEquals("供应商", jdbcTemplate.queryForObject("SELECT supplier_name FROM contract_info WHERE contract_code = ?", String.class, "ERP" + id));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT sync_status, sync_remark FROM c_contract_erp_import_info WHERE id = ?", id + 1);
         assertEquals(2, ((Number) row.get("sync_status")).intValue());
         assertNotNull(row.get("sync_remark"));
     }
