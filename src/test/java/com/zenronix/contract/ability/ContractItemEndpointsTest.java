@@ -23,16 +23,19 @@ class ContractItemEndpointsTest extends JobTest {
     }
 
     @Test
-    void addedItemIsStoredInTheDraftTableWithItsNetPrice() throws Exception {
+    void addedItemIsStoredInTheDraftTableWithItsNetPriceAndTheCatalogueOfItsMaterial() throws Exception {
         long contractId = System.nanoTime();
+        give("uccMaterialStore", "saveMaterial", "{\"materialId\":\"" + contractId + "\",\"materialCode\":\"M" + contractId
+                + "\",\"materialName\":\"钢管\",\"catalogId\":7,\"catalogCode\":\"CAT" + contractId + "\",\"catalogName\":\"管材\"}");
         JSONObject added = call("ContractItemAddAbilityService", "contractItemAdd",
-                "{\"type\":1,\"contractItemBOList\":[{\"relateId\":" + contractId + ",\"materialName\":\"钢管\","
+                "{\"type\":1,\"contractItemBOList\":[{\"relateId\":" + contractId + ",\"materialCode\":\"M" + contractId + "\","
                         + "\"amount\":2,\"taxUnitPrice\":113,\"rate\":13}]}");
         assertEquals("0000", added.getString("respCode"));
         long itemId = added.getJSONArray("contractItemAbilityBOList").getLongValue(0);
         Map<String, Object> row = jdbcTemplate.queryForMap(
-                "SELECT relate_id, del_flag, unit_price_excluding_tax FROM contract_info_item_tmp WHERE item_id = ?", itemId);
+                "SELECT relate_id, del_flag, unit_price_excluding_tax, catalog_code FROM contract_info_item_tmp WHERE item_id = ?", itemId);
         assertEquals(contractId, ((Number) row.get("relate_id")).longValue());
+        assertEquals("CAT" + contractId, row.get("catalog_code"));
         assertEquals("0", row.get("del_flag"));
         assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) row.get("unit_price_excluding_tax")));
     }
