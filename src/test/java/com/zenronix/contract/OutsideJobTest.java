@@ -22,8 +22,6 @@ public abstract class OutsideJobTest extends JobTest {
     static void port(DynamicPropertyRegistry registry) {
         registry.add("server.port", () -> PORT);
         registry.add("FTP_PORT", () -> FTP_PORT);
-        // the contract types to notify (the settings leave them unset)
-        registry.add("NOTIFICATION_CONTRACT_TYPE", () -> "1,2");
     }
 
     private static int freePort() {

@@ -10,7 +10,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * The supplier assessment (SAE) and workbench endpoints (005): a user without unit rights sees the contracts
  * they made, counted and listed with the evaluation state the assessment side sets; the workbench shows for each
- * contract of a package how far it came (made, approved, in force) and counts the packages being worked on.
+ * contract of a package how far it came (made, approved, in force) and counts the packages being worked on. A check
+ * that fails with another service's business exception (commodity, approval centre, order centre) answers its code
+ * and message as JSON.
  */
 class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
 
@@ -78,5 +80,18 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
         assertEquals(2, row.getIntValue("doingCount"));
         assertEquals("招标寻源", row.getString("boardQueryTypeStr"));
         assertEquals("方案", row.getString("pointTypeStr"));
+    }
+
+    @Test
+    void businessExceptionsOfTheOtherServicesAnswerTheirCodeAndMessage() throws Exception {
+        JSONObject stage = call("ContractWorkbenchStageAbilityService", "qryContractStage", "{}");
+        assertEquals("8888", stage.getString("code"));
+        assertEquals("入参 packId 不能为空", stage.getString("message"));
+        JSONObject board = call("ContractWorkBenchProjectScheduleBoardQryAbilityService", "qryUserProjectScheduleBoard", "{\"pointType\":1}");
+        assertEquals("8888", board.getString("respCode"));
+        assertEquals("boardQueryType不能为空", board.getString("respDesc"));
+        JSONObject inTransit = call("ContractQueryPurchaseInTransitAbilityService", "queryPurchaseInTransit", "{\"matCodes\":[\"M1\"]}");
+        assertEquals("100001", inTransit.getString("code"));
+        assertEquals("入参的库存组织id不能为空", inTransit.getString("message"));
     }
 }

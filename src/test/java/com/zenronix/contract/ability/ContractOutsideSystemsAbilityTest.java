@@ -9,6 +9,8 @@ import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.fz.NonTenderOutsideController;
 import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.notice.NoticeOutsideController;
+import com.zenronix.outside.order.OrderPlatformOutsideController;
+import com.zenronix.outside.plan.PlanPlatformOutsideController;
 import com.zenronix.outside.ssc.SourcingOutsideController;
 import com.zenronix.xwgl.ability.bo.XwglRuleGetNoauthDetailRspBo;
 import com.zenronix.xwgl.ability.impl.XwglRuleGetNoauthDetailAbilityServiceImpl;
@@ -17,11 +19,13 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.web.client.RestTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -32,9 +36,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The endpoints (005) that ask the ERP, the legal system and the sourcing system, against the stand-ins the program
  * serves under /outside (it listens on a free port here): executed amounts in batch, average quotes, award dealer flag,
  * ERP agreement import from an Excel file and its progress list, the legal approval result/record/status pulls and the
- * approval-log sync they feed, the purchase-basis files of a contract, and the in-site letters on approval (the
- * contract types to notify, NOTIFICATION_CONTRACT_TYPE, are set in OutsideJobTest; the settings leave them unset), the bids of the
- * contract's award lines, archiving, the warning on contracts left unevaluated, and the move of a contract's files
+ * approval-log sync they feed, the purchase-basis files of a contract, and the in-site letters on approval (for the
+ * contract types of NOTIFICATION_CONTRACT_TYPE in the settings), the bids of the contract's award lines with the
+ * non-tender system's pages their links open, the scheme agreements of the order platform, the push of a contract
+ * to the plan platform when its scope is set, archiving, the warning on contracts left unevaluated, and the move of a contract's files
  * kept on another host onto the file server (the other host is played by the name localhost).
  */
 class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
@@ -49,6 +54,10 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     private NoticeOutsideController notice;
     @Autowired
     private NonTenderOutsideController nonTender;
+    @Autowired
+    private OrderPlatformOutsideController orderPlatform;
+    @Autowired
+    private PlanPlatformOutsideController plan;
     @Autowired
     private XwglRuleGetNoauthDetailAbilityServiceImpl warningRules;
     @Autowired
@@ -234,7 +243,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     void creatorIsToldByLetterThatTheApprovedContractAwaitsEffect() throws Exception {
         long id = System.nanoTime();
         long creator = id % 1000000000L;
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, create_user_id) VALUES (?, ?, '通知合同', 1, ?)",
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, create_user_id) VALUES (?, ?, '通知合同', 7, ?)",
                 id, "HT" + id, creator);
         JSONObject answer = call("ContractApproveWaitNotificationAbilityService", "approveWaitNotification",
                 "{\"contractIds\":[" + id + "],\"type\":5}");
@@ -266,6 +275,47 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         assertEquals("0000", answer.getString("respCode"));
         JSONObject bid = answer.getJSONArray("rows").getJSONObject(0);
         assertTrue(bid.getString("businessCodeUrl").endsWith("/showBusiness.do?businessId=" + id), bid.toJSONString());
+        JSONObject page = JSON.parseObject(new RestTemplate().getForObject(bid.getString("bidCodeUrl"), String.class));
+        assertEquals("GT" + id, page.getJSONArray("rows").getJSONObject(0).getString("goodTypeId"));
+        page = JSON.parseObject(new RestTemplate().getForObject(bid.getString("businessCodeUrl"), String.class));
+        assertEquals(8, page.getJSONArray("rows").getJSONObject(0).getIntValue("bidId"));
+    }
+
+    @Test
+    void schemeAgreementsComeFromTheOrderPlatform() throws Exception {
+        long id = System.nanoTime();
+        orderPlatform.saveSchemeAgreement(JSON.parseObject("{\"agreementId\":" + id + ",\"agreementName\":\"框架协议" + id + "\"}"));
+        JSONObject answer = call("ContractGetSchemeAgreementAbilityService", "getSchemeAgreementList", "{\"pageNo\":1,\"pageSize\":1000}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertTrue(answer.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("agreementId") == id), answer.toJSONString());
+    }
+
+    @Test
+    void contractWhoseScopeIsSetIsPushedToThePlanPlatform() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_status, contract_type,"
+                + " contract_sign_date, contract_valid_time) VALUES (?, ?, '计划合同', 8, 12, '2026-01-01', '2027-01-01')", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, material_name)"
+                + " VALUES (?, ?, ?, 'M1', '钢管')", id, id, id);
+        JSONObject added = call("ContractScopeAddAbilityService", "addScope",
+                "{\"contractScopeBOS\":[{\"relateId\":" + id + ",\"orgId\":3,\"orgCode\":\"C\",\"extFiled1\":\"OU-C\"}]}");
+        assertEquals("0000", added.getString("respCode"));
+        for (int i = 0; i < 100 && plan.getAgreement(id) == null; i++) {
+            Thread.sleep(100);
+        }
+        JSONObject agreement = plan.getAgreement(id);
+        assertEquals("HT" + id, agreement.getString("plaAgreementCode"));
+        assertEquals(1, agreement.getIntValue("agreementType"));
+        assertEquals(List.of("OU-C"), agreement.getJSONArray("ouList").toJavaList(String.class));
+        assertEquals("M1", agreement.getJSONArray("childEntityList").getJSONObject(0).getString("materialCode"));
+        Integer status = null;
+        for (int i = 0; i < 100 && status == null; i++) {
+            Thread.sleep(100);
+            status = jdbcTemplate.query("SELECT push_plan_status FROM c_contract_info_push_erp WHERE contract_id = ?",
+                    rs -> rs.next() ? rs.getInt(1) : null, id);
+        }
+        assertEquals(0, status);
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT erp_sync_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test

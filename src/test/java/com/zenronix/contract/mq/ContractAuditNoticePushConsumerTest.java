@@ -4,13 +4,10 @@ import com.ohaotian.plugin.file.FileClient;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.contract.ability.impl.ContractApproveWaitNotificationAbilityServiceImpl;
 import com.zenronix.outside.notice.NoticeOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,9 +29,6 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
 
     @Autowired
     private NoticeOutsideController notices;
-
-    @Autowired
-    private ContractApproveWaitNotificationAbilityServiceImpl waitNotificationService;
 
     @Autowired
     @Qualifier("contractAuditTaskProducer")
@@ -102,17 +96,10 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     void approvedContractNoticeIsSentToItsCreator() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_code, contract_name, create_user_id)"
-                + " VALUES (?, 1, ?, '通知合同', ?)", base, "HT" + base, base + 1);
-        Object target = AopTestUtils.getTargetObject(waitNotificationService);
-        Object types = ReflectionTestUtils.getField(target, "notificationContractType");
-        ReflectionTestUtils.setField(target, "notificationContractType", "1,2");
-        try {
-            waitNotificationProducer.send(new ProxyMessage("CONTRACT_APPROVE_WAIT_NOTIFICATION_PID_TOPIC", "*",
-                    "{\"type\":5,\"contractIds\":[" + base + "]}"));
-            assertEquals(1, await(() -> notices.getLetters(base + 1).size(), 1));
-        } finally {
-            ReflectionTestUtils.setField(target, "notificationContractType", types);
-        }
+                + " VALUES (?, 8, ?, '通知合同', ?)", base, "HT" + base, base + 1);
+        waitNotificationProducer.send(new ProxyMessage("CONTRACT_APPROVE_WAIT_NOTIFICATION_PID_TOPIC", "*",
+                "{\"type\":5,\"contractIds\":[" + base + "]}"));
+        assertEquals(1, await(() -> notices.getLetters(base + 1).size(), 1));
         assertTrue(notices.getLetters(base + 1).get(0).getString("text").contains("HT" + base));
     }
 

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
+import com.zenronix.outside.dataplatform.DataPlatformOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
@@ -22,13 +23,16 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The e-sign notice and contract sync endpoints (002 abilities) and the demo controllers (001): the e-sign
  * platform's notice of the signatory's signature (generator signed first) takes the signed file from its
- * link, makes the contract effective and logs both steps; the contract sync with the data platform stores
- * nothing when the platform gives nothing; the demo routes answer through the order services.
+ * link, makes the contract effective and logs both steps; the contract sync stores the contracts that the data
+ * platform (its stand-in) holds, each once; the demo routes answer through the order services.
  */
 class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
 
     @Autowired
     private FileClient fileClient;
+
+    @Autowired
+    private DataPlatformOutsideController dataPlatform;
 
     private String call(String route, String body) throws Exception {
         return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))
@@ -59,11 +63,23 @@ class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
     }
 
     @Test
-    void syncWithNothingFromTheDataPlatformStoresNothing() throws Exception {
-        int before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract", Integer.class);
-        JSONObject synced = JSON.parseObject(call(ROUTE + "ContractInfoSynchronizationAbilityService/syncContractInfo", "{}"));
-        assertEquals("0000", synced.getString("respCode"));
-        assertEquals(before, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract", Integer.class));
+    void syncStoresTheDataPlatformsNewContractsOnce() throws Exception {
+        String code = "DP" + System.nanoTime();
+        dataPlatform.saveContractInfo(JSON.parseObject("{\"contract_code\":\"" + code + "\",\"contract_name\":\"中台合同\","
+                + "\"first_party\":\"甲方公司\",\"second_party\":\"乙方公司\",\"contacts_phone\":\"13800000000\"}"));
+        JSONObject fetched = JSON.parseObject(call(ROUTE + "FunctionPlatformForSyncContractInfoAbilityService/syncContractInfo", "{}"));
+        assertTrue(fetched.getJSONArray("rows").stream().anyMatch(r -> code.equals(((JSONObject) r).getString("contract_code"))), fetched.toJSONString());
+        for (int i = 0; i < 2; i++) {
+            JSONObject synced = JSON.parseObject(call(ROUTE + "ContractInfoSynchronizationAbilityService/syncContractInfo", "{}"));
+            assertEquals("0000", synced.getString("respCode"));
+        }
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, purchaser_name, supplier_name, supplier_contact_phone,"
+                + " contract_status FROM contract WHERE contract_code = ?", code);
+        assertEquals("中台合同", row.get("contract_name"));
+        assertEquals("甲方公司", row.get("purchaser_name"));
+        assertEquals("乙方公司", row.get("supplier_name"));
+        assertEquals("13800000000", row.get("supplier_contact_phone"));
+        assertEquals(8, ((Number) row.get("contract_status")).intValue());
     }
 
     @Test

@@ -38,8 +38,12 @@ public class HttpUtil {
         return doPost(url, body);
     }
 
+    /**
+     * A path without a host (an RPC path of the order platform, "pm-order/...rpc.do") is sent under that platform's
+     * base address, ORDER_PLATFORM_URL.
+     */
     public static String httpClient(String url, String body) {
-        return doPost(url, body);
+        return doPost(url.contains("://") ? url : PropertiesUtil.getProperty("ORDER_PLATFORM_URL") + url, body);
     }
 
     public static String httpUploadSignature2(String url, Object reqBO) {

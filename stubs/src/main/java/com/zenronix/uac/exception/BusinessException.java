@@ -8,4 +8,8 @@ public class BusinessException extends RuntimeException {
         super(message);
         this.msgCode = msgCode;
     }
+
+    public String getMsgCode() {
+        return msgCode;
+    }
 }

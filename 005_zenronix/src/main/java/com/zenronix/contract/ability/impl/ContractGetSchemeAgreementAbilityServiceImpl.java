@@ -32,8 +32,8 @@ public class ContractGetSchemeAgreementAbilityServiceImpl implements ContractGet
         // number is copied over by hand after the JSON conversion.
         contractGetSchemeAgreementAbilityBO.setPage(reqBO.getPageNo());
         contractGetSchemeAgreementAbilityBO.setPageSize(reqBO.getPageSize());
-        // The pm-order list endpoint is called over HTTP by relative path through HttpUtil; the
-        // response body is parsed directly, so a non-JSON or empty reply yields a parse failure or
+        // The pm-order list endpoint is called over HTTP by its path relative to the order platform
+        // (HttpUtil resolves it against ORDER_PLATFORM_URL); the response body is parsed directly, so a non-JSON or empty reply yields a parse failure or
         // null.
         String resp = HttpUtil.httpClient(rpc, JSON.toJSONString(contractGetSchemeAgreementAbilityBO));
         log.debug("请求入出参："+ resp);
