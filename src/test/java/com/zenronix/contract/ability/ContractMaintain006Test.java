@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -155,12 +154,14 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
-    void generatedCodesAreNewEachTime() throws Exception {
-        JSONObject first = call("ContractGenerateCodeAbilityService", "generateCode", "{\"ruleCode\":\"HT\",\"orgId\":1}");
-        JSONObject second = call("ContractGenerateCodeAbilityService", "generateCode", "{\"ruleCode\":\"HT\",\"orgId\":1}");
-        assertEquals("0000", first.getString("respCode"));
-        assertFalse(first.getString("code").isEmpty());
-        assertFalse(first.getString("code").equals(second.getString("code")));
+    void purchaseContractCodesAreNumberedUnderTheirBuyerAndNeedOne() throws Exception {
+        String buyer = "B" + System.nanoTime();
+        JSONObject answer = call("ContractGenerateCodeAbilityService", "generateCode",
+                "{\"ruleCode\":\"HT\",\"contractType\":\"20\",\"buyerCode\":\"" + buyer + "\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertTrue(answer.getString("code").startsWith(buyer), answer.getString("code"));
+        JSONObject refused = call("ContractGenerateCodeAbilityService", "generateCode", "{\"ruleCode\":\"HT\",\"contractType\":\"20\"}");
+        assertEquals("单位合同获取编码时买受人不能为空", refused.getString("respDesc"));
     }
 
     @Test

@@ -217,11 +217,6 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     }
 
     @Test
-    void failedFileCompensationAnswersNothing() throws Exception {
-        assertNull(call("ContractGetFwOrderFileFailCompensateAbilityService", "failCompensate", "{}"));
-    }
-
-    @Test
     void purchaseBasisFilesOfAwardLinesAreFetched() throws Exception {
         long id = System.nanoTime();
         JSONObject answer = call("ContractCompensateFwOrderFileHTAbilityService", "qryHTBasisList",

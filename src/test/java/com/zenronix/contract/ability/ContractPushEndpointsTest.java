@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.outside.esb.EsbOutsideController;
+import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.mdm.MdmOutsideController;
 import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
 import com.zenronix.umc.store.UmcStore;
@@ -40,6 +41,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     @Autowired
     private EsbOutsideController esb;
     @Autowired
+    private LegalOutsideController legal;
+    @Autowired
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
@@ -58,6 +61,12 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         JSONObject answer = call("ContractPushCounterpartInfoAbilityService", "pushCounterpartInfo",
                 "{\"orgCodeWeb\":\"ORG" + id + "\",\"handleUserId\":\"U1\",\"contractId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        JSONObject pushed = legal.getCounterparts().stream().map(c -> c.getJSONArray("CONTRACTRELATIVE").getJSONObject(0))
+                .filter(r -> String.valueOf(id).equals(r.getString("OBJID"))).findFirst().orElseThrow();
+        assertEquals("采购单位", pushed.getString("RELATIVENAME"));
+        assertEquals("156", pushed.getString("CURRENCYID"));
+        assertEquals("1", pushed.getString("RELATIVETYPE"));
+        assertEquals("U1", pushed.getString("HANDLEUSERID"));
     }
 
     @Test

@@ -88,16 +88,6 @@ class ContractSign006Test extends JobTest {
     }
 
     @Test
-    void autoSignWithoutAnESignContractDoesNothing() throws Exception {
-        // with an e-sign contract id the seal is asked of the e-sign server (outside host)
-        long id = System.nanoTime();
-        contract(id, 6, 1, null);
-        JSONObject answer = call("ContractBestSignAutoSignAbilityService", "dealBestSignAutoSign", "{\"contractId\":" + id + ",\"sealName\":\"公章\"}");
-        assertEquals("0000", answer.getString("respCode"));
-        assertEquals(6, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
-    }
-
-    @Test
     void sendingToESignNeedsTheSigningOrder() throws Exception {
         // with an order the draft is sent to the e-sign server (outside host)
         assertEquals("8888", call("ContractSendBestSignAbilityService", "sendBestSignContract", "{\"contractId\":1}").getString("respCode"));

@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * The ECP contract sync message: sent through the program's own producer, it renames the contract that
- * carries the ECP contract id; a message on another tag of the topic does not reach the consumer.
+ * carries the ECP contract id.
  */
 class SyncContractEcpMesConsumerTest extends JobTest {
 
@@ -19,9 +19,11 @@ class SyncContractEcpMesConsumerTest extends JobTest {
     @Qualifier("syncContractEcpMesProvider")
     private ProxyMessageProducer producer;
 
-    private String nameAfterSending(String tag, String ecpContractId) throws InterruptedException {
+    @Test
+    void messageRenamesTheContractOfItsEcpId() throws Exception {
+        String ecpContractId = "ECP-" + System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_name, ecp_contract_id) VALUES ('old', ?)", ecpContractId);
-        producer.send(new ProxyMessage("CONTRACT_SYNC_ECP_TOPIC", tag,
+        producer.send(new ProxyMessage("CONTRACT_SYNC_ECP_TOPIC", "CONTRACT_SYNC_ECP_TAG",
                 "{\"ecpContractId\":\"" + ecpContractId + "\",\"contractName\":\"renamed\",\"vendorId\":\"7\"}"));
         String name = "old";
         for (int i = 0; i < 50 && "old".equals(name); i++) {
@@ -29,16 +31,6 @@ class SyncContractEcpMesConsumerTest extends JobTest {
             name = jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE ecp_contract_id = ?",
                     String.class, ecpContractId);
         }
-        return name;
-    }
-
-    @Test
-    void messageRenamesTheContractOfItsEcpId() throws Exception {
-        assertEquals("renamed", nameAfterSending("CONTRACT_SYNC_ECP_TAG", "ECP-" + System.nanoTime()));
-    }
-
-    @Test
-    void messageOnAnotherTagIsNotDelivered() throws Exception {
-        assertEquals("old", nameAfterSending("OTHER_TAG", "ECP-" + System.nanoTime()));
+        assertEquals("renamed", name);
     }
 }

@@ -6,6 +6,7 @@ import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.outside.archive.ArchiveOutsideController;
+import com.zenronix.outside.bestsign.BestSignOutsideController;
 import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.esb.EsbOutsideController;
 import com.zenronix.outside.ftp.FtpOutsideServer;
@@ -48,6 +49,8 @@ class OutsideHostsTest extends OutsideJobTest {
     @Autowired
     private EsbOutsideController esb;
     @Autowired
+    private BestSignOutsideController bestSign;
+    @Autowired
     private ArchiveOutsideController archive;
     @Autowired
     private FtpOutsideServer ftp;
@@ -88,6 +91,20 @@ class OutsideHostsTest extends OutsideJobTest {
         String link = rsp.getString("link");
         assertTrue(link.startsWith("http://127.0.0.1:" + PORT + "/outside/bestsign/page/assignPosition?"), link);
         assertTrue(link.contains("draftId=D" + contractId), link);
+    }
+
+    @Test
+    void autoSignSealsTheContractAtTheESignProvider() throws Exception {
+        long contractId = System.nanoTime();
+        String bestSignId = bestSign.sendContracts(new JSONObject()).getJSONObject("data").getString("contractId");
+        jdbcTemplate.update("INSERT INTO contract (contract_id, best_sign_contract_id) VALUES (?, ?)", contractId, bestSignId);
+
+        JSONObject rsp = call("ContractBestSignAutoSignAbilityService", "dealBestSignAutoSign",
+                "{\"contractId\":" + contractId + ",\"sealName\":\"公章\"}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("SIGNED", bestSign.getContract(bestSignId).getString("status"));
+        assertEquals("公章", bestSign.getContract(bestSignId).getString("sealName"));
     }
 
     @Test

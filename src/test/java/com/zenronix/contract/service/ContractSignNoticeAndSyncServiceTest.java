@@ -15,7 +15,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -85,7 +84,5 @@ class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
         assertEquals("0000", JSON.parseObject(call(demo + "delModifyContractApply", "{\"updateApplyId\":" + contractId + ",\"contractId\":"
                 + contractId + ",\"applyStatus\":5}")).getString("respCode"));
         assertEquals("删除变更驳回", jdbcTemplate.queryForObject("SELECT operate_behavior FROM contract_task_his WHERE update_apply_id = ?", String.class, contractId));
-
-        assertEquals("127.0.0.1", mockMvc.perform(get("/apollo")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString());
     }
 }

@@ -129,6 +129,10 @@ public class LegalOutsideController {
         return contracts.get(id);
     }
 
+    public List<JSONObject> getCounterparts() {
+        return counterparts;
+    }
+
     private JSONObject decided(String id, String text) {
         JSONObject contract = contracts.get(id);
         JSONObject rsp = new JSONObject();

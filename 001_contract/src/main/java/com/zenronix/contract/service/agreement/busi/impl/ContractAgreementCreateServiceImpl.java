@@ -16,7 +16,6 @@ import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoItemPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
 import java.text.ParseException;

@@ -12,7 +12,6 @@ import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractTaskHisPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;

@@ -13,7 +13,6 @@ import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractTaskHisPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
 import java.text.SimpleDateFormat;

@@ -6,7 +6,6 @@ import com.zenronix.contract.api.template.service.QueryContractTermsDetailServic
 import com.zenronix.contract.dao.ContractTermVarsMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
 import com.zenronix.contract.po.ContractTermVarsPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.ArrayList;

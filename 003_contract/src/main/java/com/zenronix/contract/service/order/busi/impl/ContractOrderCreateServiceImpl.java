@@ -19,7 +19,6 @@ import com.zenronix.contract.po.ContractInfoItemPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 
 import java.util.Date;

@@ -15,7 +15,6 @@ import com.zenronix.contract.po.ContractAccessoryPO;
 import com.zenronix.contract.po.ContractModifyApplyPo;
 import com.zenronix.contract.po.ContractPayTypePO;
 import com.zenronix.contract.po.ContractTaskHisPO;
-import com.zenronix.contract.po.ContractTermsPO;
 import com.zenronix.contract.po.ContractTermsPo;
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
