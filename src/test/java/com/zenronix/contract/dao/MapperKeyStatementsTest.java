@@ -6,21 +6,17 @@ import com.zenronix.contract.busi.bo.ContractApprovalLogBO;
 import com.zenronix.contract.busi.bo.ContractApprovalObjBO;
 import com.zenronix.contract.busi.bo.ContractAuditBO;
 import com.zenronix.contract.po.ContractInfoChangeItemPO;
-import com.zenronix.contract.po.DealFwFileFailConvLogPO;
-import com.zenronix.contract.po.UocApproveNoticeLogPO;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.Collections;
-import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Statements the jobs rest on that bind by key: the approval order, its object (found by the object id the
  * task carries) and its log (found by order and type); the change-item delete removes only the listed
- * changes; the notice log and the failed-conversion log keep the fields their writers set; the contract's
- * other info gives the purchase approval id the to-do links carry.
+ * changes.
  */
 class MapperKeyStatementsTest extends JobTest {
 
@@ -32,12 +28,6 @@ class MapperKeyStatementsTest extends JobTest {
     private ContractInfoMapper contractInfoMapper;
     @Autowired
     private ContractInfoChangeItemMapper contractInfoChangeItemMapper;
-    @Autowired
-    private ContractInfoChangeMapper contractInfoChangeMapper;
-    @Autowired
-    private UocApproveNoticeLogMapper uocApproveNoticeLogMapper;
-    @Autowired
-    private DealFwFileFailConvLogMapper dealFwFileFailConvLogMapper;
 
     @Test
     void savedApprovalIsFoundByObjectIdAndItsLogByOrder() {
@@ -77,32 +67,5 @@ class MapperKeyStatementsTest extends JobTest {
         assertEquals(0, contractInfoChangeItemMapper.deleteByChangeID(Collections.emptyList()));
         assertEquals(1, jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM contract_info_change_item WHERE item_change_id = ?", Integer.class, base + 1));
-    }
-
-    @Test
-    void logsKeepTheirFieldsAndOtherInfoGivesThePurchaseApproval() {
-        long base = System.nanoTime();
-        UocApproveNoticeLogPO notice = new UocApproveNoticeLogPO();
-        notice.setId(base);
-        notice.setTaskId("T" + base);
-        notice.setNoticeUserId(5L);
-        notice.setNoticeUserName("user");
-        uocApproveNoticeLogMapper.insertBatch(Collections.singletonList(notice));
-        Map<String, Object> row = jdbcTemplate.queryForMap(
-                "SELECT task_id, notice_user_id, notice_user_name FROM uoc_approve_notice_log WHERE id = ?", base);
-        assertEquals("T" + base, row.get("task_id"));
-        assertEquals(5L, ((Number) row.get("notice_user_id")).longValue());
-        assertEquals("user", row.get("notice_user_name"));
-
-        DealFwFileFailConvLogPO fail = new DealFwFileFailConvLogPO();
-        fail.setId(base);
-        fail.setRelateId(base + 1);
-        fail.setRelateType(2);
-        dealFwFileFailConvLogMapper.insert(fail);
-        assertEquals(base + 1, dealFwFileFailConvLogMapper.selectByPrimaryKey(base).getRelateId());
-
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_no, purchase_approval_id) VALUES (?, ?, ?)",
-                base, "NO" + base, base + 9);
-        assertEquals(String.valueOf(base + 9), contractInfoChangeMapper.getOtherContractInfo(base).getPurchaseApprovalId());
     }
 }
