@@ -2,7 +2,7 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.contract.JobTest;
+import com.zenronix.contract.OutsideJobTest;
 import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.todo.ability.api.TodoGetBusinessWaitDoneInfoAbilityService;
 import com.zenronix.todo.ability.bo.TodoGetBusinessWaitDoneInfoReqBo;
@@ -11,32 +11,61 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The approval and to-do endpoints (005): an approver is allotted to a contract waiting for one, the operation
- * records of a process (and of the earlier processes of an order) are listed, business to-dos are added and closed
- * at the to-do service (one by one and in batch) with a log row each, failed pushes are retried from the log, and
- * the audit asks to close to-dos the program has no add-log for.
+ * The approval and to-do endpoints (005). On the workflow path (c_contract_info_ext os_flag 1) a confirmed contract
+ * or change starts a process in the workflow service, whose task messages write the to-do rows: a step without a
+ * user waits for an approver to be allotted; the approver is listed as audit user and in the operation records;
+ * approval opens the next step's task or, on the last, moves the status on; a reject ends it; a cancel suspends it
+ * and the history lists the earlier process. Business to-dos are added and closed at the to-do service (one by one
+ * and in batch) with a log row each, failed pushes are retried from the log, and the audit asks to close to-dos
+ * the program has no add-log for.
  */
-class ContractApprovalAndToDoAbilityTest extends JobTest {
+class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
 
     @Autowired
     private TaskServiceImpl workflow;
     @Autowired
     private TodoGetBusinessWaitDoneInfoAbilityService todo;
 
-    private String process(long objId, String candidate) {
-        return workflow.start("CONTRACT", "contract_approval", "p", List.of(String.valueOf(objId)), "5", "提交人", null, null,
-                Map.of("SPECIFY_CANDIDATES_1", "[{\"id\":\"" + candidate + "\"}]"), null);
+    /** a contract waiting for the supplier's confirmation whose approval runs on the workflow of procDefKey */
+    private long workflowContract(String procDefKey) {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
+                + " contract_org_type, busi_code, create_user_id, create_user_name, contract_version) VALUES (?, ?, '流程合同', 6, 13, '1', ?, 5, '提交人', 1)",
+                id, "HT" + id, procDefKey);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", id);
+        return id;
     }
 
-    private void taskInst(long objId, String procInstId, String createTime) {
-        jdbcTemplate.update("INSERT INTO contract_order_task_inst (obj_id, order_id, obj_type, proc_inst_id, create_time) VALUES (?, ?, 1, ?, ?)",
-                objId, objId, procInstId, createTime);
+    private JSONObject confirm(long id) throws Exception {
+        return call("ContractInitiateActionsAbilityService", "dealContractConfirm",
+                "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"contractIds\":[" + id + "]}");
+    }
+
+    private JSONObject audit(long id, long userId, int dealResult) throws Exception {
+        return call("ContractInitiateActionsAbilityService", "dealContractAudit", "{\"userId\":" + userId
+                + ",\"name\":\"审批人\",\"dealResult\":" + dealResult + ",\"remark\":\"意见\",\"contractIds\":[" + id + "]}");
+    }
+
+    /** waits for the open to-do row of the user on the object, written by the workflow's task message */
+    private Map<String, Object> openTask(long objId, long userId) throws InterruptedException {
+        String sql = "SELECT * FROM contract_order_task_inst WHERE order_id = ? AND deal_oper_id = ? AND finish_tag = 0"
+                + " AND is_deleted = '0'";
+        for (int i = 0; i < 100 && jdbcTemplate.queryForList(sql, objId, userId).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        return jdbcTemplate.queryForMap(sql, objId, userId);
+    }
+
+    private int status(long id) {
+        return jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id);
     }
 
     /** whether the to-do service holds an open to-do of the business type for the object */
@@ -48,45 +77,88 @@ class ContractApprovalAndToDoAbilityTest extends JobTest {
     }
 
     @Test
-    void allottedApproverGetsTheOpenTaskAndTheContractGoesUnderApproval() throws Exception {
-        long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status) VALUES (?, ?, 24)", id, "HT" + id);
-        String procInstId = process(id, "77");
-        taskInst(id, procInstId, "2026-01-01 10:00:00");
+    void workflowContractGetsAnAllottedApproverWhoApprovesIt() throws Exception {
+        long id = workflowContract("PUR_CONTRACT_TAG");
+        assertNotEquals("8888", confirm(id).getString("respCode"));
+        Map<String, Object> placeholder = openTask(id, -999);
+        assertEquals(24, status(id));
+        String procInstId = (String) placeholder.get("proc_inst_id");
+        assertEquals(procInstId, call("ContractAllocateApproverAbilityService", "getProcInstId",
+                "{\"objId\":" + id + ",\"objTypes\":[10]}").getString("procInstId"));
 
-        JSONObject answer = call("ContractAllocateApproverAbilityService", "contractAllocateApprover",
-                "{\"contractId\":" + id + ",\"candidateUserId\":88,\"candidateUserName\":\"审批人\",\"candidateUserCode\":\"U88\"}");
-        assertEquals(null, answer.getString("respCode"));
-        assertEquals(2, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
-        assertEquals("88", workflow.tasks(procInstId, TaskServiceImpl.ACTIVE).get(0).getUserId());
+        assertEquals(null, call("ContractAllocateApproverAbilityService", "contractAllocateApprover",
+                "{\"contractId\":" + id + ",\"candidateUserId\":88,\"candidateUserName\":\"审批人\",\"candidateUserCode\":\"U88\"}")
+                .getString("respCode"));
+        assertEquals(2, status(id));
+        String taskId = (String) openTask(id, 88).get("task_inst_id");
+        assertEquals(88L, call("ContractApprovalAbilityService", "selectAuditUserList", "{\"procInstId\":\"" + procInstId + "\"}")
+                .getJSONArray("rows").getJSONObject(0).getLongValue("auditUserId"));
+        JSONArray records = call("ContractEacQueryAbilityService", "queryOperationRecordsList", "{\"procInstId\":\"" + procInstId + "\"}")
+                .getJSONArray("rows");
+        assertEquals("5", records.getJSONObject(0).getString("userId"));
+        assertEquals("88", records.getJSONObject(records.size() - 1).getString("userId"));
 
-        JSONObject last = call("ContractAllocateApproverAbilityService", "getProcInstId", "{\"objId\":" + id + ",\"objTypes\":[1]}");
-        assertEquals(procInstId, last.getString("procInstId"));
+        assertEquals("0000", audit(id, 88, 1).getString("respCode"));
+        assertEquals(3, status(id));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT deal_result FROM contract_order_task_inst WHERE task_inst_id = ?"
+                + " AND finish_tag = 1", Integer.class, taskId));
     }
 
     @Test
-    void operationRecordsListTheSubmitAndTheOpenTask() throws Exception {
-        long id = System.nanoTime();
-        String procInstId = process(id, "77");
-        JSONArray rows = call("ContractEacQueryAbilityService", "queryOperationRecordsList", "{\"procInstId\":\"" + procInstId + "\"}")
-                .getJSONArray("rows");
-        assertEquals(2, rows.size());
-        assertEquals("发起", rows.getJSONObject(0).getString("tacheName"));
-        assertEquals("5", rows.getJSONObject(0).getString("userId"));
-        assertEquals("77", rows.getJSONObject(1).getString("userId"));
+    void approvalOpensTheNextStepAndARejectEndsTheProcess() throws Exception {
+        String procDefKey = "TWO_STEPS" + System.nanoTime();
+        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_TAG", List.of(List.of("88"), List.of("89")));
+        long id = workflowContract(procDefKey);
+        confirm(id);
+        openTask(id, 88);
+        assertEquals("0000", audit(id, 88, 1).getString("respCode"));
+        openTask(id, 89);
+        assertEquals(2, status(id));
+        assertEquals("0000", audit(id, 89, 0).getString("respCode"));
+        assertEquals(4, status(id));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT deal_result FROM contract_order_task_inst WHERE order_id = ? AND deal_oper_id = 89",
+                Integer.class, id));
     }
 
     @Test
-    void historyListsTheRecordsOfTheEarlierProcessesOnly() throws Exception {
-        long id = System.nanoTime();
-        String first = process(id, "77");
-        String second = process(id, "78");
-        taskInst(id, first, "2026-01-01 10:00:00");
-        taskInst(id, second, "2026-01-02 10:00:00");
-        JSONArray rows = call("ContractEacQueryAbilityService", "getHisOperationRecordsList", "{\"orderId\":" + id + ",\"objTypes\":[1]}")
+    void cancelSuspendsTheProcessAndTheHistoryListsTheEarlierOne() throws Exception {
+        String procDefKey = "ONE_STEP" + System.nanoTime();
+        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_TAG", List.of(List.of("88")));
+        long id = workflowContract(procDefKey);
+        confirm(id);
+        String first = (String) openTask(id, 88).get("proc_inst_id");
+        JSONObject cancelled = call("other.ContractAuditCancelAbitityService", "auditCancel",
+                "{\"contractId\":" + id + ",\"userId\":5,\"name\":\"提交人\",\"orgId\":1,\"orgName\":\"部门\"}");
+        assertEquals("0000", cancelled.getString("respCode"));
+        assertEquals(1, status(id));
+        assertEquals("1", jdbcTemplate.queryForObject("SELECT is_deleted FROM contract_order_task_inst WHERE proc_inst_id = ?", String.class, first));
+        assertEquals("8888", audit(id, 88, 1).getString("respCode"));
+
+        jdbcTemplate.update("UPDATE contract_info SET contract_status = 13 WHERE contract_id = ?", id);
+        confirm(id);
+        openTask(id, 88);
+        JSONArray rows = call("ContractEacQueryAbilityService", "getHisOperationRecordsList", "{\"orderId\":" + id + ",\"objTypes\":[10]}")
                 .getJSONArray("rows");
-        assertEquals(1, rows.size());
-        assertEquals(first, rows.getJSONObject(0).getString("procInstId"));
+        assertTrue(rows.stream().allMatch(r -> first.equals(((JSONObject) r).getString("procInstId"))));
+        assertEquals(List.of("submit", "back"), rows.stream().map(r -> ((JSONObject) r).getString("action")).collect(Collectors.toList()));
+    }
+
+    @Test
+    void workflowChangeIsApprovedThroughItsTaskMessages() throws Exception {
+        String procDefKey = "CHANGE" + System.nanoTime();
+        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_CHANGE_TAG", List.of(List.of("88")));
+        long contractId = workflowContract(procDefKey);
+        long applyId = contractId + 1;
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_type,"
+                + " modify_status, busi_code, create_user_id, create_user_name) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人')", applyId, "BG" + applyId, contractId, procDefKey);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", applyId);
+        assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
+                "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
+        assertEquals(20, ((Number) openTask(applyId, 88).get("obj_type")).intValue());
+
+        assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
+                "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
+        assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, applyId));
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.zenronix.contract.mq;
 
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.agreement.ability.bo.AgrAgreementBO;
+import com.zenronix.agreement.ability.bo.AgrAgreementSkuBO;
+import com.zenronix.agreement.ability.impl.AgrAgreementGetAgreementServiceImpl;
 import com.zenronix.commodity.common.ability.bo.UccMaterialInfoQueryAbilityBo;
 import com.zenronix.commodity.common.ability.impl.UccMaterialStore;
 import com.zenronix.contract.JobTest;
@@ -9,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
@@ -17,15 +21,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * The agreement-created, scheme temp-data and contract-system add messages, each sent through the program's
- * own producer: the agreement made from a contract is linked to the contract's items; the schemes sent on the
+ * own producer: an agreement made from a contract, created in the agreement service, is linked to the contract's
+ * items; the schemes sent on the
  * topic the contract service's senders use are kept as temp data; a contract-system contract gets its items'
  * catalogue from the material master data and is marked as dealt with.
  */
 class ContractAgrSchemeHtAddConsumerTest extends JobTest {
 
     @Autowired
-    @Qualifier("syncContractFreezeStatusProvider")
-    private ProxyMessageProducer agrProducer;
+    private AgrAgreementGetAgreementServiceImpl agreements;
 
     @Autowired
     @Qualifier("pushNewWealthProvider")
@@ -51,9 +55,14 @@ class ContractAgrSchemeHtAddConsumerTest extends JobTest {
     void agreementCreatedFromAContractIsLinkedToItsItem() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
-        agrProducer.send(new ProxyMessage("AGR_CREATE_SYNC_CONTRACT_TOPIC", "AGR_CREATE_SYNC_CONTRACT_TAG",
-                "{\"contractId\":" + id + ",\"agreementId\":" + (id + 1) + ",\"plaAgreementCode\":\"XY" + id + "\","
-                        + "\"itemList\":[{\"itemId\":" + (id + 2) + ",\"agreementSkuId\":" + (id + 3) + "}]}"));
+        AgrAgreementBO agreement = new AgrAgreementBO();
+        agreement.setContractId(id);
+        agreement.setPlaAgreementCode("XY" + id);
+        agreement.setAgreementVersion("1");
+        AgrAgreementSkuBO sku = new AgrAgreementSkuBO();
+        sku.setContractItemId(id + 2);
+        sku.setAgreementSkuId(id + 3);
+        agreements.saveAgreement(id + 1, agreement, List.of(sku));
         assertEquals(Integer.valueOf(1), await(() -> jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM c_contract_agr WHERE relate_id = ?", Integer.class, id), 1));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM c_contract_agr WHERE relate_id = ?", id);

@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.outside.archive.ArchiveOutsideController;
 import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.esb.EsbOutsideController;
@@ -67,8 +66,6 @@ class OutsideHostsTest extends OutsideJobTest {
     private LegalOutsideController legal;
     @Value("${CONTRACT_LEGAL_SOLE_ID}")
     private String legalSoleId;
-    @Autowired
-    private TaskServiceImpl workflow;
     @Autowired
     private OauthTokenOutsideController oauth;
     @Autowired
@@ -230,27 +227,6 @@ class OutsideHostsTest extends OutsideJobTest {
                 .filter(p -> id.equals(p.getString("id"))).findFirst().orElseThrow();
         assertEquals("login" + id, listed.getString("loginId"));
         assertEquals("承办人", listed.getString("personName"));
-    }
-
-    @Test
-    void selectAuditUserListGivesTheCandidatesOfTheOpenStepFromTheWorkflowService() throws Exception {
-        long memId = System.nanoTime();
-        UmcStore.Member member = new UmcStore.Member();
-        member.setMemId(memId);
-        member.setRegAccount("auditor" + memId);
-        member.setMemName2("审批人");
-        umcStore.saveMember(member);
-        String procInstId = workflow.start("CCE", "contract_create", null, List.of(String.valueOf(memId)), "1", "起草人",
-                null, null, null, null);
-        workflow.resetCandidates(procInstId, List.of(memId));
-
-        JSONObject rsp = call("ContractApprovalAbilityService", "selectAuditUserList", "{\"procInstId\":\"" + procInstId + "\"}");
-
-        assertEquals("0000", rsp.getString("respCode"));
-        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-        assertEquals(memId, row.getLongValue("auditUserId"));
-        assertEquals("auditor" + memId, row.getString("auditUserCode"));
-        assertEquals("审批人", row.getString("auditUserName"));
     }
 
     @Test

@@ -12,6 +12,8 @@ public class AgrAgreementBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    /** the contract the agreement was made from, if any */
+    private Long contractId;
     private String plaAgreementCode;
     private String agreementName;
     private String agreementVersion;

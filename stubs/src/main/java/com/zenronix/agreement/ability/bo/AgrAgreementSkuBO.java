@@ -12,6 +12,9 @@ public class AgrAgreementSkuBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long agreementSkuId;
+    /** the contract item the agreement item was made from, if any */
+    private Long contractItemId;
     private String materialCode;
     private String materialLongName;
     private String brandName;

@@ -4,15 +4,25 @@
  * opens the tasks of the first step; approving a task closes it (and the other open tasks of its step) and
  * either opens the next step or ends the process with the result given. The steps come from the start
  * variables "SPECIFY_CANDIDATES_<stepId>" (JSON lists of users, "id" = user id), in stepId order; without
- * them the process has one step whose task has no user until candidates are set.
+ * them, from the steps of its process definition (saveProcessDefinition), else the process has one step whose task
+ * has no user until candidates are set.
+ * Like the workflow, it sends a task message after a process starts, after a task is completed or rejected and
+ * after a step's candidates are reset, through the program's message delivery (the mq proxy), on the topic
+ * OS_WORKFLOW_TOPIC with the tag of the process definition (its key where no definition names one): the process,
+ * the tasks just opened (user "-999" where a step has no user yet, flagged needSelectApproveUser), the task just
+ * completed and whether the process is finished.
  */
 package com.zenronix.osworkflow.engine.runtime.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.db.Sequence;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.impl.ProxyProducerFactoryBean;
 import com.zenronix.osworkflow.approve.ability.bo.EacOperationRecordsInfoAbilityBO;
 import com.zenronix.osworkflow.engine.runtime.TaskService;
+import com.zenronix.umc.store.UmcStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,10 +32,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.ApplicationContext;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -81,11 +92,33 @@ public class TaskServiceImpl implements TaskService {
         }
     }
 
-    private final AtomicLong procSeq = new AtomicLong(100000);
-    private final AtomicLong taskSeq = new AtomicLong(200000);
+    /** numbers processes and tasks, unique also across restarts, as the workflow's own ids are */
+    private final Sequence sequence = Sequence.getInstance();
     private final Map<String, ProcInst> procs = new HashMap<>();
     private final Map<Long, Task> tasks = new LinkedHashMap<>();
     private final List<EacOperationRecordsInfoAbilityBO> records = new ArrayList<>();
+    /** process definition key -> the tag of its task messages */
+    private final Map<String, String> definitionTags = new HashMap<>();
+    /** process definition key -> the candidate user ids of each step */
+    private final Map<String, List<List<String>>> definitionSteps = new HashMap<>();
+
+    private final ProxyProducerFactoryBean producer = new ProxyProducerFactoryBean();
+    private final UmcStore umcStore;
+
+    @Value("${OS_WORKFLOW_TOPIC:OS_WORKFLOW_TOPIC}")
+    private String topic;
+
+    public TaskServiceImpl(ApplicationContext applicationContext, UmcStore umcStore) {
+        producer.setApplicationContext(applicationContext);
+        producer.startup();
+        this.umcStore = umcStore;
+    }
+
+    /** Saves a process definition: the tag its task messages carry and the candidate user ids of each step. */
+    public synchronized void saveProcessDefinition(String procDefKey, String messageTag, List<List<String>> steps) {
+        definitionTags.put(procDefKey, messageTag);
+        definitionSteps.put(procDefKey, steps == null ? new ArrayList<>() : steps);
+    }
 
     /** Starts a process: records the submit and opens the first step. Returns the instance id. */
     public synchronized String start(String sysCode, String procDefKey, String partitionKey, List<String> businessIdList,
@@ -95,7 +128,7 @@ public class TaskServiceImpl implements TaskService {
             throw new IllegalArgumentException("流程定义编码[procDefKey]不能为空");
         }
         ProcInst inst = new ProcInst();
-        inst.procInstId = String.valueOf(procSeq.incrementAndGet());
+        inst.procInstId = String.valueOf(sequence.nextId());
         inst.procDefKey = procDefKey;
         inst.sysCode = sysCode;
         inst.partitionKey = partitionKey;
@@ -106,10 +139,16 @@ public class TaskServiceImpl implements TaskService {
             inst.variables.putAll(variables);
         }
         inst.steps = stepsOf(inst.variables);
+        if (inst.steps.isEmpty()) {
+            definitionSteps.getOrDefault(procDefKey, new ArrayList<>()).forEach(step -> inst.steps.add(new ArrayList<>(step)));
+        }
+        if (inst.steps.isEmpty()) {
+            inst.steps.add(new ArrayList<>());
+        }
         inst.startTime = new Date();
         procs.put(inst.procInstId, inst);
         addRecord(inst.procInstId, "submit", result, null, userId, userName, orgId, orgName, inst.startTime, inst.startTime);
-        openStep(inst, 0);
+        send(inst, openStep(inst, 0), null, false);
         return inst.procInstId;
     }
 
@@ -146,13 +185,15 @@ public class TaskServiceImpl implements TaskService {
         addRecord(inst.procInstId, approveResult, "reject".equals(approveResult) ? "驳回" : null, advice,
                 task.userId, null, null, null, now, task.createTime);
         boolean finish = "reject".equals(approveResult) || task.stepIndex + 1 >= inst.steps.size();
+        List<Task> opened = new ArrayList<>();
         if (finish) {
             inst.status = COMPLETED;
             inst.result = approveResult;
             inst.endTime = now;
         } else {
-            openStep(inst, task.stepIndex + 1);
+            opened = openStep(inst, task.stepIndex + 1);
         }
+        send(inst, opened, task, linked);
         return new ApproveOutcome(finish, linked);
     }
 
@@ -170,7 +211,7 @@ public class TaskServiceImpl implements TaskService {
             }
         }
         inst.steps.set(inst.stepIndex, memIds.stream().map(String::valueOf).collect(Collectors.toList()));
-        openStep(inst, inst.stepIndex);
+        send(inst, openStep(inst, inst.stepIndex), null, false);
     }
 
     /** Suspends a running process: its open tasks can no longer be approved. */
@@ -238,26 +279,65 @@ public class TaskServiceImpl implements TaskService {
         return inst;
     }
 
-    private void openStep(ProcInst inst, int stepIndex) {
+    private List<Task> openStep(ProcInst inst, int stepIndex) {
         inst.stepIndex = stepIndex;
         List<String> candidates = stepIndex < inst.steps.size() ? inst.steps.get(stepIndex) : new ArrayList<>();
         Date now = new Date();
+        List<Task> opened = new ArrayList<>();
         if (candidates.isEmpty()) {
-            newTask(inst, stepIndex, null, now);
+            opened.add(newTask(inst, stepIndex, null, now));
         }
         for (String userId : candidates) {
-            newTask(inst, stepIndex, userId, now);
+            opened.add(newTask(inst, stepIndex, userId, now));
         }
+        return opened;
     }
 
-    private void newTask(ProcInst inst, int stepIndex, String userId, Date now) {
+    /** The task message of a process: its state, the tasks just opened and the task just completed. */
+    private void send(ProcInst inst, List<Task> opened, Task completed, boolean linked) {
+        JSONObject message = new JSONObject();
+        message.put("procInstId", inst.procInstId);
+        message.put("processType", inst.procDefKey);
+        message.put("isfinish", COMPLETED.equals(inst.status));
+        message.put("linkJudge", String.valueOf(linked));
+        message.put("taskList", opened.stream().map(t -> taskMessage(inst, t)).collect(Collectors.toList()));
+        message.put("completedTaskList", completed == null ? new ArrayList<>() : List.of(taskMessage(inst, completed)));
+        JSONObject controlType = new JSONObject();
+        controlType.put("needSelectApproveUser", String.valueOf(opened.stream().anyMatch(t -> t.userId == null)));
+        JSONObject approve = new JSONObject();
+        approve.put("controlType", controlType);
+        message.put("approve", approve);
+        producer.send(new ProxyMessage(topic, definitionTags.getOrDefault(inst.procDefKey, inst.procDefKey), message.toJSONString()));
+    }
+
+    private JSONObject taskMessage(ProcInst inst, Task task) {
+        JSONObject json = new JSONObject();
+        json.put("taskId", String.valueOf(task.taskId));
+        json.put("procInstId", inst.procInstId);
+        json.put("procDefId", inst.procDefKey);
+        json.put("partitionKey", inst.partitionKey);
+        json.put("stepId", String.valueOf(task.stepIndex + 1));
+        json.put("userId", task.userId == null ? "-999" : task.userId);
+        UmcStore.Member member = task.userId == null || !task.userId.matches("\\d+") ? null : umcStore.findMember(Long.valueOf(task.userId));
+        if (member != null) {
+            json.put("loginName", member.getRegAccount());
+            json.put("userName", member.getMemName2());
+        }
+        JSONObject business = new JSONObject();
+        business.put("businessId", inst.businessIdList.isEmpty() ? null : inst.businessIdList.get(0));
+        json.put("business", business);
+        return json;
+    }
+
+    private Task newTask(ProcInst inst, int stepIndex, String userId, Date now) {
         Task task = new Task();
-        task.taskId = taskSeq.incrementAndGet();
+        task.taskId = sequence.nextId();
         task.procInstId = inst.procInstId;
         task.stepIndex = stepIndex;
         task.userId = userId;
         task.createTime = now;
         tasks.put(task.taskId, task);
+        return task;
     }
 
     private void addRecord(String procInstId, String action, String result, String advice, String userId, String userName,
@@ -276,7 +356,7 @@ public class TaskServiceImpl implements TaskService {
         records.add(record);
     }
 
-    /** One step per "SPECIFY_CANDIDATES_<stepId>" variable, in stepId order; one open step without them. */
+    /** One step per "SPECIFY_CANDIDATES_<stepId>" variable, in stepId order; none without them. */
     private static List<List<String>> stepsOf(Map<String, Object> variables) {
         TreeMap<String, List<String>> byStep = new TreeMap<>();
         for (Map.Entry<String, Object> e : variables.entrySet()) {
@@ -292,11 +372,7 @@ public class TaskServiceImpl implements TaskService {
                 byStep.put(e.getKey().substring(CANDIDATES_PREFIX.length()), users);
             }
         }
-        List<List<String>> steps = new ArrayList<>(byStep.values());
-        if (steps.isEmpty()) {
-            steps.add(new ArrayList<>());
-        }
-        return steps;
+        return new ArrayList<>(byStep.values());
     }
 
     private static EacOperationRecordsInfoAbilityBO copy(EacOperationRecordsInfoAbilityBO source) {
