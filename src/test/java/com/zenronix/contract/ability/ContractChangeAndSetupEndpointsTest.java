@@ -2,8 +2,11 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
+import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,9 +14,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 /**
  * Change text and settings endpoints (005): the text of a change is replaced by the submitted terms, the remark
  * of a change application is looked up, currencies are listed from the dictionary, consignment settings are
- * stored per contract, and a pending approval task is handed to another user.
+ * stored per contract, and a pending approval task (written by the workflow's task message) is handed to another
+ * user, who approves it; a finished one is not handed over.
  */
 class ContractChangeAndSetupEndpointsTest extends JobTest {
+
+    @Autowired
+    private TaskServiceImpl workflow;
 
     @Test
     void changeTextIsReplacedBySubmittedTerms() throws Exception {
@@ -63,26 +70,51 @@ class ContractChangeAndSetupEndpointsTest extends JobTest {
         assertEquals("tester", row.get("create_user_name"));
     }
 
-    @Test
-    void pendingApprovalTaskIsHandedOver() throws Exception {
-        String taskId = "T" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_order_task_inst (task_inst_id, del_tag, finish_tag, deal_oper_id) VALUES (?, 0, 0, 1)", taskId);
-        JSONObject moved = call("ContractDealMoveAbilityService", "dealMove", "{\"taskId\":\"" + taskId + "\",\"receiverUserId\":22,"
+    /** a contract submitted on the workflow path, whose one step's task (for user 1) the workflow's message wrote */
+    private long workflowContract() throws Exception {
+        long id = System.nanoTime();
+        workflow.saveProcessDefinition("MOVE" + id, "PUR_CONTRACT_TAG", List.of(List.of("1")));
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_org_type, busi_code)"
+                + " VALUES (?, 6, 13, '1', ?)", id, "MOVE" + id);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", id);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"dealResult\":1,\"contractIds\":[" + id + "]}");
+        for (int i = 0; i < 100 && taskOf(id) == null; i++) {
+            Thread.sleep(100);
+        }
+        return id;
+    }
+
+    private String taskOf(long contractId) {
+        return jdbcTemplate.queryForList("SELECT task_inst_id FROM contract_order_task_inst WHERE order_id = ?", String.class, contractId)
+                .stream().findFirst().orElse(null);
+    }
+
+    private JSONObject move(String taskId) throws Exception {
+        return call("ContractDealMoveAbilityService", "dealMove", "{\"taskId\":\"" + taskId + "\",\"receiverUserId\":22,"
                 + "\"receiverUserName\":\"u22\",\"receiverName\":\"王五\",\"receiverOrgCode\":\"ORG22\"}");
-        assertEquals("0000", moved.getString("respCode"));
+    }
+
+    @Test
+    void pendingApprovalTaskIsHandedOverAndTheReceiverApprovesIt() throws Exception {
+        long id = workflowContract();
+        String taskId = taskOf(id);
+        assertEquals("0000", move(taskId).getString("respCode"));
         Map<String, Object> row = jdbcTemplate.queryForMap(
                 "SELECT deal_oper_id, deal_oper_org_code FROM contract_order_task_inst WHERE task_inst_id = ?", taskId);
         assertEquals(22L, ((Number) row.get("deal_oper_id")).longValue());
         assertEquals("ORG22", row.get("deal_oper_org_code"));
+        assertEquals("0000", call("ContractInitiateActionsAbilityService", "dealContractAudit",
+                "{\"userId\":22,\"dealResult\":1,\"contractIds\":[" + id + "]}").getString("respCode"));
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test
     void finishedApprovalTaskIsNotHandedOver() throws Exception {
-        String taskId = "T" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_order_task_inst (task_inst_id, del_tag, finish_tag, deal_oper_id) VALUES (?, 0, 1, 1)", taskId);
-        JSONObject refused = call("ContractDealMoveAbilityService", "dealMove", "{\"taskId\":\"" + taskId + "\",\"receiverUserId\":22,"
-                + "\"receiverUserName\":\"u22\",\"receiverName\":\"王五\",\"receiverOrgCode\":\"ORG22\"}");
-        assertEquals("8888", refused.getString("respCode"));
+        long id = workflowContract();
+        String taskId = taskOf(id);
+        assertEquals("0000", call("ContractInitiateActionsAbilityService", "dealContractAudit",
+                "{\"userId\":1,\"dealResult\":1,\"contractIds\":[" + id + "]}").getString("respCode"));
+        assertEquals("8888", move(taskId).getString("respCode"));
         assertEquals(1L, jdbcTemplate.queryForObject("SELECT deal_oper_id FROM contract_order_task_inst WHERE task_inst_id = ?", Long.class, taskId));
     }
 }
