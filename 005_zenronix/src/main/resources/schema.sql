@@ -1452,6 +1452,8 @@ CREATE TABLE IF NOT EXISTS contract_template_config (
     template_code VARCHAR(255) NULL,
     update_user_id BIGINT NULL,
     update_user_name VARCHAR(255) NULL,
+    template_type INT NULL,
+    supplier_type INT NULL,
     PRIMARY KEY (contract_template_id)
 );
 
@@ -1466,7 +1468,7 @@ CREATE TABLE IF NOT EXISTS contract_template_table (
 );
 
 CREATE TABLE IF NOT EXISTS contract_template_unit (
-    contract_template_unit_id BIGINT NOT NULL AUTO_INCREMENT,
+    template_unit_id BIGINT NOT NULL AUTO_INCREMENT,
     update_time DATETIME NULL,
     contract_template_id BIGINT NULL,
     template_name VARCHAR(255) NULL,
@@ -1477,7 +1479,7 @@ CREATE TABLE IF NOT EXISTS contract_template_unit (
     org_code VARCHAR(255) NULL,
     org_name VARCHAR(255) NULL,
     org_id BIGINT NULL,
-    PRIMARY KEY (contract_template_unit_id)
+    PRIMARY KEY (template_unit_id)
 );
 
 CREATE TABLE IF NOT EXISTS contract_term_vars (
@@ -1513,6 +1515,9 @@ CREATE TABLE IF NOT EXISTS ecp_contract_scope (
     ecp_contract_scope_id BIGINT NOT NULL AUTO_INCREMENT,
     ecp_contract_id VARCHAR(255) NULL,
     contract_id VARCHAR(64) NULL,
+    scope_code VARCHAR(255) NULL,
+    org_name VARCHAR(255) NULL,
+    org_id VARCHAR(64) NULL,
     PRIMARY KEY (ecp_contract_scope_id)
 );
 

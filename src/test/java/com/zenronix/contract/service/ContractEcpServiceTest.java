@@ -34,13 +34,16 @@ class ContractEcpServiceTest extends JobTest {
         String ecpId = "ECP" + base;
         JSONObject stored = call("EcpContractOperateService/syncEcpContract", "{\"ecpContractId\":\"" + ecpId + "\",\"contractName\":\"电商协议\","
                 + "\"contractCode\":\"EC-1\",\"customContractCode\":\"CU-1\",\"vendorId\":\"555\",\"vendorName\":\"京东\",\"centerPurchaseType\":1,"
-                + "\"vendorSource\":2,\"purchaseWay\":3,\"effDate\":\"2026-01-01\",\"expDate\":\"2026-12-31\",\"orgId\":" + base + ",\"scopeCodeBoList\":[{}]}");
+                + "\"vendorSource\":2,\"purchaseWay\":3,\"effDate\":\"2026-01-01\",\"expDate\":\"2026-12-31\",\"orgId\":" + base + ",\"scopeCodeBoList\":[{\"scopeCode\":\"SC1\",\"orgId\":\"88\",\"orgName\":\"一公司\"}]}");
         assertEquals("0", stored.getString("code"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, DATE_FORMAT(exp_date, '%Y-%m-%d %H:%i:%s') AS exp"
                 + " FROM ecp_contract WHERE ecp_contract_id = ?", ecpId);
         assertEquals("电商协议", row.get("contract_name"));
         assertEquals("2026-12-31 23:59:59", row.get("exp"));
-        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM ecp_contract_scope WHERE ecp_contract_id = ?", Integer.class, ecpId));
+        Map<String, Object> scope = jdbcTemplate.queryForMap("SELECT scope_code, org_id, org_name FROM ecp_contract_scope WHERE ecp_contract_id = ?", ecpId);
+        assertEquals("SC1", scope.get("scope_code"));
+        assertEquals("88", scope.get("org_id"));
+        assertEquals("一公司", scope.get("org_name"));
 
         JSONObject listed = call("EcpContractOperateService/qryEcpContractList", "{\"orgId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("EC-1", listed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));

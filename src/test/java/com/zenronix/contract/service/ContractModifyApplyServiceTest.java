@@ -67,7 +67,12 @@ class ContractModifyApplyServiceTest extends JobTest {
                 Integer.class, updateApplyId));
 
         String query = DEV + "agreement.service.QueryContractAgreementModifyApplyService/queryContratAgreementByUpdateApplyId";
-        assertEquals("0000", call(query, "{\"updateApplyId\":" + updateApplyId + "}").getString("code"));
+        JSONObject found = call(query, "{\"updateApplyId\":" + updateApplyId + "}");
+        assertEquals("0000", found.getString("code"));
+        assertEquals(contractId, found.getLongValue("contractId"));
+        assertEquals("XY" + contractId, found.getString("contractCode"));
+        assertEquals("协议条款", found.getString("contractTermText"));
+        assertEquals(1, found.getIntValue("applyStatus"));
         assertEquals("8888", call(query, "{\"updateApplyId\":" + (updateApplyId + 1) + "}").getString("code"));
 
         JSONObject updated = call(DEV + "agreement.service.UpdateContractAgreementModifyApplyService/updateContractAgreementModifyApply",
@@ -87,7 +92,7 @@ class ContractModifyApplyServiceTest extends JobTest {
         long termId = term("入驻条款");
         JSONObject created = call(API + "supplier.service.CreateContractSupplierModifyApplyService/createSupplierModifyApply",
                 "{\"contractId\":" + contractId + ",\"contractType\":3,\"contractTermId\":" + termId + ",\"saveOrSubmit\":1,"
-                        + "\"username\":\"tester\",\"userId\":7,\"signDate\":\"2025-01-02\",\"contractPayTypeList\":[],"
+                        + "\"contractName\":\"入驻合同\",\"modifyDesc\":\"调整费率\",\"supplierId\":" + (contractId + 1) + ",\"username\":\"tester\",\"userId\":7,\"signDate\":\"2025-01-02\",\"contractPayTypeList\":[],"
                         + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[],"
                         + "\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
                         + "\"contractSupplierSaleListReqBOList\":[{\"categoryId\":11,\"categoryName\":\"钢材\",\"rateFee\":2.5}]}}");
@@ -96,6 +101,9 @@ class ContractModifyApplyServiceTest extends JobTest {
         Map<String, Object> row = apply(updateApplyId);
         assertEquals(1, ((Number) row.get("apply_status")).intValue());
         assertEquals("入驻条款", row.get("contract_term_text"));
+        assertEquals("入驻合同", row.get("contract_name"));
+        assertEquals("调整费率", row.get("modify_desc"));
+        assertEquals(contractId + 1, ((Number) row.get("supplier_id")).longValue());
         assertEquals(250, jdbcTemplate.queryForObject("SELECT rate_fee FROM contract_supplier_sale WHERE update_apply_id = ?",
                 Integer.class, updateApplyId));
         assertEquals(1, history(updateApplyId, "创建草稿"));
@@ -123,7 +131,7 @@ class ContractModifyApplyServiceTest extends JobTest {
         long termId = term("订单条款");
         JSONObject created = call(API + "order.service.CreateContractOrderModifyApplyService/createOrderModifyApply",
                 "{\"contractId\":" + contractId + ",\"contractType\":1,\"contractTermId\":" + termId + ",\"saveOrSubmit\":1,"
-                        + "\"applyUserName\":\"申请人\",\"createUserName\":\"tester\",\"createUserId\":7,"
+                        + "\"applyUserName\":\"申请人\",\"createUserName\":\"tester\",\"createUserId\":7,\"contractName\":\"订单合同\",\"modifyDesc\":\"改交期\","
                         + "\"contractPayTypeList\":[],\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}");
         assertEquals("0000", created.getString("code"));
         long updateApplyId = created.getLongValue("updateApplyId");
@@ -131,9 +139,16 @@ class ContractModifyApplyServiceTest extends JobTest {
         assertEquals("申请人", row.get("apply_user_name"));
         assertEquals(1, ((Number) row.get("apply_status")).intValue());
         assertEquals("订单条款", row.get("contract_term_text"));
+        assertEquals("订单合同", row.get("contract_name"));
+        assertEquals("改交期", row.get("modify_desc"));
 
         String query = API + "order.service.QueryContractOrderModifyApplyService/queryContratOrderByUpdateApplyId";
-        assertEquals("0000", call(query, "{\"updateApplyId\":" + updateApplyId + "}").getString("code"));
+        JSONObject found = call(query, "{\"updateApplyId\":" + updateApplyId + "}");
+        assertEquals("0000", found.getString("code"));
+        assertEquals("订单合同", found.getString("contractName"));
+        assertEquals("改交期", found.getString("modifyDesc"));
+        assertEquals("申请人", found.getString("applyUserName"));
+        assertEquals(contractId, found.getLongValue("contractId"));
 
         JSONObject updated = call(API + "order.service.UpdateContractOrderModifyApplyService/updateContractOrderModifyApply",
                 "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":1,\"saveOrSubmit\":1,"

@@ -76,7 +76,12 @@ class ContractOrderServiceTest extends JobTest {
         assertEquals(8, found.getIntValue("contractStatus"));
         JSONObject listed = JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition",
                 "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10}"));
-        assertEquals("生成方待签章", listed.getJSONArray("rows").getJSONObject(0).getString("contractStatusStr"));
+        JSONObject listedRow = listed.getJSONArray("rows").getJSONObject(0);
+        assertEquals("生成方待签章", listedRow.getString("contractStatusStr"));
+        assertEquals("CG-" + saleOrderId, listedRow.getString("contractCode"));
+        // only the payment way in force, not the one the submit replaced
+        assertEquals(1, listedRow.getJSONArray("payTypeList").size());
+        assertEquals("2", listedRow.getJSONArray("payTypeList").getJSONObject(0).getString("payType"));
         JSONArray steps = JSON.parseObject(call(DEV + "QryContractTaskHisService/qryContractTaskHis",
                 "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
         assertEquals(3, steps.size());
@@ -115,6 +120,20 @@ class ContractOrderServiceTest extends JobTest {
                 "{\"supplierId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"));
         assertEquals(1, page.getIntValue("recordsTotal"));
         assertEquals(3, page.getJSONArray("rows").getJSONObject(0).getIntValue("contractStatus"));
+
+        // amount range, creation dates and the purchase order code filter; a contract with an open change application is left out
+        jdbcTemplate.update("UPDATE contract_info SET contract_amount = 5000, create_time = '2025-03-04 10:00:00' WHERE contract_id = ?", contractId);
+        String wait = DEV + "QryContractOrderWaitApplyService/queryContractOrderWaitApplyNoPage";
+        String code = "\"purchaseOrderCode\":\"HT" + contractId + "\"";
+        assertEquals(1, JSON.parseObject(call(wait, "{" + code + ",\"minAmount\":4000,\"maxAmount\":5000,\"beginDate\":\"2025-03-04\","
+                + "\"endDate\":\"2025-03-04\"}")).getJSONArray("rows").size());
+        assertEquals(null, JSON.parseObject(call(wait, "{" + code + ",\"maxAmount\":4999}")).getJSONArray("rows"));
+        assertEquals(null, JSON.parseObject(call(wait, "{" + code + ",\"minAmount\":5001}")).getJSONArray("rows"));
+        assertEquals(null, JSON.parseObject(call(wait, "{" + code + ",\"beginDate\":\"2025-03-05\"}")).getJSONArray("rows"));
+        assertEquals(0, JSON.parseObject(call(DEV + "QryContractOrderWaitApplyService/queryContractOrderWaitApplyPage", "{" + code
+                + ",\"endDate\":\"2025-03-03\",\"pageNo\":1,\"pageSize\":10}")).getIntValue("recordsTotal"));
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (contract_id, apply_status, valid_status) VALUES (?, 1, 1)", contractId);
+        assertEquals(null, JSON.parseObject(call(wait, "{" + code + "}")).getJSONArray("rows"));
     }
 
     @Test
@@ -123,7 +142,8 @@ class ContractOrderServiceTest extends JobTest {
         long applyId = contractId + 1;
         contract(contractId, 6, 0);
         jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, update_apply_code, contract_id, contract_code, apply_status,"
-                + " valid_status) VALUES (?, 'BG1', ?, ?, 1, 1)", applyId, contractId, "HT" + contractId);
+                + " valid_status, contract_type, contract_name, apply_user_name, modify_desc, apply_time) VALUES (?, ?, ?, ?, 1, 1, 1, '钢材订单',"
+                + " '申请人甲', '延长交期', '2025-06-07 09:00:00')", applyId, "BG" + applyId, contractId, "HT" + contractId);
 
         JSONObject all = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListNoPage",
                 "{\"contractCode\":\"HT" + contractId + "\"}"));
@@ -131,6 +151,19 @@ class ContractOrderServiceTest extends JobTest {
         JSONObject page = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListPage",
                 "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"));
         assertEquals(1, page.getIntValue("recordsTotal"));
+        // each filter the caller sets applies
+        String noPage = DEV + "QryModifyContractApplyService/queryModifyContractApplyListNoPage";
+        String mine = "\"contractCode\":\"HT" + contractId + "\"";
+        assertEquals(1, JSON.parseObject(call(noPage, "{" + mine + ",\"updateApplyCode\":\"BG" + applyId + "\",\"contractType\":1,\"contractName\":\"钢材\","
+                + "\"applyUserName\":\"申请人甲\",\"modifyDesc\":\"交期\",\"beginDate\":\"2025-06-07\",\"endDate\":\"2025-06-07\"}")).getJSONArray("rows").size());
+        for (String other : new String[] {"\"contractType\":2", "\"contractName\":\"水泥\"", "\"applyUserName\":\"乙\"", "\"modifyDesc\":\"价格\"",
+                "\"updateApplyCode\":\"BG0\"", "\"beginDate\":\"2025-06-08\"", "\"endDate\":\"2025-06-06\""}) {
+            assertEquals(null, JSON.parseObject(call(noPage, "{" + mine + "," + other + "}")).getJSONArray("rows"), other);
+        }
+        String paged = DEV + "QryModifyContractApplyService/queryModifyContractApplyListPage";
+        assertEquals(1, JSON.parseObject(call(paged, "{\"updateApplyIds\":[" + applyId + "],\"pageNo\":1,\"pageSize\":10}")).getIntValue("recordsTotal"));
+        assertEquals(0, JSON.parseObject(call(paged, "{\"updateApplyIds\":[" + applyId + "],\"contractStatusList\":[4],\"pageNo\":1,\"pageSize\":10}"))
+                .getIntValue("recordsTotal"));
 
         JSONObject deleted = JSON.parseObject(call(API + "DelModifyContractApplyService/delModifyContractApply", "{\"updateApplyId\":" + applyId
                 + ",\"contractId\":" + contractId + ",\"applyStatus\":1,\"userId\":9,\"name\":\"孙八\"}"));
@@ -138,6 +171,7 @@ class ContractOrderServiceTest extends JobTest {
         assertEquals(0, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_modify_apply WHERE update_apply_id = ?", Integer.class, applyId));
         // the contract leaves "change applied" for "approved"
         assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals(0, JSON.parseObject(call(paged, "{\"updateApplyIds\":[" + applyId + "],\"pageNo\":1,\"pageSize\":10}")).getIntValue("recordsTotal"));
         assertEquals("删除变更草稿", jdbcTemplate.queryForObject("SELECT operate_behavior FROM contract_task_his WHERE update_apply_id = ?", String.class, applyId));
     }
 

@@ -92,6 +92,7 @@ class ContractSupplierServiceTest extends JobTest {
         assertEquals(contractId, byPurchaser.getLongValue("contractId"));
         assertEquals("单一来源", byPurchaser.getString("introduceTypeStr"));
         assertEquals(11L, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getLongValue("categoryId"));
+        assertEquals(250, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getIntValue("rateFee"));
 
         assertTrue(call(API + "QueryContractSupplierService/queryContratSupplierList", "{}").contains("\"contractId\":" + contractId + ","));
         JSONArray welfare = JSON.parseArray(call(API + "QueryContractSupplierService/queryContratSupplierListbyStaffWelfare", "{\"categoryIds\":[11]}"));
@@ -101,7 +102,11 @@ class ContractSupplierServiceTest extends JobTest {
         JSONArray details = JSON.parseObject(call(API + "QrySupplierContractDetailService/qrySupplierContractDetail",
                 "{\"supplierContractBOList\":[{\"enterPurchaserId\":" + base + ",\"categoryName\":\"钢材\"}]}")).getJSONArray("contractSupplierDetailBOList");
         assertEquals(String.valueOf(contractId), details.getJSONObject(0).getString("contractId"));
-        assertEquals(1, details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").size());
+        JSONObject ladder = details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").getJSONObject(0);
+        assertEquals(150, ladder.getIntValue("rateFee"));
+        assertEquals(0L, ladder.getLongValue("minFee"));
+        assertEquals(10000L, ladder.getLongValue("maxFee"));
+        assertEquals(250, details.getJSONObject(0).getJSONArray("contractSupplierSaleRspBOList").getJSONObject(0).getIntValue("rateFee"));
         assertEquals(1, details.getJSONObject(0).getJSONArray("contractAccessoryRspBOList").size());
 
         JSONObject categories = JSON.parseObject(call(DEV + "QueryCategoryIdService/QueryCategoryId",
@@ -112,20 +117,35 @@ class ContractSupplierServiceTest extends JobTest {
 
     @Test
     void entryContractStatusIsSetAndItExpires() throws Exception {
-        long contractId = create(System.nanoTime());
+        long base = System.nanoTime();
+        long contractId = create(base);
         String update = DEV + "UpdateContractSupplierUpdateService/updateContractSupplier";
         assertEquals("0000", JSON.parseObject(call(update, "{\"contractId\":" + contractId + ",\"contractStatus\":4}")).getString("code"));
         assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("8888", JSON.parseObject(call(update, "{\"contractStatus\":4}")).getString("code"));
 
+        // valid until tomorrow: listed as valid, not as past due; past due from yesterday on: listed past due, no longer valid
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_ADD(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
         JSONArray valid = JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateEffectDateContract", "{}")).getJSONArray("contractInfoRspBOS");
         JSONObject mine = valid.stream().map(o -> (JSONObject) o).filter(o -> o.getLongValue("contractId") == contractId).findFirst().get();
         assertEquals(11L, mine.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getLongValue("categoryId"));
+        String effectDate = API + "UpdateByContractEffectDateService/updateByContractEffectDate";
+        assertTrue(!call(effectDate, "{}").contains("\"contractId\":" + contractId + ","));
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_SUB(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
+        JSONArray pastDue = JSON.parseObject(call(effectDate, "{}")).getJSONArray("contractInfoRspBOS");
+        assertEquals(base, pastDue.stream().map(o -> (JSONObject) o).filter(o -> o.getLongValue("contractId") == contractId).findFirst().get()
+                .getLongValue("enterPurchaserId"));
+        assertTrue(!call(API + "UpdateByContractEffectDateService/updateEffectDateContract", "{}").contains("\"contractId\":" + contractId + ","));
 
         assertEquals("0000", JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateByPrimaryKeySelective",
                 "{\"contractId\":" + contractId + "}")).getString("code"));
         assertEquals(11, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("修改失效合同", jdbcTemplate.queryForObject("SELECT busi_step_name FROM contract_task_his WHERE contract_id = ? AND busi_step = 5",
                 String.class, contractId));
+        // an expired contract whose date now lies ahead is in force again
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_ADD(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
+        JSONArray effect = JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateByContractEffectDate", "{}")).getJSONArray("effectContractInfoRspBS");
+        assertTrue(effect.stream().anyMatch(o -> ((JSONObject) o).getLongValue("contractId") == contractId));
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
     }
 }

@@ -88,7 +88,9 @@ class ContractTemplateServiceTest extends JobTest {
     @Test
     void termAContractUsesIsNotDeleted() throws Exception {
         long termId = term("T" + System.nanoTime(), 1, "正文");
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_item_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), termId);
+        long changedTermId = term("T" + System.nanoTime(), 1, "正文");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_term_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), termId);
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (contract_id, contract_term_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), changedTermId);
 
         JSONObject used = JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
                 "{\"contractTermId\":" + termId + "}"));
@@ -96,6 +98,11 @@ class ContractTemplateServiceTest extends JobTest {
         assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
                 "{\"contractTermIds\":[" + termId + "]}")).getString("code"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, termId));
+        // a term only a change application uses is in use too
+        assertEquals("N", JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
+                "{\"contractTermId\":" + changedTermId + "}")).getString("checkFlag"));
+        assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
+                "{\"contractTermIds\":[" + changedTermId + "]}")).getString("code"));
     }
 
     @Test
@@ -115,13 +122,19 @@ class ContractTemplateServiceTest extends JobTest {
         JSONObject byTemplate = JSON.parseObject(call(DEV + "template.service.QueryUnitByTemplateIdService/qryUnitByTemplateIdPage",
                 "{\"contractTemplateId\":" + templateId + ",\"pageNo\":1,\"pageSize\":10}"));
         assertEquals(2, byTemplate.getJSONArray("rows").size());
+        JSONArray searched = JSON.parseObject(call(DEV + "template.service.QueryUnitByTemplateIdService/qryUnitByTemplateIdPage",
+                "{\"contractTemplateId\":" + templateId + ",\"multipleQueries\":\"二公司\",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
+        assertEquals(1, searched.size());
+        assertEquals(base + 1, searched.getJSONObject(0).getLongValue("orgId"));
+        assertTrue(searched.getJSONObject(0).getLongValue("templateUnitId") > 0);
         // the search text is matched against certificate code, code or name
         String unitQuery = DEV + "template.service.QueryContractTemplateUnitService/";
         JSONArray found = JSON.parseObject(call(unitQuery + "queryContractTemplateUnit", "{\"contractTemplateId\":" + templateId
                 + ",\"orgCertificateCode\":\"二公司\",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
         assertEquals(1, found.size());
         assertEquals("D" + base, found.getJSONObject(0).getString("orgCertificateCode"));
-        assertTrue(call(unitQuery + "queryContractTemplateConfigList", "{}").contains(code));
+        assertTrue(call(unitQuery + "queryContractTemplateConfigList", "{\"orgId\":" + base + "}").contains(code));
+        assertTrue(!call(unitQuery + "queryContractTemplateConfigList", "{\"orgId\":" + (base + 2) + "}").contains(code));
 
         assertEquals("0000", JSON.parseObject(call(DEV + "template.service.UpdateContractTemplateService/update",
                 "{\"contractTemplateId\":" + templateId + ",\"templateName\":\"改名模板\",\"updateUserName\":\"赵六\"}")).getString("code"));
@@ -135,5 +148,15 @@ class ContractTemplateServiceTest extends JobTest {
         assertEquals(code, page.getJSONArray("rows").getJSONObject(0).getString("templateCode"));
         JSONObject joined = JSON.parseObject(call(templateQuery + "selectPageLeftJoinUnit", "{\"pageNo\":1,\"pageSize\":10}"));
         assertEquals(code, joined.getJSONArray("rows").getJSONObject(0).getString("templateCode"));
+        // the request's filters apply
+        jdbcTemplate.update("UPDATE contract_template_config SET template_type = 3, supplier_type = 1 WHERE contract_template_id = ?", templateId);
+        for (String route : new String[] {"selectPage", "selectPageLeftJoinUnit"}) {
+            JSONArray rows = JSON.parseObject(call(templateQuery + route, "{\"templateCode\":\"" + code + "\",\"templateName\":\"改名\","
+                    + "\"templateType\":3,\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
+            assertEquals(1, rows.size());
+            assertEquals("供应商", rows.getJSONObject(0).getString("supplierTypeStr"));
+            assertEquals("查询结果为空！", JSON.parseObject(call(templateQuery + route, "{\"templateCode\":\"" + code + "\",\"templateType\":1,"
+                    + "\"pageNo\":1,\"pageSize\":10}")).getString("message"));
+        }
     }
 }

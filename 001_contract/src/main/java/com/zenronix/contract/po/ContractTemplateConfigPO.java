@@ -15,4 +15,8 @@ public class ContractTemplateConfigPO implements Serializable {
     private String templateCode;
     private Long updateUserId;
     private String updateUserName;
+
+    private Integer templateType;
+
+    private Integer supplierType;
 }

@@ -9,4 +9,10 @@ public class EcpContractScopePO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String ecpContractId;
+
+    private String scopeCode;
+
+    private String orgName;
+
+    private String orgId;
 }

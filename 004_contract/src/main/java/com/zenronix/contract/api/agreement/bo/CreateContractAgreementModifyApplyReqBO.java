@@ -32,4 +32,36 @@ public class CreateContractAgreementModifyApplyReqBO extends ReqInfo {
     private List<ContractAccessoryReqBO> contractAccessoryList;
 
     private List<ContractAccessoryReqBO> contractUpdateAccessoryList;
+
+    private String contractName;
+
+    private Long contractTemplateId;
+
+    private Long supplierId;
+
+    private Long purchaserId;
+
+    private String contactName;
+
+    private String contactPhone;
+
+    private String signAddr;
+
+    private Integer rate;
+
+    private Integer guaranteePeriod;
+
+    private String qualityReq;
+
+    private Integer payType;
+
+    private String remark;
+
+    private String modifyDesc;
+
+    private Date effTime;
+
+    private String needArriveTime;
+
+    private String applyUserName;
 }

@@ -1,7 +1,6 @@
 package com.zenronix.contract.api.maintenance.bo;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import lombok.Data;
 
 @Data
@@ -9,9 +8,12 @@ public class ContractSupplierLadderRspBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private BigDecimal minFee;
+    // Number: the list services set the fee in units (BigDecimal), the detail copies carry the stored hundredths (Integer/Long)
+    private Number minFee;
 
-    private BigDecimal maxFee;
+    private Number maxFee;
 
-    private BigDecimal rateFee;
+    private Number rateFee;
+
+    private Integer isServiceFee;
 }

@@ -17,4 +17,8 @@ public class ContractTemplateConfigReqBO extends ReqPage {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private Integer templateType;
+
+    private Integer supplierType;
 }

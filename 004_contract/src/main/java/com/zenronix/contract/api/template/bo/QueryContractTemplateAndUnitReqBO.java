@@ -7,4 +7,6 @@ import lombok.Data;
 public class QueryContractTemplateAndUnitReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long orgId;
 }

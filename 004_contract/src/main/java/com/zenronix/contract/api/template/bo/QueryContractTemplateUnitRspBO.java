@@ -8,7 +8,7 @@ public class QueryContractTemplateUnitRspBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private Long contractTemplateUnitId;
+    private Long templateUnitId;
 
     private Long contractTemplateId;
 

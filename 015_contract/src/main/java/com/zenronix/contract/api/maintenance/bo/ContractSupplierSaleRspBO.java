@@ -1,7 +1,6 @@
 package com.zenronix.contract.api.maintenance.bo;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import lombok.Data;
 
 @Data
@@ -9,9 +8,16 @@ public class ContractSupplierSaleRspBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private BigDecimal rateFee;
+    // Number: the list services set the fee in units (BigDecimal), the detail copies carry the stored hundredths (Integer/Long)
+    private Number rateFee;
 
-    private BigDecimal discount;
+    private Number discount;
 
     private Long categoryId;
+
+    private String categoryName;
+
+    private Integer isServiceFee;
+
+    private Integer serviceFeeNode;
 }

@@ -36,4 +36,44 @@ public class CreateContractSupplierModifyApplyReqBO extends ReqInfo {
     private List<ContractAccessoryReqBO> contractUpdateAccessoryList;
 
     private List<ContractPayTypeReqBO> contractPayTypeList;
+
+    private String contractName;
+
+    private Long contractTemplateId;
+
+    private Long supplierId;
+
+    private Long purchaserId;
+
+    private String contactName;
+
+    private String contactPhone;
+
+    private String signAddr;
+
+    private Integer rate;
+
+    private Integer guaranteePeriod;
+
+    private String qualityReq;
+
+    private Integer payType;
+
+    private String remark;
+
+    private String modifyDesc;
+
+    private String ecpAgreementCode;
+
+    private String entAgreementCode;
+
+    private Integer introduceType;
+
+    private Integer isStaffWelfare;
+
+    private Integer serviceFeeType;
+
+    private String supplierSource;
+
+    private String distributionGoodsType;
 }

@@ -18,4 +18,10 @@ public class ContractTermsReqBO extends ReqPage {
     private String termName;
 
     private String username;
+
+    private String termText;
+
+    private Integer termType;
+
+    private Integer supplierType;
 }
