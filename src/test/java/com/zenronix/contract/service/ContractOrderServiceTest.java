@@ -82,6 +82,13 @@ class ContractOrderServiceTest extends JobTest {
         // only the payment way in force, not the one the submit replaced
         assertEquals(1, listedRow.getJSONArray("payTypeList").size());
         assertEquals("2", listedRow.getJSONArray("payTypeList").getJSONObject(0).getString("payType"));
+        String byCode = "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10,";
+        assertEquals(1, JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition", byCode
+                + "\"contractStatusList\":[8],\"beginTime\":\"2000-01-01\",\"supplierId\":79}")).getIntValue("recordsTotal"));
+        assertEquals("查询结果为空！", JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition", byCode
+                + "\"contractStatusList\":[1,2]}")).getString("message"));
+        assertEquals("查询结果为空！", JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition", byCode
+                + "\"endTime\":\"2000-01-01\"}")).getString("message"));
         JSONArray steps = JSON.parseObject(call(DEV + "QryContractTaskHisService/qryContractTaskHis",
                 "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}")).getJSONArray("rows");
         assertEquals(3, steps.size());
