@@ -1398,6 +1398,8 @@ CREATE TABLE IF NOT EXISTS contract_task_his (
     oper_id BIGINT NULL,
     his_id BIGINT NOT NULL AUTO_INCREMENT,
     update_apply_id BIGINT NULL,
+    task_id BIGINT NULL,
+    task_type INT NULL,
     PRIMARY KEY (his_id)
 );
 

@@ -55,6 +55,9 @@ class ContractAgreementServiceTest extends JobTest {
         JSONObject found = call(DEV + "QueryContractAgreementService/queryContratAgreementByContractId", "{\"contractId\":" + contractId + "}");
         assertEquals("XY-" + agreementId, found.getString("contractCode"));
         assertEquals(agreementId, found.getLongValue("agreementId"));
+        assertEquals("框架协议", found.getString("contractName"));
+        assertEquals(1, found.getIntValue("contractStatus"));
+        assertEquals(termId, found.getLongValue("contractTermId"));
 
         String submit = "{\"contractId\":" + contractId + ",\"saveOrSubmit\":2,\"contractType\":2,\"contractName\":\"框架协议改\",\"contractTermId\":"
                 + termId + ",\"createUserId\":5,\"createUserName\":\"周九\",\"contractAccessoryList\":[{\"acceessoryName\":\"y.pdf\",\"acceessoryUrl\":\"http://f/y\"}]}";

@@ -113,6 +113,8 @@ class ContractModifyApplyServiceTest extends JobTest {
         assertEquals("0000", queried.getString("code"));
         assertEquals(2, queried.getIntValue("serviceFeeNode"));
         assertEquals(1, queried.getIntValue("isServiceFee"));
+        assertEquals("入驻合同", queried.getString("contractName"));
+        assertEquals("入驻条款", queried.getString("contractTermText"));
 
         JSONObject updated = call(DEV + "supplier.service.UpdateContractSupplierModifyApplyService/updateContractSupplierModifyApply",
                 "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":3,\"saveOrSubmit\":1,"

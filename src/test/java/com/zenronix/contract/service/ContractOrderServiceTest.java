@@ -74,6 +74,8 @@ class ContractOrderServiceTest extends JobTest {
 
         JSONObject found = JSON.parseObject(call(API + "QueryContractOrderService/queryContratOrderByContractId", "{\"contractId\":" + contractId + "}"));
         assertEquals(8, found.getIntValue("contractStatus"));
+        assertEquals("SO1", found.getString("saleOrderCode"));
+        assertEquals(1250L, found.getLongValue("quaAmount"));
         JSONObject listed = JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition",
                 "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10}"));
         JSONObject listedRow = listed.getJSONArray("rows").getJSONObject(0);

@@ -90,6 +90,8 @@ class ContractSupplierServiceTest extends JobTest {
         JSONObject byPurchaser = JSON.parseObject(call(API + "QueryContractSupplierService/queryContratSupplierByEnterPurchaserId",
                 "{\"enterPurchaserId\":" + base + "}"));
         assertEquals(contractId, byPurchaser.getLongValue("contractId"));
+        assertEquals("RZ-" + base, byPurchaser.getString("contractCode"));
+        assertEquals("SA" + base, byPurchaser.getString("signApplicationCode"));
         assertEquals("单一来源", byPurchaser.getString("introduceTypeStr"));
         assertEquals(11L, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getLongValue("categoryId"));
         assertEquals(250, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getIntValue("rateFee"));

@@ -36,12 +36,12 @@ class ContractTaskHisAddServiceTest extends JobTest {
     void eachCallStoresOneChangeStepRow() throws Exception {
         long contractId = System.nanoTime();
         String body = "{\"contractId\":" + contractId + ",\"updateApplyId\":9,\"busiStep\":1,\"busiStepName\":\"起草\","
-                + "\"operateBehavior\":\"删除\",\"operId\":3,\"operName\":\"tester\"}";
+                + "\"operateBehavior\":\"删除\",\"operId\":3,\"operName\":\"tester\",\"taskId\":77,\"taskType\":2}";
         assertEquals("0000", add(body).getString("code"));
         assertEquals("0000", add(body).getString("code"));
 
         List<Map<String, Object>> rows = jdbcTemplate.queryForList(
-                "SELECT his_id, busi_step, busi_step_name, operate_behavior, oper_name, update_apply_id, operate_time"
+                "SELECT his_id, busi_step, busi_step_name, operate_behavior, oper_name, update_apply_id, operate_time, task_id, task_type"
                         + " FROM contract_task_his WHERE contract_id = ? ORDER BY his_id", contractId);
         assertEquals(2, rows.size());
         for (Map<String, Object> row : rows) {
@@ -51,6 +51,8 @@ class ContractTaskHisAddServiceTest extends JobTest {
             assertEquals("tester", row.get("oper_name"));
             assertEquals(9L, ((Number) row.get("update_apply_id")).longValue());
             assertNotNull(row.get("operate_time"));
+            assertEquals(77L, ((Number) row.get("task_id")).longValue());
+            assertEquals(2, ((Number) row.get("task_type")).intValue());
         }
         assertEquals(true, ((Number) rows.get(1).get("his_id")).longValue() > ((Number) rows.get(0).get("his_id")).longValue());
     }

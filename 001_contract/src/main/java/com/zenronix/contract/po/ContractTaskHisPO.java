@@ -23,4 +23,8 @@ public class ContractTaskHisPO implements Serializable {
     private Long operId;
     private Long hisId;
     private Long updateApplyId;
+
+    private Long taskId;
+
+    private Integer taskType;
 }

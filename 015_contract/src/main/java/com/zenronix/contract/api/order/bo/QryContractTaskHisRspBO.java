@@ -36,4 +36,8 @@ public class QryContractTaskHisRspBO implements Serializable {
     private Date arrivalTime;
 
     private Date operateTime;
+
+    private Long taskId;
+
+    private Integer taskType;
 }

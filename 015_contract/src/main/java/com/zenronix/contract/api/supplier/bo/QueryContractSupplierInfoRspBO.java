@@ -3,6 +3,7 @@ package com.zenronix.contract.api.supplier.bo;
 import com.ohaotian.plugin.base.bo.RspBaseBO;
 import com.zenronix.contract.api.maintenance.bo.ContractSupplierSaleRspBO;
 import java.util.List;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -21,4 +22,90 @@ public class QueryContractSupplierInfoRspBO extends RspBaseBO {
     private Integer serviceFeeNode;
 
     private Integer isServiceFee;
+
+    private String contractCode;
+
+    private String contractName;
+
+    private Integer contractType;
+
+    private Integer contractStatus;
+
+    private Long supplierId;
+
+    private String supplierName;
+
+    private Long purchaserId;
+
+    private Long enterPurchaserId;
+
+    private String enterPurchaserName;
+
+    private Long contractAmount;
+
+    private Date signDate;
+
+    private Date effTime;
+
+    private Date createTime;
+
+    private String createUserName;
+
+    private Long createUserId;
+
+    private Integer validStatus;
+
+    private Long contractTermId;
+
+    private String contractTermText;
+
+    private Long contractTemplateId;
+
+    private String contractDocUrl;
+
+    private String contractPdfUrl;
+
+    private String remark;
+
+    private Date updateTime;
+
+    private Date submitTime;
+
+    private Date contractEffectDate;
+
+    private String contactName;
+
+    private String contactPhone;
+
+    private String signAddr;
+
+    private String qualityReq;
+
+    private Integer guaranteePeriod;
+
+    private Integer rate;
+
+    private Integer payType;
+
+    private String purchaserContact;
+
+    private String purchaserContactPhone;
+
+    private String signApplicationCode;
+
+    private Integer isStaffWelfare;
+
+    private String supplierSource;
+
+    private String distributionGoodsType;
+
+    private Integer serviceFeeType;
+
+    private Byte agreementMode;
+
+    private String busiMode;
+
+    private String ecpAgreementCode;
+
+    private String entAgreementCode;
 }
