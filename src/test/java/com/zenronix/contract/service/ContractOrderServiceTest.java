@@ -42,14 +42,18 @@ class ContractOrderServiceTest extends JobTest {
     void orderContractIsSavedSubmittedApprovedAndListed() throws Exception {
         long saleOrderId = System.nanoTime();
         String create = "{\"contractType\":1,\"contractCodeRule\":\"CG\",\"contractCodeVar\":\"" + saleOrderId + "\",\"saleOrderId\":"
-                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
+                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"purchaserId\":300,\"signAddr\":\"北京\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
                 + "\"contractOrderItemList\":[{}],\"contractAccessoryList\":[{\"acceessoryName\":\"附件.pdf\",\"acceessoryUrl\":\"http://f/1.pdf\"}],"
                 + "\"contractPayTypeList\":[{\"payType\":\"1\",\"payTypeStr\":\"预付\"}]}";
         JSONObject created = JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create));
         assertEquals("0000", created.getString("code"));
         assertEquals("CG-" + saleOrderId, created.getString("contractCode"));
         long contractId = created.getLongValue("contractId");
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, supplier_id FROM contract_info WHERE contract_id = ?", contractId);
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, supplier_id, contract_name, purchaser_id, sign_addr"
+                + " FROM contract_info WHERE contract_id = ?", contractId);
+        assertEquals("钢材订单", row.get("contract_name"));
+        assertEquals(300L, ((Number) row.get("purchaser_id")).longValue());
+        assertEquals("北京", row.get("sign_addr"));
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         assertEquals(79L, ((Number) row.get("supplier_id")).longValue());
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item WHERE contract_id = ?", Integer.class, contractId));

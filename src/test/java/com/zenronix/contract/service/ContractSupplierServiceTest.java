@@ -39,7 +39,7 @@ class ContractSupplierServiceTest extends JobTest {
     private long create(long base) throws Exception {
         JSONObject created = JSON.parseObject(call(API + "ContractSupplierCreateService/contractSupplierCreate", "{\"contractType\":3,"
                 + "\"contractCodeRule\":\"RZ\",\"contractCodeVar\":\"" + base + "\",\"signApplicationCode\":\"SA" + base + "\",\"saveOrSubmit\":1,"
-                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
+                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractName\":\"入驻协议\",\"contactName\":\"王五\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
                 + "\"contractSupplierSaleListReqBOList\":[{\"categoryId\":11,\"categoryName\":\"钢材\",\"rateFee\":2.5}]},"
                 + "\"contractSupplierLadderReqBO\":{\"isServiceFee\":1,\"contractSupplierLadderListReqBOList\":[{\"minFee\":0,\"maxFee\":100,\"rateFee\":1.5}]},"
                 + "\"contractAccessoryList\":[{\"acceessoryName\":\"a.pdf\",\"acceessoryUrl\":\"http://f/a.pdf\"}],\"contractPayTypeList\":[{\"payType\":\"1\"}]}"));
@@ -57,8 +57,11 @@ class ContractSupplierServiceTest extends JobTest {
     void entryContractIsSavedWithItsCategoriesAndSavedAgainReplacesThem() throws Exception {
         long base = System.nanoTime();
         long contractId = create(base);
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type FROM contract_info WHERE contract_id = ?", contractId);
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type, contract_name, contact_name FROM contract_info"
+                + " WHERE contract_id = ?", contractId);
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        assertEquals("入驻协议", row.get("contract_name"));
+        assertEquals("王五", row.get("contact_name"));
         assertEquals(250, jdbcTemplate.queryForObject("SELECT rate_fee FROM contract_supplier_sale WHERE contract_id = ?", Integer.class, contractId));
         assertEquals(10000L, jdbcTemplate.queryForObject("SELECT max_fee FROM contract_supplier_ladder WHERE contract_id = ?", Long.class, contractId));
 

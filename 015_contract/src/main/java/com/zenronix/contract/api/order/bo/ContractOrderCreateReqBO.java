@@ -4,6 +4,7 @@ import com.ohaotian.plugin.base.bo.ReqInfo;
 import com.zenronix.contract.api.agreement.bo.ContractOrderInfoItemReqBO;
 import com.zenronix.contract.api.supplier.bo.ContractPayTypeReqBO;
 import java.util.List;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -36,4 +37,44 @@ public class ContractOrderCreateReqBO extends ReqInfo {
     private List<ContractPayTypeReqBO> contractPayTypeList;
 
     private List<ContractOrderInfoItemReqBO> contractOrderItemList;
+
+    private String contractName;
+
+    private Long contractTemplateId;
+
+    private Long purchaserId;
+
+    private String supplierName;
+
+    private Integer payType;
+
+    private Integer rate;
+
+    private String contactName;
+
+    private String contactPhone;
+
+    private String purchaserContact;
+
+    private String purchaserContactPhone;
+
+    private Date signDate;
+
+    private String signAddr;
+
+    private Integer guaranteePeriod;
+
+    private String qualityReq;
+
+    private Date needArriveTime;
+
+    private Long createUserId;
+
+    private String createUserName;
+
+    private String busiMode;
+
+    private Byte agreementMode;
+
+    private Date effTime;
 }

@@ -38,4 +38,38 @@ public class ContractSupplierCreateReqBO extends ReqInfo {
     private List<ContractAccessoryReqBO> contractAccessoryList;
 
     private List<ContractPayTypeReqBO> contractPayTypeList;
+
+    private String contractName;
+
+    private Long contractTemplateId;
+
+    private String entAgreementCode;
+
+    private Integer introduceType;
+
+    private Long enterPurchaserId;
+
+    private String enterPurchaserName;
+
+    private Integer serviceFeeType;
+
+    private String contactName;
+
+    private String contactPhone;
+
+    private String signAddr;
+
+    private String remark;
+
+    private Long createUserId;
+
+    private String createUserName;
+
+    private String ecpAgreementCode;
+
+    private Integer isStaffWelfare;
+
+    private String supplierSource;
+
+    private String distributionGoodsType;
 }
