@@ -142,6 +142,7 @@ class ContractTemplateServiceTest extends JobTest {
         JSONObject one = JSON.parseObject(call(templateQuery + "selectByContractTemplateId", "{\"contractTemplateId\":" + templateId + "}"));
         assertEquals("改名模板", one.getString("templateName"));
         assertEquals(code, one.getString("templateCode"));
+        assertEquals("赵六", one.getString("updateUserName"));
         assertEquals("8888", JSON.parseObject(call(templateQuery + "selectByContractTemplateId", "{\"contractTemplateId\":-1}")).getString("code"));
         // newest first
         JSONObject page = JSON.parseObject(call(templateQuery + "selectPage", "{\"pageNo\":1,\"pageSize\":10}"));

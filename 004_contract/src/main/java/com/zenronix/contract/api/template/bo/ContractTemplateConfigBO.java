@@ -1,6 +1,7 @@
 package com.zenronix.contract.api.template.bo;
 
 import com.ohaotian.plugin.base.bo.RspBaseBO;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -21,4 +22,10 @@ public class ContractTemplateConfigBO extends RspBaseBO {
     private String templateName;
 
     private String templateCode;
+
+    private Date updateTime;
+
+    private Long updateUserId;
+
+    private String updateUserName;
 }
