@@ -107,6 +107,8 @@ class ContractSupplierServiceTest extends JobTest {
         JSONArray details = JSON.parseObject(call(API + "QrySupplierContractDetailService/qrySupplierContractDetail",
                 "{\"supplierContractBOList\":[{\"enterPurchaserId\":" + base + ",\"categoryName\":\"钢材\"}]}")).getJSONArray("contractSupplierDetailBOList");
         assertEquals(String.valueOf(contractId), details.getJSONObject(0).getString("contractId"));
+        assertEquals("RZ-" + base, details.getJSONObject(0).getString("contractCode"));
+        assertEquals(base, details.getJSONObject(0).getLongValue("enterPurchaserId"));
         JSONObject ladder = details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").getJSONObject(0);
         assertEquals(150, ladder.getIntValue("rateFee"));
         assertEquals(0L, ladder.getLongValue("minFee"));
