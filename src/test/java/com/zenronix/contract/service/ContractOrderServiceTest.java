@@ -161,6 +161,7 @@ class ContractOrderServiceTest extends JobTest {
         JSONObject all = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListNoPage",
                 "{\"contractCode\":\"HT" + contractId + "\"}"));
         assertEquals(applyId, all.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
+        assertEquals("延长交期", all.getJSONArray("rows").getJSONObject(0).getString("modifyDesc"));
         JSONObject page = JSON.parseObject(call(DEV + "QryModifyContractApplyService/queryModifyContractApplyListPage",
                 "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}"));
         assertEquals(1, page.getIntValue("recordsTotal"));

@@ -1,6 +1,7 @@
 package com.zenronix.contract.api.order.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 @Data
@@ -31,4 +32,20 @@ public class ContractModifyApplyBO implements Serializable {
     private String applyUserName;
 
     private Integer validStatus;
+
+    private Integer contractStatus;
+
+    private String modifyDesc;
+
+    private Date applyTime;
+
+    private String createTime;
+
+    private Long purchaserId;
+
+    private String purchaserName;
+
+    private Long contractTermId;
+
+    private String updateUserName;
 }

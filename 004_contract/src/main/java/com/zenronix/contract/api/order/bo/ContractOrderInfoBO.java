@@ -30,4 +30,14 @@ public class ContractOrderInfoBO implements Serializable {
     private String createUserName;
 
     private Date createTime;
+
+    private Date signDate;
+
+    private Date effTime;
+
+    private Integer validStatus;
+
+    private String saleOrderCode;
+
+    private Date updateTime;
 }
