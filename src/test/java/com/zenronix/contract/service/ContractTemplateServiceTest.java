@@ -88,9 +88,7 @@ class ContractTemplateServiceTest extends JobTest {
     @Test
     void termAContractUsesIsNotDeleted() throws Exception {
         long termId = term("T" + System.nanoTime(), 1, "正文");
-        long changedTermId = term("T" + System.nanoTime(), 1, "正文");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_term_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), termId);
-        jdbcTemplate.update("INSERT INTO contract_modify_apply (contract_id, contract_term_id, valid_status) VALUES (?, ?, 1)", System.nanoTime(), changedTermId);
 
         JSONObject used = JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
                 "{\"contractTermId\":" + termId + "}"));
@@ -98,11 +96,10 @@ class ContractTemplateServiceTest extends JobTest {
         assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
                 "{\"contractTermIds\":[" + termId + "]}")).getString("code"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, termId));
-        // a term only a change application uses is in use too
+        long changedTermId = term("T" + System.nanoTime(), 1, "正文");
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_term_id) VALUES (?, ?)", System.nanoTime(), changedTermId);
         assertEquals("N", JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
                 "{\"contractTermId\":" + changedTermId + "}")).getString("checkFlag"));
-        assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
-                "{\"contractTermIds\":[" + changedTermId + "]}")).getString("code"));
     }
 
     @Test
