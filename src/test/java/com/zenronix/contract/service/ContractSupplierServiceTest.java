@@ -39,7 +39,7 @@ class ContractSupplierServiceTest extends JobTest {
     private long create(long base) throws Exception {
         JSONObject created = JSON.parseObject(call(API + "ContractSupplierCreateService/contractSupplierCreate", "{\"contractType\":3,"
                 + "\"contractCodeRule\":\"RZ\",\"contractCodeVar\":\"" + base + "\",\"signApplicationCode\":\"SA" + base + "\",\"saveOrSubmit\":1,"
-                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
+                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractName\":\"入驻协议\",\"contactName\":\"王五\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
                 + "\"contractSupplierSaleListReqBOList\":[{\"categoryId\":11,\"categoryName\":\"钢材\",\"rateFee\":2.5}]},"
                 + "\"contractSupplierLadderReqBO\":{\"isServiceFee\":1,\"contractSupplierLadderListReqBOList\":[{\"minFee\":0,\"maxFee\":100,\"rateFee\":1.5}]},"
                 + "\"contractAccessoryList\":[{\"acceessoryName\":\"a.pdf\",\"acceessoryUrl\":\"http://f/a.pdf\"}],\"contractPayTypeList\":[{\"payType\":\"1\"}]}"));
@@ -57,8 +57,11 @@ class ContractSupplierServiceTest extends JobTest {
     void entryContractIsSavedWithItsCategoriesAndSavedAgainReplacesThem() throws Exception {
         long base = System.nanoTime();
         long contractId = create(base);
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type FROM contract_info WHERE contract_id = ?", contractId);
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type, contract_name, contact_name FROM contract_info"
+                + " WHERE contract_id = ?", contractId);
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        assertEquals("入驻协议", row.get("contract_name"));
+        assertEquals("王五", row.get("contact_name"));
         assertEquals(250, jdbcTemplate.queryForObject("SELECT rate_fee FROM contract_supplier_sale WHERE contract_id = ?", Integer.class, contractId));
         assertEquals(10000L, jdbcTemplate.queryForObject("SELECT max_fee FROM contract_supplier_ladder WHERE contract_id = ?", Long.class, contractId));
 
@@ -90,8 +93,11 @@ class ContractSupplierServiceTest extends JobTest {
         JSONObject byPurchaser = JSON.parseObject(call(API + "QueryContractSupplierService/queryContratSupplierByEnterPurchaserId",
                 "{\"enterPurchaserId\":" + base + "}"));
         assertEquals(contractId, byPurchaser.getLongValue("contractId"));
+        assertEquals("RZ-" + base, byPurchaser.getString("contractCode"));
+        assertEquals("SA" + base, byPurchaser.getString("signApplicationCode"));
         assertEquals("单一来源", byPurchaser.getString("introduceTypeStr"));
         assertEquals(11L, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getLongValue("categoryId"));
+        assertEquals(250, byPurchaser.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getIntValue("rateFee"));
 
         assertTrue(call(API + "QueryContractSupplierService/queryContratSupplierList", "{}").contains("\"contractId\":" + contractId + ","));
         JSONArray welfare = JSON.parseArray(call(API + "QueryContractSupplierService/queryContratSupplierListbyStaffWelfare", "{\"categoryIds\":[11]}"));
@@ -101,7 +107,13 @@ class ContractSupplierServiceTest extends JobTest {
         JSONArray details = JSON.parseObject(call(API + "QrySupplierContractDetailService/qrySupplierContractDetail",
                 "{\"supplierContractBOList\":[{\"enterPurchaserId\":" + base + ",\"categoryName\":\"钢材\"}]}")).getJSONArray("contractSupplierDetailBOList");
         assertEquals(String.valueOf(contractId), details.getJSONObject(0).getString("contractId"));
-        assertEquals(1, details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").size());
+        assertEquals("RZ-" + base, details.getJSONObject(0).getString("contractCode"));
+        assertEquals(base, details.getJSONObject(0).getLongValue("enterPurchaserId"));
+        JSONObject ladder = details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").getJSONObject(0);
+        assertEquals(150, ladder.getIntValue("rateFee"));
+        assertEquals(0L, ladder.getLongValue("minFee"));
+        assertEquals(10000L, ladder.getLongValue("maxFee"));
+        assertEquals(250, details.getJSONObject(0).getJSONArray("contractSupplierSaleRspBOList").getJSONObject(0).getIntValue("rateFee"));
         assertEquals(1, details.getJSONObject(0).getJSONArray("contractAccessoryRspBOList").size());
 
         JSONObject categories = JSON.parseObject(call(DEV + "QueryCategoryIdService/QueryCategoryId",
@@ -112,20 +124,35 @@ class ContractSupplierServiceTest extends JobTest {
 
     @Test
     void entryContractStatusIsSetAndItExpires() throws Exception {
-        long contractId = create(System.nanoTime());
+        long base = System.nanoTime();
+        long contractId = create(base);
         String update = DEV + "UpdateContractSupplierUpdateService/updateContractSupplier";
         assertEquals("0000", JSON.parseObject(call(update, "{\"contractId\":" + contractId + ",\"contractStatus\":4}")).getString("code"));
         assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("8888", JSON.parseObject(call(update, "{\"contractStatus\":4}")).getString("code"));
 
+        // valid until tomorrow: listed as valid, not as past due; past due from yesterday on: listed past due, no longer valid
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_ADD(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
         JSONArray valid = JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateEffectDateContract", "{}")).getJSONArray("contractInfoRspBOS");
         JSONObject mine = valid.stream().map(o -> (JSONObject) o).filter(o -> o.getLongValue("contractId") == contractId).findFirst().get();
         assertEquals(11L, mine.getJSONArray("contractSupplierSaleRspBOS").getJSONObject(0).getLongValue("categoryId"));
+        String effectDate = API + "UpdateByContractEffectDateService/updateByContractEffectDate";
+        assertTrue(!call(effectDate, "{}").contains("\"contractId\":" + contractId + ","));
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_SUB(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
+        JSONArray pastDue = JSON.parseObject(call(effectDate, "{}")).getJSONArray("contractInfoRspBOS");
+        assertEquals(base, pastDue.stream().map(o -> (JSONObject) o).filter(o -> o.getLongValue("contractId") == contractId).findFirst().get()
+                .getLongValue("enterPurchaserId"));
+        assertTrue(!call(API + "UpdateByContractEffectDateService/updateEffectDateContract", "{}").contains("\"contractId\":" + contractId + ","));
 
         assertEquals("0000", JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateByPrimaryKeySelective",
                 "{\"contractId\":" + contractId + "}")).getString("code"));
         assertEquals(11, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("修改失效合同", jdbcTemplate.queryForObject("SELECT busi_step_name FROM contract_task_his WHERE contract_id = ? AND busi_step = 5",
                 String.class, contractId));
+        // an expired contract whose date now lies ahead is in force again
+        jdbcTemplate.update("UPDATE contract_info SET eff_time = DATE_ADD(NOW(), INTERVAL 1 DAY) WHERE contract_id = ?", contractId);
+        JSONArray effect = JSON.parseObject(call(API + "UpdateByContractEffectDateService/updateByContractEffectDate", "{}")).getJSONArray("effectContractInfoRspBS");
+        assertTrue(effect.stream().anyMatch(o -> ((JSONObject) o).getLongValue("contractId") == contractId));
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
     }
 }
