@@ -3808,13 +3808,14 @@ CREATE TABLE IF NOT EXISTS rel_contract_goods (
 );
 CREATE TABLE IF NOT EXISTS sys_dic_dictionary (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
-    title VARCHAR(255),
+    title TEXT,
     p_code VARCHAR(255),
     code VARCHAR(255),
     descrip VARCHAR(255),
     sys_code VARCHAR(255),
     delflag INT
 );
+INSERT IGNORE INTO sys_dic_dictionary (id, p_code, title, descrip) VALUES (900001, 'SAFE_STOCK_IMPOR_PCODE', '[{"fieldName":"明细行ID","fieldNameEng":"itemId","isMustFill":true},{"fieldName":"物资编码","fieldNameEng":"materialCode","isMustFill":false},{"fieldName":"物资描述","fieldNameEng":"materialDesc","isMustFill":false},{"fieldName":"计量单位","fieldNameEng":"unit","isMustFill":false},{"fieldName":"安全库存","fieldNameEng":"safeNum","isMustFill":false},{"fieldName":"储备上限","fieldNameEng":"limitNum","isMustFill":false}]', '安全库存导入模板');
 CREATE TABLE IF NOT EXISTS uoc_approve_notice_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     task_id VARCHAR(255),

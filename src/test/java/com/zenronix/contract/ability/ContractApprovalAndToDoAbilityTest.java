@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * The approval and to-do endpoints (005): an approver is allotted to a contract waiting for one, the operation
  * records of a process (and of the earlier processes of an order) are listed, business to-dos are added and closed
  * at the to-do service (one by one and in batch) with a log row each, failed pushes are retried from the log, and
- * the audit asks to close to-dos the program has no add-log for.
+ * the audit pushes the to-dos that contracts and changes owe by their state and closes those no longer owed.
  */
 class ContractApprovalAndToDoAbilityTest extends JobTest {
 
@@ -133,16 +133,28 @@ class ContractApprovalAndToDoAbilityTest extends JobTest {
     }
 
     @Test
-    void auditAsksToCloseAnOpenToDoTheProgramHasNoAddLogFor() throws Exception {
+    void auditPushesTheToDosTheObjectsOweAndClosesTheOthers() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_business_wait_done_log (obj_id, busi_code, wait_done_status, wait_done_type, update_time)"
-                + " VALUES (?, '6029', 1, 1, NOW())", id);
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, create_time) VALUES (?, ?, '孤立待办', NOW())", id + 1, "HT" + id);
-        call("ContractBusinessToDoComAbilityService", "addWaitDone", "{\"busiCode\":\"6029\",\"objId\":\"" + (id + 1) + "\"}");
-        jdbcTemplate.update("DELETE FROM contract_business_wait_done_log WHERE obj_id = ?", id + 1);
+        String insert = "INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
+                + " is_need_supplier_confirm, create_time) VALUES (?, ?, '稽核合同', ?, ?, 0, NOW())";
+        jdbcTemplate.update(insert, id, "HT" + id, 11, 20);           // purchase contract waiting for legal: 6029
+        jdbcTemplate.update(insert, id + 1, "HT" + (id + 1), 12, 20); // framework agreement waiting for legal: 6030
+        jdbcTemplate.update(insert, id + 2, "HT" + (id + 2), 11, 8);  // effective: owes none
+        jdbcTemplate.update(insert, id + 3, "HT" + (id + 3), 6, 13);  // spot contract in confirmation: 6024
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status, create_time) VALUES (?, ?, 5, NOW())",
+                id + 4, id + 2);                                      // change in confirmation: 6026
+        call("ContractBusinessToDoComAbilityService", "addWaitDone", "{\"busiCode\":\"6029\",\"objId\":\"" + (id + 2) + "\"}");
+        jdbcTemplate.update("DELETE FROM contract_business_wait_done_log WHERE obj_id = ?", id + 2);
 
         assertEquals("0000", call("ContractBusinessWaitDoneAuditDealAbilityService", "dealBusinessWaitDoneAudit", "{}").getString("respCode"));
+        assertTrue(open("6029", id));
+        assertFalse(open("6030", id));
+        assertTrue(open("6030", id + 1));
+        assertFalse(open("6029", id + 1));
+        assertTrue(open("6024", id + 3));
+        assertTrue(open("6026", id + 4));
+        // the effective contract's to-do is asked to be closed
         assertEquals(2, jdbcTemplate.queryForObject("SELECT wait_done_type FROM contract_business_wait_done_log WHERE obj_id = ? AND busi_code = '6029'",
-                Integer.class, id + 1));
+                Integer.class, id + 2));
     }
 }

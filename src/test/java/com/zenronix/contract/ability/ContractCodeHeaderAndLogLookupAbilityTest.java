@@ -1,17 +1,20 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Contract look-ups (005): codes by ids, count by buyer/supplier/address alias, detail by code, header with its
- * attachments, item ids, old-to-new item ids, buyers of the temporary items, manual-effect log, and the contract
- * info/ext/handler calls of ContractGetAgreementIdService (the handler is kept once).
+ * attachments, item ids, old-to-new item ids, buyers of the temporary items, manual-effect log, and the calls of
+ * ContractGetAgreementIdService: the agreement codes of contracts made from an agency agreement, contract info/ext and
+ * the handler (kept once).
  */
 class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
 
@@ -104,11 +107,18 @@ class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
     }
 
     @Test
-    void agreementCodesListThePdfUrlsAndContractInfoIsRead() throws Exception {
+    void agreementCodesAreThoseOfContractsMadeFromAnAgencyAgreementAndContractInfoIsRead() throws Exception {
         long id = System.nanoTime();
         contract(id, "HT" + id);
-        JSONObject codes = call("ContractGetAgreementIdService", "getAgreementId", "{}");
-        assertTrue(codes.getJSONArray("plaAgreementCodeList").contains("PDF" + id));
+        contract(id + 1, "HT" + (id + 1));
+        jdbcTemplate.update("UPDATE contract_info SET template_code = ? WHERE contract_id IN (?, ?)", "AGR" + id, id, id + 1);
+        jdbcTemplate.update("UPDATE contract_info SET agency_agreement_id = ? WHERE contract_id = ?", id + 9, id);
+        contract(id + 2, "HT" + (id + 2));
+        jdbcTemplate.update("UPDATE contract_info SET template_code = ? WHERE contract_id = ?", "TPL" + id, id + 2);
+        JSONArray codes = call("ContractGetAgreementIdService", "getAgreementId", "{}").getJSONArray("plaAgreementCodeList");
+        assertEquals(1, codes.stream().filter(("AGR" + id)::equals).count());
+        assertFalse(codes.contains("TPL" + id));
+        assertFalse(codes.contains("PDF" + id));
         JSONObject info = call("ContractGetAgreementIdService", "getContractInfo", "{\"contractId\":" + id + "}");
         assertEquals(id, info.getLongValue("contractId"));
     }

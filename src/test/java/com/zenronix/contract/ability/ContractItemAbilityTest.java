@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -189,11 +190,20 @@ class ContractItemAbilityTest extends JobTest {
     }
 
     @Test
-    void contractWithoutPlanItemsHasNoPlanRows() throws Exception {
+    void planItemsOfTheContractAreListedWithTheirPlan() throws Exception {
         long base = System.nanoTime();
         JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(0, answer.getIntValue("recordsTotal"));
+        CcePlanDiversionBO plan = new CcePlanDiversionBO();
+        plan.setPlanId(String.valueOf(base + 5));
+        planService.savePlan(plan);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code) VALUES (?, ?, ?, ?), (?, ?, NULL, ?)",
+                base + 1, base, String.valueOf(base + 5), "M" + base, base + 2, base, "N" + base);
+        answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals(1, answer.getJSONArray("rows").size());
+        assertNotNull(answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 

@@ -72,9 +72,16 @@ class ContractItemTermsAndListEndpointsTest extends JobTest {
         assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) order.get("do_order_num")));
         assertEquals("HT" + contractId, order.get("relate_code"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_pre_buy WHERE item_id = ?", Integer.class, itemId));
-        // more than the 6 still open is refused
+        // a second order adds to the booked 4, a return takes off
+        assertEquals("0000", call("ContractPlanOrderAbilityService", "dealContractOrder",
+                "{\"userId\":5,\"planOrderReqBo\":[{\"itemId\":" + itemId + ",\"num\":2}]}").getString("respCode"));
+        assertEquals(0, new BigDecimal("6").compareTo(jdbcTemplate.queryForObject("SELECT do_order_num FROM contract_order WHERE item_id = ?", BigDecimal.class, itemId)));
+        assertEquals("0000", call("ContractPlanOrderAbilityService", "dealContractOrder",
+                "{\"userId\":5,\"planOrderReqBo\":[{\"itemId\":" + itemId + ",\"num\":-1}]}").getString("respCode"));
+        assertEquals(0, new BigDecimal("5").compareTo(jdbcTemplate.queryForObject("SELECT do_order_num FROM contract_order WHERE item_id = ?", BigDecimal.class, itemId)));
+        // more than the 5 still open is refused
         JSONObject refused = call("ContractPlanOrderAbilityService", "dealContractOrder",
-                "{\"userId\":5,\"planOrderReqBo\":[{\"itemId\":" + itemId + ",\"num\":7}]}");
+                "{\"userId\":5,\"planOrderReqBo\":[{\"itemId\":" + itemId + ",\"num\":6}]}");
         assertEquals("8888", refused.getString("respCode"));
     }
 

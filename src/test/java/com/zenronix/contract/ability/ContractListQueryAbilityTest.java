@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The contract list and text endpoints (005): placeholders of the contract text filled from the contract, the
  * approval log with the legal system's entries, the contract lists (search, export rows, approval tab counts,
  * contracts to allot, contracts of the buyer's organisations), the sale contracts one can order from and the
- * user's to-do counts.
+ * user's to-do counts; the change applications awaiting an approver.
  */
 class ContractListQueryAbilityTest extends JobTest {
 
@@ -144,5 +144,22 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("0000", todo.getString("respCode"));
         assertEquals(1, todo.getIntValue("itemDetailTotal"));
         assertEquals("6018", todo.getJSONArray("rows").getJSONObject(0).getString("itemCodeList"));
+    }
+
+    @Test
+    void changesAwaitingTheApproverAreListedAndCountedWhoeverApplied() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 5, 8);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_type, modify_status, user_id,"
+                + " approval_qry_user_id, candidate_user_id, create_time) VALUES (?, ?, ?, 5, 2, ?, ?, ?, NOW())",
+                base + 1, base, "HT" + base, base + 9, base, base);
+        JSONObject list = call("ContractModApplyQryListNewAbilityService", "qryContractModApplyList",
+                "{\"isApprovalQry\":1,\"tabId\":2000,\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", list.getString("respCode"));
+        assertEquals(1, list.getIntValue("recordsTotal"));
+        assertEquals(base + 1, list.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
+        JSONObject todo = call("ContractQryToDoInfoAbilityService", "qryToDoInfo",
+                "{\"itemCodeList\":[\"6019\"],\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}]}");
+        assertEquals(1, todo.getIntValue("itemDetailTotal"));
     }
 }

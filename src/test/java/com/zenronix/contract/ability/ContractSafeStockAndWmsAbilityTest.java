@@ -48,11 +48,7 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         assertEquals("0000", exported.getString("respCode"));
         assertNotNull(exported.getString("templateUrl"));
 
-        jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, title) SELECT 'SAFE_STOCK_IMPOR_PCODE', ? FROM DUAL WHERE NOT EXISTS"
-                + " (SELECT 1 FROM sys_dic_dictionary WHERE p_code = 'SAFE_STOCK_IMPOR_PCODE')",
-                "[{\"fieldName\":\"明细行ID\",\"fieldNameEng\":\"itemId\",\"isMustFill\":true},"
-                        + "{\"fieldName\":\"安全库存\",\"fieldNameEng\":\"safeNum\",\"isMustFill\":true},"
-                        + "{\"fieldName\":\"储备上限\",\"fieldNameEng\":\"limitNum\",\"isMustFill\":true}]");
+        // the column template of the import is the dictionary row schema.sql ships
         jdbcTemplate.update("UPDATE c_contract_stock_temp SET safe_num = 9 WHERE temp_id = ?", tempId);
         JSONObject imported = call("ContractSafeStockImportAbilityService", "importSafeStock",
                 "{\"contractId\":" + base + ",\"tempId\":" + tempId + ",\"fileUrl\":\"" + exported.getString("templateUrl") + "\"}");
@@ -113,5 +109,11 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         assertTrue(rows.stream().anyMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))
                 && ("W" + base).equals(((JSONObject) r).getString("warehouseCode"))));
         assertTrue(rows.stream().allMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
+
+        // by the organisation alone: that organisation's groups, not those of the others
+        JSONArray byOrg = call("ContractWmsStockGroupQryAbilityService", "qryWmsStockGroup",
+                "{\"organizationId\":\"" + org + "\"}").getJSONArray("rows");
+        assertTrue(byOrg.stream().anyMatch(r -> ("W" + base).equals(((JSONObject) r).getString("warehouseCode"))));
+        assertTrue(byOrg.stream().allMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
     }
 }

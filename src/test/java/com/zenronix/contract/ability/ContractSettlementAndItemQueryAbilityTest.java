@@ -1,5 +1,6 @@
 package com.zenronix.contract.ability;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
@@ -10,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * The settlement and item look-ups (005): the pay nodes of a contract with their share of the contract amount (in
- * ten thousands for the plan, in full for engineering contracts), the price comparison request check, the framework
+ * ten thousands for the plan, in full for engineering contracts), the payment term of the contracts asked for, the price comparison request check, the framework
  * agreement items, and the change request detail.
  */
 class ContractSettlementAndItemQueryAbilityTest extends JobTest {
@@ -41,6 +42,19 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
         assertEquals("0000", answer.getString("respCode"));
         JSONObject node = answer.getJSONArray("settlementDetailBos").getJSONObject(0);
         assertEquals(0, new BigDecimal("400000.00").compareTo(node.getBigDecimal("planAmount")));
+    }
+
+    @Test
+    void paymentTermOfEachAskedContractIsItsLongestPayNode() throws Exception {
+        long id = contractWithPayNode(30);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, money_type, days, pay_percent) VALUES (?, 1, 90, 10)", id);
+        JSONArray days = call("CceContractSettlementAbilityService", "qryContractDay", "{\"contractIdList\":[" + id + "]}")
+                .getJSONArray("contractDayBOList");
+        assertEquals(1, days.size());
+        assertEquals(id, days.getJSONObject(0).getLongValue("contractId"));
+        assertEquals("HT" + id, days.getJSONObject(0).getString("contractNo"));
+        assertEquals("结算合同", days.getJSONObject(0).getString("contractName"));
+        assertEquals("90", days.getJSONObject(0).getString("contractDay"));
     }
 
     @Test
