@@ -58,7 +58,7 @@ class ContractStockChangeAbilityTest extends JobTest {
         long base = System.nanoTime();
         long tempId = base + 10;
         contract(base);
-        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 1, 0)", base + 5, base);
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 3, 0)", base + 5, base);
         for (int i = 1; i <= 2; i++) {
             jdbcTemplate.update("INSERT INTO c_contract_stock_temp (id, contract_id, temp_id, item_id, material_code, safe_num, limit_num,"
                     + " supplier_code, erp_org_id, warehouse_code) VALUES (?, ?, ?, ?, ?, ?, ?, 'S1', 'ORG1', 'W1')",
@@ -73,7 +73,8 @@ class ContractStockChangeAbilityTest extends JobTest {
                 + " WHERE id = ?", tempId);
         assertEquals("HT" + base, change.get("contract_no"));
         assertEquals("BG" + base, change.get("change_no"));
-        assertEquals(2, ((Number) change.get("number")).intValue());
+        // the version after the highest one so far (versions 1 and 2 were removed)
+        assertEquals(4, ((Number) change.get("number")).intValue());
         assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_stock_change_item WHERE change_id = ?", Integer.class, tempId));
         BigDecimal limit = jdbcTemplate.queryForObject("SELECT limit_num FROM c_contract_stock_change_item WHERE change_id = ? AND item_id = ?",
                 BigDecimal.class, tempId, base + 2);
