@@ -161,19 +161,16 @@ class ContractItemAbilityTest extends JobTest {
     }
 
     @Test
-    void planItemsOfAContractComeWithTheirPlanFromThePurchasePlanService() throws Exception {
+    void planItemsOfTheContractAreListedWithTheirPlan() throws Exception {
         long base = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code, is_purchase_plan_item_qry_temp)"
-                + " VALUES (?, ?, ?, ?, 1)", base, base + 1, String.valueOf(base + 2), "M" + base);
-        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 2) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12}");
-        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
+        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12}");
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code) VALUES (?, ?, ?, ?), (?, ?, NULL, ?)",
+                base + 1, base, String.valueOf(base + 5), "M" + base, base + 2, base, "N" + base);
+        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(1, answer.getIntValue("recordsTotal"));
-        JSONObject row = answer.getJSONArray("rows").getJSONObject(0);
-        assertEquals("JH" + base, row.getJSONObject("planInfoBO").getString("scheduleNo"));
-
-        JSONObject none = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
-        assertEquals(0, none.getIntValue("recordsTotal"));
+        assertEquals(1, answer.getJSONArray("rows").size());
+        assertEquals("JH" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("scheduleNo"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 

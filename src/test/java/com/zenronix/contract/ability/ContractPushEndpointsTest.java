@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
+import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.mdm.MdmOutsideController;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.jupiter.api.Test;
@@ -32,6 +33,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     @Autowired
     private MdmOutsideController mdm;
     @Autowired
+    private LegalOutsideController legal;
+    @Autowired
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
@@ -46,6 +49,12 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         JSONObject answer = call("ContractPushCounterpartInfoAbilityService", "pushCounterpartInfo",
                 "{\"orgCodeWeb\":\"ORG" + id + "\",\"handleUserId\":\"U1\",\"contractId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        JSONObject pushed = legal.getCounterparts().stream().map(c -> c.getJSONArray("CONTRACTRELATIVE").getJSONObject(0))
+                .filter(r -> String.valueOf(id).equals(r.getString("OBJID"))).findFirst().orElseThrow();
+        assertEquals("采购单位", pushed.getString("RELATIVENAME"));
+        assertEquals("156", pushed.getString("CURRENCYID"));
+        assertEquals("1", pushed.getString("RELATIVETYPE"));
+        assertEquals("U1", pushed.getString("HANDLEUSERID"));
     }
 
     @Test

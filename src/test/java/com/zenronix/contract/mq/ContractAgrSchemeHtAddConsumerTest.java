@@ -15,15 +15,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * The agreement-created, scheme temp-data and contract-system add messages, each sent through the program's
- * own producer: the agreement made from a contract is linked to the contract's items; the schemes sent on the
+ * own producer: an agreement made from a contract, created in the agreement service, is linked to the contract's
+ * items; the schemes sent on the
  * topic the contract service's senders use are kept as temp data; a contract-system contract gets its items'
  * catalogue from the material master data and is marked as dealt with.
  */
 class ContractAgrSchemeHtAddConsumerTest extends JobTest {
-
-    @Autowired
-    @Qualifier("syncContractFreezeStatusProvider")
-    private ProxyMessageProducer agrProducer;
 
     @Autowired
     @Qualifier("pushNewWealthProvider")
@@ -46,9 +43,9 @@ class ContractAgrSchemeHtAddConsumerTest extends JobTest {
     void agreementCreatedFromAContractIsLinkedToItsItem() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
-        agrProducer.send(new ProxyMessage("AGR_CREATE_SYNC_CONTRACT_TOPIC", "AGR_CREATE_SYNC_CONTRACT_TAG",
-                "{\"contractId\":" + id + ",\"agreementId\":" + (id + 1) + ",\"plaAgreementCode\":\"XY" + id + "\","
-                        + "\"itemList\":[{\"itemId\":" + (id + 2) + ",\"agreementSkuId\":" + (id + 3) + "}]}"));
+        give("agrAgreementGetAgreementServiceImpl", "saveAgreement", String.valueOf(id + 1),
+                "{\"contractId\":" + id + ",\"plaAgreementCode\":\"XY" + id + "\",\"agreementVersion\":\"1\"}",
+                "[{\"contractItemId\":" + (id + 2) + ",\"agreementSkuId\":" + (id + 3) + "}]");
         assertEquals(Integer.valueOf(1), await(() -> jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM c_contract_agr WHERE relate_id = ?", Integer.class, id), 1));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT * FROM c_contract_agr WHERE relate_id = ?", id);

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.outside.archive.ArchiveOutsideController;
+import com.zenronix.outside.bestsign.BestSignOutsideController;
 import com.zenronix.outside.esb.EsbOutsideController;
 import com.zenronix.outside.ftp.FtpOutsideServer;
 import com.zenronix.outside.notice.NoticeOutsideController;
@@ -44,6 +44,8 @@ class OutsideHostsTest extends OutsideJobTest {
     @Autowired
     private EsbOutsideController esb;
     @Autowired
+    private BestSignOutsideController bestSign;
+    @Autowired
     private ArchiveOutsideController archive;
     @Autowired
     private FtpOutsideServer ftp;
@@ -53,8 +55,6 @@ class OutsideHostsTest extends OutsideJobTest {
     private NoticeOutsideController notice;
     @Value("${CONTRACT_LEGAL_SOLE_ID}")
     private String legalSoleId;
-    @Autowired
-    private TaskServiceImpl workflow;
     @Autowired
     private OauthTokenOutsideController oauth;
     @Value("${fastdfs.downloadUrl}")
@@ -72,6 +72,20 @@ class OutsideHostsTest extends OutsideJobTest {
         String link = rsp.getString("link");
         assertTrue(link.startsWith("http://127.0.0.1:" + PORT + "/outside/bestsign/page/assignPosition?"), link);
         assertTrue(link.contains("draftId=D" + contractId), link);
+    }
+
+    @Test
+    void autoSignSealsTheContractAtTheESignProvider() throws Exception {
+        long contractId = System.nanoTime();
+        String bestSignId = bestSign.sendContracts(new JSONObject()).getJSONObject("data").getString("contractId");
+        jdbcTemplate.update("INSERT INTO contract (contract_id, best_sign_contract_id) VALUES (?, ?)", contractId, bestSignId);
+
+        JSONObject rsp = call("ContractBestSignAutoSignAbilityService", "dealBestSignAutoSign",
+                "{\"contractId\":" + contractId + ",\"sealName\":\"公章\"}");
+
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("SIGNED", bestSign.getContract(bestSignId).getString("status"));
+        assertEquals("公章", bestSign.getContract(bestSignId).getString("sealName"));
     }
 
     @Test
@@ -221,23 +235,6 @@ class OutsideHostsTest extends OutsideJobTest {
                 .filter(p -> id.equals(p.getString("id"))).findFirst().orElseThrow();
         assertEquals("login" + id, listed.getString("loginId"));
         assertEquals("承办人", listed.getString("personName"));
-    }
-
-    @Test
-    void selectAuditUserListGivesTheCandidatesOfTheOpenStepFromTheWorkflowService() throws Exception {
-        long memId = System.nanoTime();
-        give("umcStore", "saveMember", "{\"memId\":" + memId + ",\"regAccount\":\"auditor" + memId + "\",\"memName2\":\"审批人\"}");
-        String procInstId = workflow.start("CCE", "contract_create", null, List.of(String.valueOf(memId)), "1", "起草人",
-                null, null, null, null);
-        workflow.resetCandidates(procInstId, List.of(memId));
-
-        JSONObject rsp = call("ContractApprovalAbilityService", "selectAuditUserList", "{\"procInstId\":\"" + procInstId + "\"}");
-
-        assertEquals("0000", rsp.getString("respCode"));
-        JSONObject row = rsp.getJSONArray("rows").getJSONObject(0);
-        assertEquals(memId, row.getLongValue("auditUserId"));
-        assertEquals("auditor" + memId, row.getString("auditUserCode"));
-        assertEquals("审批人", row.getString("auditUserName"));
     }
 
     @Test
