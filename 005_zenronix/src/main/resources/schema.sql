@@ -1490,6 +1490,12 @@ CREATE TABLE IF NOT EXISTS contract_term_vars (
 
 CREATE TABLE IF NOT EXISTS contract_todo (
     contract_todo_id BIGINT NOT NULL AUTO_INCREMENT,
+    busi_no VARCHAR(255) NULL,
+    todo_item_code VARCHAR(64) NULL,
+    todo_module_code VARCHAR(64) NULL,
+    todo_state INT NULL,
+    candidate_oper_id VARCHAR(64) NULL,
+    candidate_oper_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_todo_id)
 );
 
@@ -3176,7 +3182,32 @@ CREATE TABLE IF NOT EXISTS contract_item (
     need_arrive_time VARCHAR(255),
     total_amount_money DECIMAL(20,4),
     unit_price BIGINT,
-    total_amount BIGINT
+    total_amount BIGINT,
+    commodity_type_id BIGINT,
+    commodity_type_name VARCHAR(255),
+    commodity_name VARCHAR(255),
+    material_type_id VARCHAR(255),
+    material_type VARCHAR(255),
+    material_id BIGINT,
+    material_code VARCHAR(255),
+    material_name VARCHAR(255),
+    model VARCHAR(255),
+    spec VARCHAR(255),
+    buy_count DECIMAL(20,4),
+    unit_name VARCHAR(255),
+    unit_price_money DECIMAL(20,4),
+    rate INT,
+    manufacturer VARCHAR(255),
+    brand VARCHAR(255),
+    guarantee_period INT,
+    supply_cycle INT,
+    order_code VARCHAR(255),
+    order_id BIGINT,
+    remark TEXT,
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255),
+    update_user_id BIGINT,
+    update_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS contract_legal_audit_log_query (
     id BIGINT

@@ -152,7 +152,8 @@ class ContractChange006Test extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
         JSONObject added = call("ContractAddItemAbilityService", "addContractItem",
                 "{\"operType\":\"0\",\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\",\"userId\":5,\"userName\":\"tester\","
-                        + "\"buyCount\":2,\"totalAmountMoney\":21.5}");
+                        + "\"materialCode\":\"M1\",\"materialName\":\"钢管\",\"spec\":\"DN50\",\"unitName\":\"米\",\"buyCount\":2,"
+                        + "\"unitPriceMoney\":10.75,\"rate\":13,\"brand\":\"宝钢\",\"totalAmountMoney\":21.5}");
         long itemId = added.getLongValue("contractItemId");
         assertEquals(0, new BigDecimal("21.5").compareTo(jdbcTemplate.queryForObject(
                 "SELECT total_amount_money FROM contract_item WHERE item_id = ? AND relate_id = ?", BigDecimal.class, itemId, id)));
@@ -161,6 +162,17 @@ class ContractChange006Test extends JobTest {
         JSONObject items = call("ContractQryItemAbilityService", "qryContractItem", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", items.getString("respCode"));
         assertEquals(2, items.getJSONArray("rows").size());
+        JSONObject item = items.getJSONArray("rows").stream().map(JSONObject.class::cast)
+                .filter(r -> r.getLongValue("itemId") == itemId).findFirst().orElseThrow();
+        assertEquals("钢管", item.getString("materialName"));
+        assertEquals("M1", item.getString("materialCode"));
+        assertEquals("DN50", item.getString("spec"));
+        assertEquals("米", item.getString("unitName"));
+        assertEquals(0, new BigDecimal("2").compareTo(item.getBigDecimal("buyCount")));
+        assertEquals(0, new BigDecimal("10.75").compareTo(item.getBigDecimal("unitPriceMoney")));
+        assertEquals(13, item.getIntValue("rate"));
+        assertEquals("宝钢", item.getString("brand"));
+        assertEquals(0, new BigDecimal("21.5").compareTo(item.getBigDecimal("totalAmountMoney")));
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -65,10 +66,25 @@ class ContractRenewAndDocumentAbilityTest extends JobTest {
 
     @Test
     void todoBatchIsStoredOneRowPerItem() throws Exception {
-        int before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_todo", Integer.class);
-        JSONObject saved = call("ContractBatchSaveTodoInfoAbilityService", "batchSaveTodoInfo", "{\"contractTodoBos\":[{},{}]}");
+        String busiNo = "HT" + System.nanoTime();
+        JSONObject saved = call("ContractBatchSaveTodoInfoAbilityService", "batchSaveTodoInfo", "{\"contractTodoBos\":["
+                + "{\"busiNo\":\"" + busiNo + "\",\"todoItemCode\":\"6020\",\"todoModuleCode\":\"cb\",\"todoState\":0,\"candidateOperId\":\"7\",\"candidateOperName\":\"张三\"},"
+                + "{\"busiNo\":\"" + busiNo + "\",\"todoItemCode\":\"6021\",\"todoModuleCode\":\"cb\",\"todoState\":0,\"candidateOperId\":\"8\",\"candidateOperName\":\"李四\"}]}");
         assertEquals("0000", saved.getString("respCode"));
-        assertTrue(jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_todo", Integer.class) >= before + 2);
+        List<Map<String, Object>> rows = jdbcTemplate.queryForList("SELECT todo_item_code, todo_module_code, todo_state, candidate_oper_id,"
+                + " candidate_oper_name FROM contract_todo WHERE busi_no = ? ORDER BY todo_item_code", busiNo);
+        assertEquals(2, rows.size());
+        assertEquals("6020", rows.get(0).get("todo_item_code"));
+        assertEquals("cb", rows.get(0).get("todo_module_code"));
+        assertEquals(0, ((Number) rows.get(0).get("todo_state")).intValue());
+        assertEquals("7", rows.get(0).get("candidate_oper_id"));
+        assertEquals("李四", rows.get(1).get("candidate_oper_name"));
+        assertEquals("8888", call("ContractBatchSaveTodoInfoAbilityService", "batchSaveTodoInfo", "{\"contractTodoBos\":[]}").getString("respCode"));
+    }
+
+    @Test
+    void developmentCheckHoldsOutsideProduction() throws Exception {
+        assertTrue(call("ContractQryTemplateTableListAbilityService", "checkIsDevelop", "{}").getBooleanValue("checkIsDevelop"));
     }
 
     @Test
@@ -83,8 +99,6 @@ class ContractRenewAndDocumentAbilityTest extends JobTest {
         JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
         assertEquals("明细表", row.getString("dataRegionName"));
         assertEquals("materialName", row.getJSONArray("contractUsedTableBodyFieldBOs").getJSONObject(0).getString("contractTemplateFieldCode"));
-
-        assertTrue(call("ContractQryTemplateTableListAbilityService", "checkIsDevelop", "{}").getBooleanValue("checkIsDevelop"));
     }
 
     @Test

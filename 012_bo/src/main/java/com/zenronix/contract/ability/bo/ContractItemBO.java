@@ -39,4 +39,18 @@ public class ContractItemBO implements Serializable {
     private Long itemId;
 
     private String cooperationCategoryStr;
+
+    private Long commodityTypeId;
+    private String commodityTypeName;
+    private String materialTypeId;
+    private String materialType;
+    private Long materialId;
+    private String materialCode;
+    private String manufacturer;
+    private String brand;
+    private Integer guaranteePeriod;
+    private Integer supplyCycle;
+    private String orderCode;
+    private Long orderId;
+    private String needArriveTime;
 }
