@@ -1461,7 +1461,7 @@ CREATE TABLE IF NOT EXISTS contract_template_table (
     template_code VARCHAR(255) NULL,
     data_region_code VARCHAR(255) NULL,
     data_region_name VARCHAR(255) NULL,
-    used_table_body_field VARCHAR(255) NULL,
+    used_table_body_field TEXT NULL,
     PRIMARY KEY (template_table_id)
 );
 
@@ -3424,7 +3424,15 @@ CREATE TABLE IF NOT EXISTS contract_template (
     template_content_url TEXT,
     template_name VARCHAR(255),
     template_type INT,
-    org_type VARCHAR(255)
+    org_type VARCHAR(255),
+    update_user_id BIGINT,
+    update_user_name VARCHAR(255),
+    purpose INT,
+    pertain_level INT,
+    pertain_business_category INT,
+    allow_supplement_term INT,
+    supplement_term_title VARCHAR(255),
+    supplement_term_num INT
 );
 CREATE TABLE IF NOT EXISTS contract_terms (
     user_id BIGINT,

@@ -16,8 +16,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ContractTemplate006Test extends JobTest {
 
     private void template(long templateId, String code, long deptId) {
-        jdbcTemplate.update("INSERT INTO contract_template (template_id, template_code, create_dept_id, valid_status, template_type)"
-                + " VALUES (?, ?, ?, 1, 1)", templateId, code, deptId);
+        template(templateId, code, deptId, 1);
+    }
+
+    private void template(long templateId, String code, long deptId, int type) {
+        jdbcTemplate.update("INSERT INTO contract_template (template_id, template_code, template_name, create_dept_id, valid_status, template_type)"
+                + " VALUES (?, ?, ?, ?, 1, ?)", templateId, code, "模板" + code, deptId, type);
     }
 
     private void unit(long unitId, String code, long orgId) {
@@ -29,31 +33,51 @@ class ContractTemplate006Test extends JobTest {
     void addStoresDraftThenSameCodeReleasesIt() throws Exception {
         String code = "TPL" + System.nanoTime();
         String body = "{\"templateCode\":\"" + code + "\",\"createUserId\":5,\"createUserName\":\"tester\",\"createDeptId\":77,"
-                + "\"templateContentName\":\"a.docx\",\"templateOperType\":";
+                + "\"templateContentName\":\"a.docx\",\"purpose\":2,\"pertainLevel\":1,\"templateOperType\":";
         JSONObject added = call("AddContractTemplateAbilityService", "addContractTemplate", body + "0}");
         assertEquals("0000", added.getString("respCode"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_template WHERE template_code = ?", Integer.class, code));
 
         JSONObject released = call("AddContractTemplateAbilityService", "addContractTemplate", body + "1}");
         assertEquals("0000", released.getString("respCode"));
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT valid_status FROM contract_template WHERE template_code = ?", code);
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT valid_status, purpose, pertain_level, update_user_name FROM contract_template WHERE template_code = ?", code);
         assertEquals(3, ((Number) row.get("valid_status")).intValue());
+        assertEquals(2, ((Number) row.get("purpose")).intValue());
+        assertEquals(1, ((Number) row.get("pertain_level")).intValue());
+        assertEquals("tester", row.get("update_user_name"));
     }
 
     @Test
     void dropDownGivesTheTemplatesOfTheDepartment() throws Exception {
         long id = System.nanoTime();
         template(id, "TPL" + id, id);
+        template(id + 1, "TPL" + (id + 1), id, 2);
         JSONObject answer = call("QueryContractTemplateDropDownAbilityService", "queryContractTemplateDropDown", "{\"orgId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(1, answer.getJSONArray("rows").size());
-        assertEquals("协议合同", answer.getJSONArray("rows").getJSONObject(0).getString("templateTypeStr"));
+        assertEquals(2, answer.getJSONArray("rows").size());
+        JSONObject agreement = call("QueryContractTemplateDropDownAbilityService", "queryContractTemplateDropDown",
+                "{\"orgId\":" + id + ",\"templateType\":1}").getJSONArray("rows").getJSONObject(0);
+        assertEquals(id, agreement.getLongValue("templateId"));
+        assertEquals("TPL" + id, agreement.getString("templateCode"));
+        assertEquals("模板TPL" + id, agreement.getString("templateName"));
+        assertEquals("协议合同", agreement.getString("templateTypeStr"));
     }
 
     @Test
     void listMarksTemplatesOfTheCurrentDepartment() throws Exception {
         long id = System.nanoTime();
         template(id, "TPL" + id, id);
+        template(id + 1, "TPL" + (id + 1), id, 2);
+        unit(id, "TPL" + (id + 1), 9);
+        JSONObject named = call("QueryContractTemplateListAbilityService", "queryContractTemplateList",
+                "{\"templateName\":\"TPL" + (id + 1) + "\",\"templateType\":2,\"currentOrgId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, named.getIntValue("recordsTotal"));
+        JSONObject row = named.getJSONArray("rows").getJSONObject(0);
+        assertEquals(id + 1, row.getLongValue("templateId"));
+        assertEquals("模板TPL" + (id + 1), row.getString("templateName"));
+        assertEquals("单位9", row.getJSONObject("orgInfo").getString("orgName"));
+        assertEquals(0, call("QueryContractTemplateListAbilityService", "queryContractTemplateList",
+                "{\"templateName\":\"TPL" + (id + 1) + "\",\"templateType\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
         JSONObject answer = call("QueryContractTemplateListAbilityService", "queryContractTemplateList",
                 "{\"templateCode\":\"TPL" + id + "\",\"currentOrgId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
@@ -100,6 +124,9 @@ class ContractTemplate006Test extends JobTest {
         long id = System.nanoTime();
         template(id, "TPL" + id, 77);
         unit(id, "TPL" + id, 9);
+        assertEquals("0000", call("DeleteContractTemplateAbilityService", "deleteContractTemplate", "{\"templateId\":" + (id + 1) + "}")
+                .getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_template_apply_unit WHERE template_code = ?", Integer.class, "TPL" + id));
         JSONObject answer = call("DeleteContractTemplateAbilityService", "deleteContractTemplate",
                 "{\"templateId\":" + id + ",\"templateCode\":\"TPL" + id + "\"}");
         assertEquals("0000", answer.getString("respCode"));
@@ -113,11 +140,13 @@ class ContractTemplate006Test extends JobTest {
         JSONObject stored = call("ContractOperTemplateTableAbilityService", "operTemplateTable",
                 "{\"contractTemplateTableBO\":{\"templateId\":" + id + ",\"templateCode\":\"TPL" + id + "\",\"dataRegionName\":\"表体\","
                         + "\"contractUsedTableBodyFieldBOs\":[{\"contractTemplateFieldTitle\":\"数量\",\"contractTemplateFieldCode\":\"num\","
-                        + "\"contractTemplateFieldName\":\"数量\",\"contractTemplateFieldSerial\":1}]}}");
+                        + "\"contractTemplateFieldName\":\"数量\",\"contractTemplateFieldSerial\":1},{\"contractTemplateFieldTitle\":\"单价\","
+                        + "\"contractTemplateFieldCode\":\"unitPriceMoney\",\"contractTemplateFieldName\":\"单价\",\"contractTemplateFieldSerial\":2}]}}");
         assertEquals("0000", stored.getString("respCode"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT template_table_id, used_table_body_field FROM contract_template_table WHERE template_id = ?", id);
         assertEquals(stored.getString("dataRegionCode"), row.get("template_table_id").toString());
         assertEquals("num", JSON.parseArray((String) row.get("used_table_body_field")).getJSONObject(0).getString("contractTemplateFieldCode"));
+        assertEquals("unitPriceMoney", JSON.parseArray((String) row.get("used_table_body_field")).getJSONObject(1).getString("contractTemplateFieldCode"));
 
         JSONObject deleted = call("ContractOperTemplateTableAbilityService", "operTemplateTable",
                 "{\"deleteTemplateTableId\":" + row.get("template_table_id") + "}");
@@ -135,6 +164,9 @@ class ContractTemplate006Test extends JobTest {
         assertEquals("0000", answer.getString("respCode"));
         assertEquals("外部企业", answer.getString("orgTypeStr"));
         assertEquals("协议合同", answer.getString("templateTypeStr"));
+        assertEquals(id, answer.getLongValue("templateId"));
+        assertEquals(code, answer.getString("templateCode"));
+        assertEquals("协议模板", answer.getString("templateName"));
         assertEquals("协议模板", jdbcTemplate.queryForObject("SELECT template_name FROM contract_template WHERE template_id = ?", String.class, id));
     }
 }

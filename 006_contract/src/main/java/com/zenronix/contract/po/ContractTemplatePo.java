@@ -29,4 +29,11 @@ public class ContractTemplatePo implements Serializable {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private Integer purpose;
+    private Integer pertainLevel;
+    private Integer pertainBusinessCategory;
+    private Integer allowSupplementTerm;
+    private String supplementTermTitle;
+    private Integer supplementTermNum;
 }

@@ -1,5 +1,8 @@
 package com.zenronix.contract.busi.bo;
 
+import com.zenronix.contract.ability.bo.ContractTemplateApplyOrgInfoBO;
+import com.zenronix.contract.ability.bo.ContractTemplateTermParamBo;
+import java.util.List;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -31,4 +34,13 @@ public class AddContractTemplateBusiReqBO implements Serializable {
     private String createUserCode;
 
     private String createDeptCode;
+
+    private List<ContractTemplateApplyOrgInfoBO> orgInfos;
+    private List<ContractTemplateTermParamBo> termParamInfo;
+    private Integer purpose;
+    private Integer pertainLevel;
+    private Integer pertainBusinessCategory;
+    private Integer allowSupplementTerm;
+    private String supplementTermTitle;
+    private Integer supplementTermNum;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.bo;
 
+import java.util.Date;
 import com.zenronix.contract.ability.bo.ContractRspBaseBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -17,4 +18,28 @@ public class QueryContractTemplateDetailsBusiRspBO extends ContractRspBaseBO {
     private String orgTypeStr;
 
     private String templateTypeStr;
+
+    private Long templateId;
+    private String templateCode;
+    private String templateName;
+    private String templateContentName;
+    private String templateContentUrl;
+    private Integer validStatus;
+    private Long termId;
+    private Long createDeptId;
+    private String createDeptName;
+    private String createDeptCode;
+    private Long createUserId;
+    private String createUserName;
+    private String createUserCode;
+    private Date createTime;
+    private Date updateTime;
+    private Integer purpose;
+    private Integer pertainLevel;
+    private Integer pertainBusinessCategory;
+    private Long updateUserId;
+    private String updateUserName;
+    private Integer allowSupplementTerm;
+    private String supplementTermTitle;
+    private Integer supplementTermNum;
 }

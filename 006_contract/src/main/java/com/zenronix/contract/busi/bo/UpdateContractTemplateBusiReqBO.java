@@ -1,5 +1,8 @@
 package com.zenronix.contract.busi.bo;
 
+import com.zenronix.contract.ability.bo.ContractTemplateApplyOrgInfoBO;
+import com.zenronix.contract.ability.bo.ContractTemplateTermParamBo;
+import java.util.List;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -30,4 +33,15 @@ public class UpdateContractTemplateBusiReqBO implements Serializable {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private Integer templateOperType;
+    private List<ContractTemplateApplyOrgInfoBO> orgInfos;
+    private List<ContractTemplateTermParamBo> termParamInfo;
+    private String pageOfficeModifyFlag;
+    private Integer purpose;
+    private Integer pertainLevel;
+    private Integer pertainBusinessCategory;
+    private Integer allowSupplementTerm;
+    private String supplementTermTitle;
+    private Integer supplementTermNum;
 }

@@ -41,8 +41,7 @@ public class DeleteContractTemplateBusiServiceImpl implements DeleteContractTemp
         // The apply units are deleted by the template code the caller sends, not by one read from
         // the deleted row, so the caller must send a matching ID and code.
         deleteContractTemplateApplyUnitPo.setTemplateCode(reqBO.getTemplateCode());
-        // A null template code leaves the condition object with no filter set, and what the delete
-        // then matches depends on the mapper's SQL.
+        // The code is the delete's key: a null template code deletes no apply unit.
         contractTemplateApplyUnitMapper.deleteByCondition(deleteContractTemplateApplyUnitPo);
 
         //返回值

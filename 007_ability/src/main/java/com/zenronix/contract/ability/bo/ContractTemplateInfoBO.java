@@ -1,5 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
+import java.util.Date;
 import java.io.Serializable;
 import lombok.Data;
 
@@ -21,4 +22,25 @@ public class ContractTemplateInfoBO implements Serializable {
     private ContractTemplateApplyOrgInfoBO orgInfo;
 
     private String templateTypeStr;
+
+    private Long templateId;
+    private String templateCode;
+    private String templateName;
+    private String templateContentName;
+    private String templateContentUrl;
+    private Integer validStatus;
+    private Long termId;
+    private String createDeptName;
+    private String createDeptCode;
+    private Long createUserId;
+    private String createUserName;
+    private String createUserCode;
+    private Date createTime;
+    private Date updateTime;
+    private Integer purpose;
+    private Integer pertainLevel;
+    private Integer pertainBusinessCategory;
+    private String pertainLevelStr;
+    private String pertainBusinessCategoryStr;
+    private String orgNameShow;
 }
