@@ -3434,6 +3434,11 @@ CREATE TABLE IF NOT EXISTS contract_template (
     supplement_term_title VARCHAR(255),
     supplement_term_num INT
 );
+-- the purchase demand plans (shared with the purchase-plan centre): a contract raised on a plan marks it
+CREATE TABLE IF NOT EXISTS purchase_demand_plan (
+    purchase_demand_plan_id BIGINT NOT NULL PRIMARY KEY,
+    is_create_contract INT
+);
 CREATE TABLE IF NOT EXISTS contract_terms (
     user_id BIGINT,
     name VARCHAR(255),

@@ -180,7 +180,9 @@ class ContractChange006Test extends JobTest {
         long id = System.nanoTime();
         contract(id, 3);
         jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
-        JSONObject answer = call("ContractCopyAbilityService", "copyContract", "{\"contractId\":" + id + ",\"feeType\":1,\"userId\":5,\"name\":\"tester\"}");
+        jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", id);
+        JSONObject answer = call("ContractCopyAbilityService", "copyContract",
+                "{\"contractId\":" + id + ",\"feeType\":0,\"purchaseDemandPlanId\":" + id + ",\"demandGoodsType\":0,\"userId\":5,\"name\":\"tester\"}");
         assertEquals("0000", answer.getString("respCode"));
         long copyId = answer.getLongValue("contractId");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_status, contract_code FROM contract WHERE contract_id = ?", copyId);
@@ -188,6 +190,7 @@ class ContractChange006Test extends JobTest {
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         assertEquals(answer.getString("contractCode"), row.get("contract_code"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_item WHERE relate_id = ?", Integer.class, copyId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, id));
         assertEquals("9999", call("ContractCopyAbilityService", "copyContract", "{}").getString("respCode"));
     }
 

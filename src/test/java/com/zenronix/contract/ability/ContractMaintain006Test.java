@@ -45,6 +45,24 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
+    void payContractMarksItsPurchasePlanAndDeletingItClearsTheMark() throws Exception {
+        long plan = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", plan);
+        JSONObject answer = call("ContractAddAbilityService", "addContract",
+                "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"purchaseDemandPlanId\":" + plan + ","
+                        + "\"contractBaseInfo\":{\"feeType\":0,\"contractType\":3,\"contractName\":\"支出合同" + plan + "\"}}");
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, plan));
+        long id = answer.getLongValue("contractId");
+        assertEquals(plan, jdbcTemplate.queryForObject("SELECT purchase_demand_plan_id FROM contract WHERE contract_id = ?", Long.class, id));
+
+        JSONObject deleted = call("ContractDeleteAbilityService", "deleteContract",
+                "{\"contractId\":" + id + ",\"contractIdList\":[" + id + "],\"userIdIn\":\"5\",\"name\":\"tester\"}");
+        assertEquals("0000", deleted.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, plan));
+    }
+
+    @Test
     void listAndAgreeListAndDetailGiveTheContract() throws Exception {
         long id = System.nanoTime();
         contract(id, 2, 3, null);
@@ -90,18 +108,23 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
-    void expiredContractsLoseEffectByBothJobs() throws Exception {
+    void expiredContractsInEffectLapseByBothJobs() throws Exception {
         long id = System.nanoTime();
-        contract(id, 3, 3, "2020-01-01 00:00:00");
-        contract(id + 1, 3, 3, "2099-01-01 00:00:00");
+        contract(id, 8, 3, "2020-01-01 00:00:00");
+        contract(id + 1, 8, 3, "2099-01-01 00:00:00");
+        contract(id + 2, 1, 3, "2020-01-01 00:00:00");
+        contract(id + 3, 11, 3, "2020-01-01 00:00:00");
         call("ContractTerminateAbilityService", "terminateContract", "{}");
-        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
-        assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 1));
+        assertEquals(9, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals(8, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 1));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
+        assertEquals(11, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 3));
 
-        contract(id + 2, 3, 3, "2020-01-01 00:00:00");
+        contract(id + 4, 8, 3, "2020-01-01 00:00:00");
         JSONObject answer = call("ContractAutoLoseEffectAbilityService", "operAutoLoseEffect", "{}");
         assertEquals("0000", answer.getString("code"));
-        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
+        assertEquals(9, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 4));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
     }
 
     @Test
@@ -110,11 +133,21 @@ class ContractMaintain006Test extends JobTest {
         int type = (int) (id % 100000000) + 1000;
         contract(id, 2, type, null);
         contract(id + 1, 2, type, null);
+        contract(id + 2, 7, type, null);
+        contract(id + 3, 9, type, null);
+        contract(id + 4, 2, type, null);
+        jdbcTemplate.update("UPDATE contract SET purchaser_id = ? WHERE contract_id IN (?, ?, ?)", id, id, id + 2, id + 3);
         JSONArray tabs = call("QueryContractListTabAmountAbilityService", "queryContractListTabAmount", "{\"contractType\":" + type + "}")
                 .getJSONArray("rows");
-        assertEquals(1, tabs.size());
+        assertEquals(2, tabs.size());
         assertEquals(2, tabs.getJSONObject(0).getIntValue("tabId"));
-        assertEquals(2, tabs.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(3, tabs.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(9, tabs.getJSONObject(1).getIntValue("tabId"));
+        JSONArray ofPurchaser = call("QueryContractListTabAmountAbilityService", "queryContractListTabAmount",
+                "{\"contractType\":" + type + ",\"needUnsignTab\":1,\"purchaserUnitId\":" + id + "}").getJSONArray("rows");
+        assertEquals(3, ofPurchaser.size());
+        assertEquals(1, ofPurchaser.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(7, ofPurchaser.getJSONObject(1).getIntValue("tabId"));
 
         JSONArray approvalTabs = call("QueryContractApprovalListTabAmountAbilityService", "queryContractApprovalListTabAmount",
                 "{\"userId\":" + id + "}").getJSONArray("rows");

@@ -34,9 +34,10 @@ public class QueryContractListTabAmountAbilityServiceImpl implements QueryContra
         // The target instance must exist before the copy, because BeanUtils.copyProperties does
         // not construct it.
         QueryContractListTabAmountBusiReqBO queryContractListTabAmountBusiReqBO = new QueryContractListTabAmountBusiReqBO();
-        // This is a shallow copy by property name and assignable type. A filter named or typed
-        // differently on the busi side stays unset, so it is silently ignored when counting.
+        // This is a shallow copy by property name and assignable type; the purchaser unit, named
+        // purchaserUnitId here and purchaserId on the busi side, is handed on by hand.
         BeanUtils.copyProperties(reqBO,queryContractListTabAmountBusiReqBO);
+        queryContractListTabAmountBusiReqBO.setPurchaserId(reqBO.getPurchaserUnitId());
         QueryContractListTabAmountBusiRspBO queryContractListTabAmountBusiRspBO = queryContractListTabAmountBusiService.queryContractListTabAmount(queryContractListTabAmountBusiReqBO);
         // The busi response is rebuilt as the ability type through fastjson. Fields are matched by
         // JSON name, and extras are dropped.
