@@ -684,6 +684,20 @@ CREATE TABLE IF NOT EXISTS c_contract_pay_plan_log (
 
 CREATE TABLE IF NOT EXISTS c_contract_sign_party (
     sign_party_id BIGINT NOT NULL AUTO_INCREMENT,
+    sign_party_name VARCHAR(255) NULL,
+    sign_party_code VARCHAR(255) NULL,
+    certificate_code VARCHAR(255) NULL,
+    legal_person BIGINT NULL,
+    legal_person_name VARCHAR(255) NULL,
+    bank_name VARCHAR(255) NULL,
+    bank_code VARCHAR(255) NULL,
+    bank_account_name VARCHAR(255) NULL,
+    bank_account VARCHAR(255) NULL,
+    bank_link_no VARCHAR(255) NULL,
+    bank_sub_name VARCHAR(255) NULL,
+    bank_sub_code VARCHAR(255) NULL,
+    address VARCHAR(500) NULL,
+    status VARCHAR(32) NULL,
     PRIMARY KEY (sign_party_id)
 );
 
@@ -1266,6 +1280,11 @@ CREATE TABLE IF NOT EXISTS contract_sale_category_rate (
     relate_code VARCHAR(255) NULL,
     create_time VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    category_id BIGINT NULL,
+    category_name VARCHAR(255) NULL,
+    rate_fee INT NULL,
     PRIMARY KEY (id)
 );
 
@@ -1278,6 +1297,9 @@ CREATE TABLE IF NOT EXISTS contract_sequence (
 CREATE TABLE IF NOT EXISTS contract_sort_column_config (
     contract_sort_column_config_id BIGINT NOT NULL AUTO_INCREMENT,
     busi_table_id VARCHAR(255) NULL,
+    column_code VARCHAR(255) NULL,
+    column_name VARCHAR(255) NULL,
+    sort INT NULL,
     PRIMARY KEY (contract_sort_column_config_id)
 );
 

@@ -199,21 +199,32 @@ class ContractMaintain006Test extends JobTest {
     @Test
     void sortColumnsOfATableAreGivenAndTheTableIsRequired() throws Exception {
         String table = "TB" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_sort_column_config (busi_table_id) VALUES (?)", table);
+        jdbcTemplate.update("INSERT INTO contract_sort_column_config (busi_table_id, column_code, column_name, sort) VALUES (?, 'contractName', '合同名称', 2),"
+                + " (?, 'contractCode', '合同编号', 1)", table, table);
         JSONObject answer = call("ContractQrySortColumnConfigAbilityService", "qryConfig", "{\"busiTableId\":\"" + table + "\"}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals(2, answer.getIntValue("recordsTotal"));
+        assertEquals("contractCode", answer.getJSONArray("rows").getJSONObject(0).getString("columnCode"));
+        assertEquals("合同名称", answer.getJSONArray("rows").getJSONObject(1).getString("columnName"));
         assertEquals("8888", call("ContractQrySortColumnConfigAbilityService", "qryConfig", "{}").getString("respCode"));
     }
 
     @Test
     void signingPartyIsFoundById() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_party (sign_party_id) VALUES (?)", id);
+        jdbcTemplate.update("INSERT INTO c_contract_sign_party (sign_party_id, sign_party_name, certificate_code, bank_name, bank_account) VALUES"
+                + " (?, ?, '91110000X', '工商银行', '6222'), (?, '其他主体', NULL, NULL, NULL)", id, "主体" + id, id + 1);
         JSONObject answer = call("ContractSignPartyQryAbilityService", "qrySignPartyList", "{\"signPartyId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(1, answer.getIntValue("recordsTotal"));
-        assertEquals(id, answer.getJSONArray("rows").getJSONObject(0).getLongValue("signPartyId"));
+        JSONObject party = answer.getJSONArray("rows").getJSONObject(0);
+        assertEquals(id, party.getLongValue("signPartyId"));
+        assertEquals("主体" + id, party.getString("signPartyName"));
+        assertEquals("91110000X", party.getString("certificateCode"));
+        assertEquals("6222", party.getString("bankAccount"));
+        JSONObject all = call("ContractSignPartyQryAbilityService", "qrySignPartyList",
+                "{\"signPartyName\":\"" + id + "\",\"ids\":[" + id + "," + (id + 1) + "],\"pageNo\":-1,\"pageSize\":10}");
+        assertEquals(1, all.getIntValue("recordsTotal"));
     }
 
     @Test
@@ -234,14 +245,16 @@ class ContractMaintain006Test extends JobTest {
     void ladderRatesAndSaleCategoriesAreListed() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_ladder_rate (id, relate_id, rate_fee, min_fee, max_fee) VALUES (?, ?, 3, 0, 100)", id, id);
-        jdbcTemplate.update("INSERT INTO contract_sale_category_rate (id, relate_id) VALUES (?, ?)", id, id);
+        jdbcTemplate.update("INSERT INTO contract_sale_category_rate (id, relate_id, category_id, category_name, rate_fee) VALUES (?, ?, 7, '办公用品', 5)", id, id);
         JSONObject ladders = call("ContractQrySupplierLadderListAbilityService", "qrySupplierLadderList", "{\"pageNo\":1,\"pageSize\":100000}");
         assertEquals("0000", ladders.getString("respCode"));
         assertTrue(ladders.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("id") == id
                 && ((JSONObject) r).getIntValue("rateFee") == 3));
-        JSONObject sales = call("ContractQrySupplierSaleListAbilityService", "qrySupplierSaleList", "{\"pageNo\":1,\"pageSize\":10}");
+        JSONObject sales = call("ContractQrySupplierSaleListAbilityService", "qrySupplierSaleList", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", sales.getString("respCode"));
-        assertTrue(sales.getIntValue("recordsTotal") >= 1);
+        assertEquals(1, sales.getIntValue("recordsTotal"));
+        assertEquals(7L, sales.getJSONArray("rows").getJSONObject(0).getLongValue("categoryId"));
+        assertEquals("办公用品", sales.getJSONArray("rows").getJSONObject(0).getString("categoryName"));
     }
 
     @Test

@@ -16,4 +16,10 @@ public class ContractSaleCategoryRatePo implements Serializable {
     private Long createUserId;
 
     private String createUserName;
+    /** 品类ID */
+    private Long categoryId;
+    /** 品类名称 */
+    private String categoryName;
+    /** 费率 */
+    private Integer rateFee;
 }

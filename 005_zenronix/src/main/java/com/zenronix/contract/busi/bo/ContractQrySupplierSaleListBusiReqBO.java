@@ -9,4 +9,6 @@ import lombok.EqualsAndHashCode;
 public class ContractQrySupplierSaleListBusiReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 5593391243507342637L;
+    private Long relateId;
+    private String relateCode;
 }

@@ -6,4 +6,6 @@ import lombok.Data;
 public class ContractQrySupplierSaleListAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
+    private Long relateId;
+    private String relateCode;
 }

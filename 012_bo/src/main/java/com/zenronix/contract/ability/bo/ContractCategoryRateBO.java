@@ -7,4 +7,10 @@ import lombok.Data;
 public class ContractCategoryRateBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    /** 品类ID */
+    private Long categoryId;
+    /** 品类名称 */
+    private String categoryName;
+    /** 费率 */
+    private Integer rateFee;
 }
