@@ -57,14 +57,18 @@ class ContractChange006Test extends JobTest {
     void changeApplyCopiesTheItemsAndASecondOpenOneIsRefused() throws Exception {
         long id = System.nanoTime();
         contract(id, 3);
-        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money, material_name, spec, buy_count)"
+                + " VALUES (?, ?, ?, 10, '钢管', 'DN50', 2)", id, id, "HT" + id);
         String body = "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"contractBaseInfo\":{\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\"}}";
         JSONObject answer = call("ContractAddModApplyAbilityService", "addContractModApply", body);
         assertEquals("0000", answer.getString("respCode"));
         long applyId = answer.getLongValue("updateApplyId");
         assertEquals(1, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_modify_apply WHERE update_apply_id = ? AND contract_id = ?",
                 Integer.class, applyId, id));
-        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_item_change WHERE relate_id = ?", Integer.class, applyId));
+        Map<String, Object> item = jdbcTemplate.queryForMap("SELECT material_name, spec, buy_count FROM c_contract_item_change WHERE relate_id = ?", applyId);
+        assertEquals("钢管", item.get("material_name"));
+        assertEquals("DN50", item.get("spec"));
+        assertEquals(0, new BigDecimal("2").compareTo((BigDecimal) item.get("buy_count")));
         assertEquals("8888", call("ContractAddModApplyAbilityService", "addContractModApply", body).getString("respCode"));
     }
 

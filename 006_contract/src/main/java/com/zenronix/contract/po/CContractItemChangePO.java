@@ -24,4 +24,28 @@ public class CContractItemChangePO implements Serializable {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private Long unitPrice;
+    private Long totalAmount;
+    private Long commodityTypeId;
+    private String commodityTypeName;
+    private String commodityName;
+    private String materialTypeId;
+    private String materialType;
+    private Long materialId;
+    private String materialCode;
+    private String materialName;
+    private String model;
+    private String spec;
+    private BigDecimal buyCount;
+    private String unitName;
+    private BigDecimal unitPriceMoney;
+    private Integer rate;
+    private String manufacturer;
+    private String brand;
+    private Integer guaranteePeriod;
+    private Integer supplyCycle;
+    private String orderCode;
+    private Long orderId;
+    private String remark;
 }
