@@ -166,6 +166,7 @@ class ContractChange006Test extends JobTest {
         JSONObject items = call("ContractQryItemAbilityService", "qryContractItem", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", items.getString("respCode"));
         assertEquals(2, items.getJSONArray("rows").size());
+        assertEquals(2, items.getIntValue("recordsTotal"));
         JSONObject item = items.getJSONArray("rows").stream().map(JSONObject.class::cast)
                 .filter(r -> r.getLongValue("itemId") == itemId).findFirst().orElseThrow();
         assertEquals("钢管", item.getString("materialName"));

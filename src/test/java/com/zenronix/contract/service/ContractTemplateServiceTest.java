@@ -96,6 +96,10 @@ class ContractTemplateServiceTest extends JobTest {
         assertEquals("8888", JSON.parseObject(call(API + "template.service.DelContractTermsService/delete",
                 "{\"contractTermIds\":[" + termId + "]}")).getString("code"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, termId));
+        long changedTermId = term("T" + System.nanoTime(), 1, "正文");
+        jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_term_id) VALUES (?, ?)", System.nanoTime(), changedTermId);
+        assertEquals("N", JSON.parseObject(call(DEV + "order.service.CheckContractItemUsedService/CheckContractItemUsed",
+                "{\"contractTermId\":" + changedTermId + "}")).getString("checkFlag"));
     }
 
     @Test

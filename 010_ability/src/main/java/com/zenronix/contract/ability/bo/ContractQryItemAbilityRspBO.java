@@ -1,12 +1,9 @@
 package com.zenronix.contract.ability.bo;
 
-import java.util.List;
 import lombok.Data;
 
 @Data
-public class ContractQryItemAbilityRspBO extends ContractRspBaseBO {
+public class ContractQryItemAbilityRspBO extends ContractRspPageBO<ContractItemBO> {
 
     private static final long serialVersionUID = 1L;
-
-    private List<ContractItemBO> rows;
 }
