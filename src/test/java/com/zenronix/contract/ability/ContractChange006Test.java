@@ -77,10 +77,14 @@ class ContractChange006Test extends JobTest {
         long id = System.nanoTime();
         contract(id, 3);
         JSONObject answer = call("ContractApplyAddAbilityService", "addApplyContract",
-                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\"}");
+                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\","
+                        + "\"prePay\":30,\"deliveryPay\":40,\"invoicePay\":25,\"quaAmount\":5}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(id, jdbcTemplate.queryForObject("SELECT contract_id FROM contract_modify_apply WHERE update_apply_id = ?",
-                Long.class, answer.getLongValue("updateApplyId")));
+        Map<String, Object> apply = jdbcTemplate.queryForMap("SELECT contract_id, pre_pay, qua_amount FROM contract_modify_apply WHERE update_apply_id = ?",
+                answer.getLongValue("updateApplyId"));
+        assertEquals(id, ((Number) apply.get("contract_id")).longValue());
+        assertEquals(0, new BigDecimal("30").compareTo((BigDecimal) apply.get("pre_pay")));
+        assertEquals(0, new BigDecimal("5").compareTo((BigDecimal) apply.get("qua_amount")));
         assertEquals(5, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
         assertEquals("1007", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"0\",\"contractType\":99}").getString("respCode"));
     }

@@ -65,7 +65,7 @@ class ContractMaintain006Test extends JobTest {
     @Test
     void listAndAgreeListAndDetailGiveTheContract() throws Exception {
         long id = System.nanoTime();
-        contract(id, 2, 3, null);
+        contract(id, 2, 3, "2030-06-30 00:00:00");
         JSONObject list = call("ContractQryListAbilityService", "qryContractList", "{\"contractCode\":\"HT" + id + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", list.getString("respCode"));
         assertEquals(id, list.getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
@@ -74,6 +74,7 @@ class ContractMaintain006Test extends JobTest {
         assertEquals(1, agree.getIntValue("recordsTotal"));
         JSONObject detail = call("ContractQryDetailAbilityService", "qryContractDetail", "{\"contractId\":" + id + "}");
         assertEquals("合同" + id, detail.getString("contractName"));
+        assertEquals("2030-06-30", detail.getString("contractEndDate"));
     }
 
     @Test

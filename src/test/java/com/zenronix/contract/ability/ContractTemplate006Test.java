@@ -101,6 +101,8 @@ class ContractTemplate006Test extends JobTest {
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("单位9", listed.getJSONArray("rows").getJSONObject(0).getString("orgName"));
+        assertEquals("1-9", listed.getJSONArray("rows").getJSONObject(0).getString("orgPath"));
+        assertEquals("tester", listed.getJSONArray("rows").getJSONObject(0).getString("createUserName"));
     }
 
     @Test

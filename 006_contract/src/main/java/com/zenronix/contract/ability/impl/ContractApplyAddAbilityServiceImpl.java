@@ -1,6 +1,7 @@
 package com.zenronix.contract.ability.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.util.TypeUtils;
 import com.zenronix.contract.ability.ContractApplyAddAbilityService;
 import com.zenronix.contract.ability.bo.ContractApplyAddAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractApplyAddAbilityRspBO;
@@ -31,8 +32,13 @@ public class ContractApplyAddAbilityServiceImpl implements ContractApplyAddAbili
     @PostMapping("addApplyContract")
     public ContractApplyAddAbilityRspBO addApplyContract(@RequestBody ContractApplyAddAbilityReqBO contractApplyAddAbilityReqBO) {
         ContractApplyAddBusiReqBO contractApplyAddBusiReqBO = new ContractApplyAddBusiReqBO();
-        // The property copy is by name and type; mismatched fields reach the busi service as null.
+        // The property copy is by name and type; the four agreement amounts, decimals here and whole
+        // yuan on the busi side, are handed on by hand.
         BeanUtils.copyProperties(contractApplyAddAbilityReqBO, contractApplyAddBusiReqBO);
+        contractApplyAddBusiReqBO.setPrePay(TypeUtils.castToLong(contractApplyAddAbilityReqBO.getPrePay()));
+        contractApplyAddBusiReqBO.setDeliveryPay(TypeUtils.castToLong(contractApplyAddAbilityReqBO.getDeliveryPay()));
+        contractApplyAddBusiReqBO.setInvoicePay(TypeUtils.castToLong(contractApplyAddAbilityReqBO.getInvoicePay()));
+        contractApplyAddBusiReqBO.setQuaAmount(TypeUtils.castToLong(contractApplyAddAbilityReqBO.getQuaAmount()));
         ContractApplyAddBusiRspBO contractApplyAddBusiRspBO = contractApplyAddBusiService.addApplyContract(contractApplyAddBusiReqBO);
         // The reply is converted by a JSON round trip, so only the fields the ability response
         // type declares are kept.

@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.impl;
 
+import cn.hutool.core.date.DateUtil;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -139,6 +140,9 @@ public class ContractQryDetailBusiServiceImpl implements ContractQryDetailBusiSe
             // translations in transResult read these copied values, so this copy must run before
             // transResult.
             org.springframework.beans.BeanUtils.copyProperties(contractInfoPo,rspBO);
+            // The contract keeps its dates as dates and the response as text, which the copy skips.
+            rspBO.setContractSignDate(DateUtil.formatDateTime(contractInfoPo.getContractSignDate()));
+            rspBO.setContractEndDate(DateUtil.formatDateTime(contractInfoPo.getContractEndDate()));
             ContractBaseInfoBO contractBaseInfo = new ContractBaseInfoBO();
             // The same contract fields are copied a second time into a separate base-info object.
             // The translations for the base-info tab read and write this object rather than the

@@ -12,4 +12,20 @@ public class ContractTemplateApplyOrgInfoBO extends ContractReqInfoBO {
     private String orgCode;
 
     private Long templateUnitId;
+
+    private String templateCode;
+
+    private Long parentOrgId;
+
+    private String parentOrgCode;
+
+    private String parentOrgName;
+
+    private String orgPath;
+
+    private Long createUserId;
+
+    private String createUserName;
+
+    private String createTime;
 }
