@@ -933,6 +933,11 @@ CREATE TABLE IF NOT EXISTS contract_approval_obj (
     id BIGINT NOT NULL AUTO_INCREMENT,
     obj_type INT NULL,
     audit_order_id BIGINT NULL,
+    obj_id VARCHAR(64) NULL,
+    obj_busi_type INT NULL,
+    contract_id BIGINT NULL,
+    update_apply_id BIGINT NULL,
+    update_apply_code VARCHAR(255) NULL,
     PRIMARY KEY (id)
 );
 
@@ -940,6 +945,10 @@ CREATE TABLE IF NOT EXISTS contract_audit (
     audit_order_id BIGINT NOT NULL AUTO_INCREMENT,
     audit_order_status VARCHAR(255) NULL,
     contract_id BIGINT NULL,
+    order_id BIGINT NULL,
+    create_oper_id VARCHAR(64) NULL,
+    create_oper_name VARCHAR(255) NULL,
+    create_time DATETIME NULL,
     PRIMARY KEY (audit_order_id)
 );
 

@@ -46,9 +46,11 @@ class MapperKeyStatementsTest extends JobTest {
         audit.setAuditOrderId(base);
         audit.setContractId(base + 1);
         audit.setAuditOrderStatus("2");
+        audit.setCreateOperName("发起人");
         ContractApprovalObjBO obj = new ContractApprovalObjBO();
         obj.setId(base + 2);
         obj.setObjType(1);
+        obj.setObjId(String.valueOf(base + 1));
         audit.setApprovalObjs(Collections.singletonList(obj));
         ContractApprovalLogBO log = new ContractApprovalLogBO();
         log.setId(base + 3);
@@ -62,6 +64,8 @@ class MapperKeyStatementsTest extends JobTest {
                 "SELECT contract_id FROM contract_audit WHERE audit_order_id = ?", Long.class, base));
         assertEquals(1, contractApprovalObjMapper.selectByPrimaryKey(base + 2).getObjType());
         assertEquals(base, contractApprovalObjMapper.selectByPrimaryKey(base + 2).getAuditOrderId());
+        assertEquals(String.valueOf(base + 1), contractApprovalObjMapper.selectByPrimaryKey(base + 2).getObjId());
+        assertEquals("发起人", jdbcTemplate.queryForObject("SELECT create_oper_name FROM contract_audit WHERE audit_order_id = ?", String.class, base));
         assertEquals(1, contractInfoMapper.selectApprovalLogs(Collections.singletonList(base + 1), 7).size());
         assertEquals("tester", jdbcTemplate.queryForObject(
                 "SELECT oper_name FROM contract_approval_log WHERE id = ?", String.class, base + 3));

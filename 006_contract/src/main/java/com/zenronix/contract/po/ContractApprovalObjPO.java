@@ -13,4 +13,14 @@ public class ContractApprovalObjPO implements Serializable {
     private Integer objType;
 
     private Long auditOrderId;
+
+    private String objId;
+
+    private Integer objBusiType;
+
+    private Long contractId;
+
+    private Long updateApplyId;
+
+    private String updateApplyCode;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.contract.po;
 
+import java.util.Date;
 import java.io.Serializable;
 import lombok.Data;
 
@@ -13,4 +14,12 @@ public class ContractAuditPO implements Serializable {
     private String auditOrderStatus;
 
     private Long contractId;
+
+    private Long orderId;
+
+    private String createOperId;
+
+    private String createOperName;
+
+    private Date createTime;
 }
