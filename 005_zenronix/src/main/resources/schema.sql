@@ -219,6 +219,11 @@ CREATE TABLE IF NOT EXISTS c_contract_change (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_cooperation_category (
+    cooperation_category_name VARCHAR(255) NULL,
+    cooperation_category_code VARCHAR(255) NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     relate_id BIGINT NULL,
     create_time DATETIME NULL,
     update_time DATETIME NULL,
@@ -228,6 +233,11 @@ CREATE TABLE IF NOT EXISTS c_contract_cooperation_category (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_cooperation_category_change (
+    cooperation_category_name VARCHAR(255) NULL,
+    cooperation_category_code VARCHAR(255) NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     create_time DATETIME NULL,
     update_time DATETIME NULL,
     relate_id BIGINT NULL,

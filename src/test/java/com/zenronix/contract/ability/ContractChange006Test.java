@@ -161,7 +161,8 @@ class ContractChange006Test extends JobTest {
         JSONObject added = call("ContractAddItemAbilityService", "addContractItem",
                 "{\"operType\":\"0\",\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\",\"userId\":5,\"userName\":\"tester\","
                         + "\"materialCode\":\"M1\",\"materialName\":\"钢管\",\"spec\":\"DN50\",\"unitName\":\"米\",\"buyCount\":2,"
-                        + "\"unitPriceMoney\":10.75,\"rate\":13,\"brand\":\"宝钢\",\"totalAmountMoney\":21.5}");
+                        + "\"unitPriceMoney\":10.75,\"rate\":13,\"brand\":\"宝钢\",\"totalAmountMoney\":21.5,"
+                        + "\"cooperationCategoryList\":[{\"cooperationCategoryName\":\"维修\",\"cooperationCategoryCode\":\"WX\"},{\"cooperationCategoryName\":\"保养\"}]}");
         long itemId = added.getLongValue("contractItemId");
         assertEquals(0, new BigDecimal("21.5").compareTo(jdbcTemplate.queryForObject(
                 "SELECT total_amount_money FROM contract_item WHERE item_id = ? AND relate_id = ?", BigDecimal.class, itemId, id)));
@@ -182,6 +183,8 @@ class ContractChange006Test extends JobTest {
         assertEquals(13, item.getIntValue("rate"));
         assertEquals("宝钢", item.getString("brand"));
         assertEquals(0, new BigDecimal("21.5").compareTo(item.getBigDecimal("totalAmountMoney")));
+        assertEquals("维修、保养", item.getString("cooperationCategoryStr"));
+        assertEquals("WX", item.getJSONArray("cooperationCategoryList").getJSONObject(0).getString("cooperationCategoryCode"));
     }
 
     @Test

@@ -14,6 +14,8 @@ public class CContractCooperationCategoryChangePO implements Serializable {
     private Long relateId;
     private String relateCode;
     private Long cooperationCategoryId;
+    private String cooperationCategoryName;
+    private String cooperationCategoryCode;
 
     private String createUserName;
 

@@ -14,6 +14,8 @@ public class CContractCooperationCategoryPO implements Serializable {
     private Date updateTime;
     private String relateCode;
     private Long cooperationCategoryId;
+    private String cooperationCategoryName;
+    private String cooperationCategoryCode;
 
     private String createUserName;
 
