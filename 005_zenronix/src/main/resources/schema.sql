@@ -624,6 +624,12 @@ CREATE TABLE IF NOT EXISTS c_contract_party (
     relate_code VARCHAR(255) NULL,
     party_b_name VARCHAR(255) NULL,
     party_a_name VARCHAR(255) NULL,
+    party_c_name VARCHAR(255) NULL,
+    is_primary INT NULL,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_party_id)
 );
 
@@ -635,6 +641,15 @@ CREATE TABLE IF NOT EXISTS c_contract_party_change (
     party_c_title VARCHAR(255) NULL,
     party_c_name VARCHAR(255) NULL,
     relate_id BIGINT NULL,
+    relate_code VARCHAR(255) NULL,
+    party_id BIGINT NULL,
+    party_a_name VARCHAR(255) NULL,
+    party_b_name VARCHAR(255) NULL,
+    is_primary INT NULL,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_party_id)
 );
 
@@ -648,6 +663,13 @@ CREATE TABLE IF NOT EXISTS c_contract_party_log (
     create_user_name VARCHAR(255) NULL,
     update_user_id BIGINT NULL,
     update_user_name VARCHAR(255) NULL,
+    party_id BIGINT NULL,
+    party_a_name VARCHAR(255) NULL,
+    party_b_name VARCHAR(255) NULL,
+    party_c_name VARCHAR(255) NULL,
+    party_c_title VARCHAR(255) NULL,
+    party_type INT NULL,
+    is_primary INT NULL,
     PRIMARY KEY (contract_party_id)
 );
 

@@ -50,11 +50,16 @@ class ContractMaintain006Test extends JobTest {
         jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", plan);
         JSONObject answer = call("ContractAddAbilityService", "addContract",
                 "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"purchaseDemandPlanId\":" + plan + ","
-                        + "\"contractBaseInfo\":{\"feeType\":0,\"contractType\":3,\"contractName\":\"支出合同" + plan + "\"}}");
+                        + "\"contractBaseInfo\":{\"feeType\":0,\"contractType\":3,\"contractName\":\"支出合同" + plan + "\",\"partyBCode\":\"88\",\"partyBName\":\"乙方\"}}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, plan));
         long id = answer.getLongValue("contractId");
         assertEquals(plan, jdbcTemplate.queryForObject("SELECT purchase_demand_plan_id FROM contract WHERE contract_id = ?", Long.class, id));
+        Map<String, Object> party = jdbcTemplate.queryForMap("SELECT party_b_name, party_id, create_user_name FROM c_contract_party"
+                + " WHERE relate_id = ? AND party_type = 2", id);
+        assertEquals("乙方", party.get("party_b_name"));
+        assertEquals(88L, ((Number) party.get("party_id")).longValue());
+        assertEquals("tester", party.get("create_user_name"));
 
         JSONObject deleted = call("ContractDeleteAbilityService", "deleteContract",
                 "{\"contractId\":" + id + ",\"contractIdList\":[" + id + "],\"userIdIn\":\"5\",\"name\":\"tester\"}");

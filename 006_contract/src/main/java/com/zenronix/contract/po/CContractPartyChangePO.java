@@ -26,4 +26,9 @@ public class CContractPartyChangePO implements Serializable {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private Long partyId;
+    private String partyAName;
+    private String partyBName;
+    private Integer isPrimary;
 }

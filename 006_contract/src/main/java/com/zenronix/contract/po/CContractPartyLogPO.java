@@ -18,4 +18,12 @@ public class CContractPartyLogPO implements Serializable {
     private String createUserName;
     private Long updateUserId;
     private String updateUserName;
+
+    private Long partyId;
+    private String partyAName;
+    private String partyBName;
+    private String partyCName;
+    private String partyCTitle;
+    private Integer partyType;
+    private Integer isPrimary;
 }

@@ -27,4 +27,7 @@ public class CContractPartyPO implements Serializable {
     private Long updateUserId;
 
     private String updateUserName;
+
+    private String partyCName;
+    private Integer isPrimary;
 }
