@@ -77,6 +77,10 @@ class ContractMaintain006Test extends JobTest {
         JSONObject agree = call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList",
                 "{\"contractCode\":\"HT" + id + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, agree.getIntValue("recordsTotal"));
+        assertEquals(0, call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList", "{\"contractCode\":\"HT" + id + "\","
+                + "\"contractEndDateStart\":\"2031-01-01\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
+        assertEquals(1, call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList", "{\"contractCode\":\"HT" + id + "\","
+                + "\"contractEndDateStart\":\"2030-01-01\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
         JSONObject detail = call("ContractQryDetailAbilityService", "qryContractDetail", "{\"contractId\":" + id + "}");
         assertEquals("合同" + id, detail.getString("contractName"));
         assertEquals("2030-06-30", detail.getString("contractEndDate"));

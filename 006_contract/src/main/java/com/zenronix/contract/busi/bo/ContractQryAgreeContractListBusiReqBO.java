@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.bo;
 
+import java.util.Date;
 import com.zenronix.contract.ability.bo.ContractReqPageBO;
 import java.util.List;
 import lombok.Data;
@@ -26,4 +27,12 @@ public class ContractQryAgreeContractListBusiReqBO extends ContractReqPageBO {
     private String createUserName;
 
     private Long supplierId;
+
+    private Date contractSignDateStart;
+
+    private Date contractSignDateEnd;
+
+    private Date contractEndDateStart;
+
+    private Date contractEndDateEnd;
 }

@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.impl;
 
+import cn.hutool.core.date.DateUtil;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.ohaotian.plugin.db.Page;
@@ -33,6 +34,11 @@ public class ContractQryAgreeContractListBusiServiceImpl implements ContractQryA
         ContractQryAgreeContractListBusiRspBO rspBO = new ContractQryAgreeContractListBusiRspBO();
         ContractPo queryAgrContractPo = new ContractPo();
         BeanUtils.copyProperties(reqBO, queryAgrContractPo);
+        // The date filters are dates on the request and text on the contract query.
+        queryAgrContractPo.setContractSignDateStart(DateUtil.formatDateTime(reqBO.getContractSignDateStart()));
+        queryAgrContractPo.setContractSignDateEnd(DateUtil.formatDateTime(reqBO.getContractSignDateEnd()));
+        queryAgrContractPo.setContractEndDateStart(DateUtil.formatDateTime(reqBO.getContractEndDateStart()));
+        queryAgrContractPo.setContractEndDateEnd(DateUtil.formatDateTime(reqBO.getContractEndDateEnd()));
         List<Integer> contractTypeList = new ArrayList<>();
         contractTypeList.add(ContractConstant.ZYCMContractType.UNIT_AGREE_CONTRACT_TYPE);
         contractTypeList.add(ContractConstant.ZYCMContractType.PLATFORM_AGREE_CONTRACT_TYPE);
