@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -98,9 +99,12 @@ class ContractChange006Test extends JobTest {
                 "{\"operType\":1,\"updateApplyCode\":\"BG" + id + "\",\"userId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, list.getIntValue("recordsTotal"));
         assertEquals("草稿", list.getJSONArray("rows").getJSONObject(0).getString("modifyStatusStr"));
+        jdbcTemplate.update("UPDATE contract_modify_apply SET pre_pay = 30 WHERE update_apply_id = ?", id);
         JSONObject detail = call("ContractQryApplyDetailAbilityService", "qryContractApplyDetail", "{\"updateApplyId\":" + id + "}");
         assertEquals("0000", detail.getString("respCode"));
         assertEquals(id, detail.getLongValue("contractId"));
+        assertEquals(30L, detail.getLongValue("prePay"));
+        assertNotNull(detail.get("createTime"));
         JSONObject named = call("ContractModApplyUpdateNameAndUrlAbilityService", "updateContractModInfo",
                 "{\"updateApplyId\":" + id + ",\"contractDocName\":\"变更.pdf\",\"contractDocUrl\":\"http://files/bg.pdf\"}");
         assertEquals("0000", named.getString("respCode"));

@@ -170,4 +170,16 @@ public class ContractQryApplyDetailBusiRspBO extends ContractRspBaseBO {
     private String contractModifyApprovalTime;
 
     private Long createDeptId;
+
+    private BigDecimal prePay;
+
+    private BigDecimal deliveryPay;
+
+    private BigDecimal invoicePay;
+
+    private BigDecimal quaAmount;
+
+    private String createTime;
+
+    private String updateTime;
 }
