@@ -219,6 +219,11 @@ CREATE TABLE IF NOT EXISTS c_contract_change (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_cooperation_category (
+    cooperation_category_name VARCHAR(255) NULL,
+    cooperation_category_code VARCHAR(255) NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     relate_id BIGINT NULL,
     create_time DATETIME NULL,
     update_time DATETIME NULL,
@@ -228,6 +233,11 @@ CREATE TABLE IF NOT EXISTS c_contract_cooperation_category (
 );
 
 CREATE TABLE IF NOT EXISTS c_contract_cooperation_category_change (
+    cooperation_category_name VARCHAR(255) NULL,
+    cooperation_category_code VARCHAR(255) NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     create_time DATETIME NULL,
     update_time DATETIME NULL,
     relate_id BIGINT NULL,
@@ -363,6 +373,33 @@ CREATE TABLE IF NOT EXISTS c_contract_item_change (
     item_id BIGINT NOT NULL AUTO_INCREMENT,
     need_arrive_time VARCHAR(255) NULL,
     total_amount_money DECIMAL(20,4) NULL,
+    unit_price BIGINT NULL,
+    total_amount BIGINT NULL,
+    commodity_type_id BIGINT NULL,
+    commodity_type_name VARCHAR(255) NULL,
+    commodity_name VARCHAR(255) NULL,
+    material_type_id VARCHAR(255) NULL,
+    material_type VARCHAR(255) NULL,
+    material_id BIGINT NULL,
+    material_code VARCHAR(255) NULL,
+    material_name VARCHAR(255) NULL,
+    model VARCHAR(255) NULL,
+    spec VARCHAR(255) NULL,
+    buy_count DECIMAL(20,4) NULL,
+    unit_name VARCHAR(255) NULL,
+    unit_price_money DECIMAL(20,4) NULL,
+    rate INT NULL,
+    manufacturer VARCHAR(255) NULL,
+    brand VARCHAR(255) NULL,
+    guarantee_period INT NULL,
+    supply_cycle INT NULL,
+    order_code VARCHAR(255) NULL,
+    order_id BIGINT NULL,
+    remark TEXT NULL,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     PRIMARY KEY (item_id)
 );
 
@@ -587,6 +624,12 @@ CREATE TABLE IF NOT EXISTS c_contract_party (
     relate_code VARCHAR(255) NULL,
     party_b_name VARCHAR(255) NULL,
     party_a_name VARCHAR(255) NULL,
+    party_c_name VARCHAR(255) NULL,
+    is_primary INT NULL,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_party_id)
 );
 
@@ -598,6 +641,15 @@ CREATE TABLE IF NOT EXISTS c_contract_party_change (
     party_c_title VARCHAR(255) NULL,
     party_c_name VARCHAR(255) NULL,
     relate_id BIGINT NULL,
+    relate_code VARCHAR(255) NULL,
+    party_id BIGINT NULL,
+    party_a_name VARCHAR(255) NULL,
+    party_b_name VARCHAR(255) NULL,
+    is_primary INT NULL,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    update_user_id BIGINT NULL,
+    update_user_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_party_id)
 );
 
@@ -611,6 +663,13 @@ CREATE TABLE IF NOT EXISTS c_contract_party_log (
     create_user_name VARCHAR(255) NULL,
     update_user_id BIGINT NULL,
     update_user_name VARCHAR(255) NULL,
+    party_id BIGINT NULL,
+    party_a_name VARCHAR(255) NULL,
+    party_b_name VARCHAR(255) NULL,
+    party_c_name VARCHAR(255) NULL,
+    party_c_title VARCHAR(255) NULL,
+    party_type INT NULL,
+    is_primary INT NULL,
     PRIMARY KEY (contract_party_id)
 );
 
@@ -684,6 +743,20 @@ CREATE TABLE IF NOT EXISTS c_contract_pay_plan_log (
 
 CREATE TABLE IF NOT EXISTS c_contract_sign_party (
     sign_party_id BIGINT NOT NULL AUTO_INCREMENT,
+    sign_party_name VARCHAR(255) NULL,
+    sign_party_code VARCHAR(255) NULL,
+    certificate_code VARCHAR(255) NULL,
+    legal_person BIGINT NULL,
+    legal_person_name VARCHAR(255) NULL,
+    bank_name VARCHAR(255) NULL,
+    bank_code VARCHAR(255) NULL,
+    bank_account_name VARCHAR(255) NULL,
+    bank_account VARCHAR(255) NULL,
+    bank_link_no VARCHAR(255) NULL,
+    bank_sub_name VARCHAR(255) NULL,
+    bank_sub_code VARCHAR(255) NULL,
+    address VARCHAR(500) NULL,
+    status VARCHAR(32) NULL,
     PRIMARY KEY (sign_party_id)
 );
 
@@ -892,6 +965,11 @@ CREATE TABLE IF NOT EXISTS contract_approval_obj (
     id BIGINT NOT NULL AUTO_INCREMENT,
     obj_type INT NULL,
     audit_order_id BIGINT NULL,
+    obj_id VARCHAR(64) NULL,
+    obj_busi_type INT NULL,
+    contract_id BIGINT NULL,
+    update_apply_id BIGINT NULL,
+    update_apply_code VARCHAR(255) NULL,
     PRIMARY KEY (id)
 );
 
@@ -899,6 +977,10 @@ CREATE TABLE IF NOT EXISTS contract_audit (
     audit_order_id BIGINT NOT NULL AUTO_INCREMENT,
     audit_order_status VARCHAR(255) NULL,
     contract_id BIGINT NULL,
+    order_id BIGINT NULL,
+    create_oper_id VARCHAR(64) NULL,
+    create_oper_name VARCHAR(255) NULL,
+    create_time DATETIME NULL,
     PRIMARY KEY (audit_order_id)
 );
 
@@ -1266,6 +1348,11 @@ CREATE TABLE IF NOT EXISTS contract_sale_category_rate (
     relate_code VARCHAR(255) NULL,
     create_time VARCHAR(255) NULL,
     id BIGINT NOT NULL AUTO_INCREMENT,
+    create_user_id BIGINT NULL,
+    create_user_name VARCHAR(255) NULL,
+    category_id BIGINT NULL,
+    category_name VARCHAR(255) NULL,
+    rate_fee INT NULL,
     PRIMARY KEY (id)
 );
 
@@ -1278,6 +1365,9 @@ CREATE TABLE IF NOT EXISTS contract_sequence (
 CREATE TABLE IF NOT EXISTS contract_sort_column_config (
     contract_sort_column_config_id BIGINT NOT NULL AUTO_INCREMENT,
     busi_table_id VARCHAR(255) NULL,
+    column_code VARCHAR(255) NULL,
+    column_name VARCHAR(255) NULL,
+    sort INT NULL,
     PRIMARY KEY (contract_sort_column_config_id)
 );
 
@@ -1465,7 +1555,7 @@ CREATE TABLE IF NOT EXISTS contract_template_table (
     template_code VARCHAR(255) NULL,
     data_region_code VARCHAR(255) NULL,
     data_region_name VARCHAR(255) NULL,
-    used_table_body_field VARCHAR(255) NULL,
+    used_table_body_field TEXT NULL,
     PRIMARY KEY (template_table_id)
 );
 
@@ -1494,6 +1584,12 @@ CREATE TABLE IF NOT EXISTS contract_term_vars (
 
 CREATE TABLE IF NOT EXISTS contract_todo (
     contract_todo_id BIGINT NOT NULL AUTO_INCREMENT,
+    busi_no VARCHAR(255) NULL,
+    todo_item_code VARCHAR(64) NULL,
+    todo_module_code VARCHAR(64) NULL,
+    todo_state INT NULL,
+    candidate_oper_id VARCHAR(64) NULL,
+    candidate_oper_name VARCHAR(255) NULL,
     PRIMARY KEY (contract_todo_id)
 );
 
@@ -3183,7 +3279,32 @@ CREATE TABLE IF NOT EXISTS contract_item (
     need_arrive_time VARCHAR(255),
     total_amount_money DECIMAL(20,4),
     unit_price BIGINT,
-    total_amount BIGINT
+    total_amount BIGINT,
+    commodity_type_id BIGINT,
+    commodity_type_name VARCHAR(255),
+    commodity_name VARCHAR(255),
+    material_type_id VARCHAR(255),
+    material_type VARCHAR(255),
+    material_id BIGINT,
+    material_code VARCHAR(255),
+    material_name VARCHAR(255),
+    model VARCHAR(255),
+    spec VARCHAR(255),
+    buy_count DECIMAL(20,4),
+    unit_name VARCHAR(255),
+    unit_price_money DECIMAL(20,4),
+    rate INT,
+    manufacturer VARCHAR(255),
+    brand VARCHAR(255),
+    guarantee_period INT,
+    supply_cycle INT,
+    order_code VARCHAR(255),
+    order_id BIGINT,
+    remark TEXT,
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255),
+    update_user_id BIGINT,
+    update_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS contract_legal_audit_log_query (
     id BIGINT
@@ -3400,7 +3521,20 @@ CREATE TABLE IF NOT EXISTS contract_template (
     template_content_url TEXT,
     template_name VARCHAR(255),
     template_type INT,
-    org_type VARCHAR(255)
+    org_type VARCHAR(255),
+    update_user_id BIGINT,
+    update_user_name VARCHAR(255),
+    purpose INT,
+    pertain_level INT,
+    pertain_business_category INT,
+    allow_supplement_term INT,
+    supplement_term_title VARCHAR(255),
+    supplement_term_num INT
+);
+-- the purchase demand plans (shared with the purchase-plan centre): a contract raised on a plan marks it
+CREATE TABLE IF NOT EXISTS purchase_demand_plan (
+    purchase_demand_plan_id BIGINT NOT NULL PRIMARY KEY,
+    is_create_contract INT
 );
 CREATE TABLE IF NOT EXISTS contract_terms (
     user_id BIGINT,

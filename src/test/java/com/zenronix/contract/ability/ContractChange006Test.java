@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
@@ -33,14 +34,18 @@ class ContractChange006Test extends JobTest {
     void changeApplyCopiesTheItemsAndASecondOpenOneIsRefused() throws Exception {
         long id = System.nanoTime();
         contract(id, 3);
-        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money, material_name, spec, buy_count)"
+                + " VALUES (?, ?, ?, 10, '钢管', 'DN50', 2)", id, id, "HT" + id);
         String body = "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"contractBaseInfo\":{\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\"}}";
         JSONObject answer = call("ContractAddModApplyAbilityService", "addContractModApply", body);
         assertEquals("0000", answer.getString("respCode"));
         long applyId = answer.getLongValue("updateApplyId");
         assertEquals(1, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_modify_apply WHERE update_apply_id = ? AND contract_id = ?",
                 Integer.class, applyId, id));
-        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_item_change WHERE relate_id = ?", Integer.class, applyId));
+        Map<String, Object> item = jdbcTemplate.queryForMap("SELECT material_name, spec, buy_count FROM c_contract_item_change WHERE relate_id = ?", applyId);
+        assertEquals("钢管", item.get("material_name"));
+        assertEquals("DN50", item.get("spec"));
+        assertEquals(0, new BigDecimal("2").compareTo((BigDecimal) item.get("buy_count")));
         assertEquals("8888", call("ContractAddModApplyAbilityService", "addContractModApply", body).getString("respCode"));
     }
 
@@ -49,10 +54,14 @@ class ContractChange006Test extends JobTest {
         long id = System.nanoTime();
         contract(id, 3);
         JSONObject answer = call("ContractApplyAddAbilityService", "addApplyContract",
-                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\"}");
+                "{\"operType\":\"0\",\"contractType\":1,\"contractId\":" + id + ",\"userId\":5,\"userName\":\"tester\","
+                        + "\"prePay\":30,\"deliveryPay\":40,\"invoicePay\":25,\"quaAmount\":5}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(id, jdbcTemplate.queryForObject("SELECT contract_id FROM contract_modify_apply WHERE update_apply_id = ?",
-                Long.class, answer.getLongValue("updateApplyId")));
+        Map<String, Object> apply = jdbcTemplate.queryForMap("SELECT contract_id, pre_pay, qua_amount FROM contract_modify_apply WHERE update_apply_id = ?",
+                answer.getLongValue("updateApplyId"));
+        assertEquals(id, ((Number) apply.get("contract_id")).longValue());
+        assertEquals(0, new BigDecimal("30").compareTo((BigDecimal) apply.get("pre_pay")));
+        assertEquals(0, new BigDecimal("5").compareTo((BigDecimal) apply.get("qua_amount")));
         assertEquals(5, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
         assertEquals("1007", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"0\",\"contractType\":99}").getString("respCode"));
     }
@@ -66,9 +75,12 @@ class ContractChange006Test extends JobTest {
                 "{\"operType\":1,\"updateApplyCode\":\"BG" + id + "\",\"userId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, list.getIntValue("recordsTotal"));
         assertEquals("草稿", list.getJSONArray("rows").getJSONObject(0).getString("modifyStatusStr"));
+        jdbcTemplate.update("UPDATE contract_modify_apply SET pre_pay = 30 WHERE update_apply_id = ?", id);
         JSONObject detail = call("ContractQryApplyDetailAbilityService", "qryContractApplyDetail", "{\"updateApplyId\":" + id + "}");
         assertEquals("0000", detail.getString("respCode"));
         assertEquals(id, detail.getLongValue("contractId"));
+        assertEquals(30L, detail.getLongValue("prePay"));
+        assertNotNull(detail.get("createTime"));
         JSONObject named = call("ContractModApplyUpdateNameAndUrlAbilityService", "updateContractModInfo",
                 "{\"updateApplyId\":" + id + ",\"contractDocName\":\"变更.pdf\",\"contractDocUrl\":\"http://files/bg.pdf\"}");
         assertEquals("0000", named.getString("respCode"));
@@ -130,7 +142,9 @@ class ContractChange006Test extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
         JSONObject added = call("ContractAddItemAbilityService", "addContractItem",
                 "{\"operType\":\"0\",\"contractId\":" + id + ",\"contractCode\":\"HT" + id + "\",\"userId\":5,\"userName\":\"tester\","
-                        + "\"buyCount\":2,\"totalAmountMoney\":21.5}");
+                        + "\"materialCode\":\"M1\",\"materialName\":\"钢管\",\"spec\":\"DN50\",\"unitName\":\"米\",\"buyCount\":2,"
+                        + "\"unitPriceMoney\":10.75,\"rate\":13,\"brand\":\"宝钢\",\"totalAmountMoney\":21.5,"
+                        + "\"cooperationCategoryList\":[{\"cooperationCategoryName\":\"维修\",\"cooperationCategoryCode\":\"WX\"},{\"cooperationCategoryName\":\"保养\"}]}");
         long itemId = added.getLongValue("contractItemId");
         assertEquals(0, new BigDecimal("21.5").compareTo(jdbcTemplate.queryForObject(
                 "SELECT total_amount_money FROM contract_item WHERE item_id = ? AND relate_id = ?", BigDecimal.class, itemId, id)));
@@ -139,6 +153,20 @@ class ContractChange006Test extends JobTest {
         JSONObject items = call("ContractQryItemAbilityService", "qryContractItem", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", items.getString("respCode"));
         assertEquals(2, items.getJSONArray("rows").size());
+        assertEquals(2, items.getIntValue("recordsTotal"));
+        JSONObject item = items.getJSONArray("rows").stream().map(JSONObject.class::cast)
+                .filter(r -> r.getLongValue("itemId") == itemId).findFirst().orElseThrow();
+        assertEquals("钢管", item.getString("materialName"));
+        assertEquals("M1", item.getString("materialCode"));
+        assertEquals("DN50", item.getString("spec"));
+        assertEquals("米", item.getString("unitName"));
+        assertEquals(0, new BigDecimal("2").compareTo(item.getBigDecimal("buyCount")));
+        assertEquals(0, new BigDecimal("10.75").compareTo(item.getBigDecimal("unitPriceMoney")));
+        assertEquals(13, item.getIntValue("rate"));
+        assertEquals("宝钢", item.getString("brand"));
+        assertEquals(0, new BigDecimal("21.5").compareTo(item.getBigDecimal("totalAmountMoney")));
+        assertEquals("维修、保养", item.getString("cooperationCategoryStr"));
+        assertEquals("WX", item.getJSONArray("cooperationCategoryList").getJSONObject(0).getString("cooperationCategoryCode"));
     }
 
     @Test
@@ -146,7 +174,9 @@ class ContractChange006Test extends JobTest {
         long id = System.nanoTime();
         contract(id, 3);
         jdbcTemplate.update("INSERT INTO contract_item (item_id, relate_id, relate_code, total_amount_money) VALUES (?, ?, ?, 10)", id, id, "HT" + id);
-        JSONObject answer = call("ContractCopyAbilityService", "copyContract", "{\"contractId\":" + id + ",\"feeType\":1,\"userId\":5,\"name\":\"tester\"}");
+        jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", id);
+        JSONObject answer = call("ContractCopyAbilityService", "copyContract",
+                "{\"contractId\":" + id + ",\"feeType\":0,\"purchaseDemandPlanId\":" + id + ",\"demandGoodsType\":0,\"userId\":5,\"name\":\"tester\"}");
         assertEquals("0000", answer.getString("respCode"));
         long copyId = answer.getLongValue("contractId");
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_status, contract_code FROM contract WHERE contract_id = ?", copyId);
@@ -154,6 +184,7 @@ class ContractChange006Test extends JobTest {
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         assertEquals(answer.getString("contractCode"), row.get("contract_code"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_item WHERE relate_id = ?", Integer.class, copyId));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, id));
         assertEquals("9999", call("ContractCopyAbilityService", "copyContract", "{}").getString("respCode"));
     }
 

@@ -44,17 +44,45 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
+    void payContractMarksItsPurchasePlanAndDeletingItClearsTheMark() throws Exception {
+        long plan = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", plan);
+        JSONObject answer = call("ContractAddAbilityService", "addContract",
+                "{\"operType\":\"0\",\"userId\":5,\"name\":\"tester\",\"purchaseDemandPlanId\":" + plan + ","
+                        + "\"contractBaseInfo\":{\"feeType\":0,\"contractType\":3,\"contractName\":\"支出合同" + plan + "\",\"partyBCode\":\"88\",\"partyBName\":\"乙方\"}}");
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, plan));
+        long id = answer.getLongValue("contractId");
+        assertEquals(plan, jdbcTemplate.queryForObject("SELECT purchase_demand_plan_id FROM contract WHERE contract_id = ?", Long.class, id));
+        Map<String, Object> party = jdbcTemplate.queryForMap("SELECT party_b_name, party_id, create_user_name FROM c_contract_party"
+                + " WHERE relate_id = ? AND party_type = 2", id);
+        assertEquals("乙方", party.get("party_b_name"));
+        assertEquals(88L, ((Number) party.get("party_id")).longValue());
+        assertEquals("tester", party.get("create_user_name"));
+
+        JSONObject deleted = call("ContractDeleteAbilityService", "deleteContract",
+                "{\"contractId\":" + id + ",\"contractIdList\":[" + id + "],\"userIdIn\":\"5\",\"name\":\"tester\"}");
+        assertEquals("0000", deleted.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT is_create_contract FROM purchase_demand_plan WHERE purchase_demand_plan_id = ?", Integer.class, plan));
+    }
+
+    @Test
     void listAndAgreeListAndDetailGiveTheContract() throws Exception {
         long id = System.nanoTime();
-        contract(id, 2, 3, null);
+        contract(id, 2, 3, "2030-06-30 00:00:00");
         JSONObject list = call("ContractQryListAbilityService", "qryContractList", "{\"contractCode\":\"HT" + id + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", list.getString("respCode"));
         assertEquals(id, list.getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
         JSONObject agree = call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList",
                 "{\"contractCode\":\"HT" + id + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, agree.getIntValue("recordsTotal"));
+        assertEquals(0, call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList", "{\"contractCode\":\"HT" + id + "\","
+                + "\"contractEndDateStart\":\"2031-01-01\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
+        assertEquals(1, call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList", "{\"contractCode\":\"HT" + id + "\","
+                + "\"contractEndDateStart\":\"2030-01-01\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
         JSONObject detail = call("ContractQryDetailAbilityService", "qryContractDetail", "{\"contractId\":" + id + "}");
         assertEquals("合同" + id, detail.getString("contractName"));
+        assertEquals("2030-06-30", detail.getString("contractEndDate"));
     }
 
     @Test
@@ -89,18 +117,23 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
-    void expiredContractsLoseEffectByBothJobs() throws Exception {
+    void expiredContractsInEffectLapseByBothJobs() throws Exception {
         long id = System.nanoTime();
-        contract(id, 3, 3, "2020-01-01 00:00:00");
-        contract(id + 1, 3, 3, "2099-01-01 00:00:00");
+        contract(id, 8, 3, "2020-01-01 00:00:00");
+        contract(id + 1, 8, 3, "2099-01-01 00:00:00");
+        contract(id + 2, 1, 3, "2020-01-01 00:00:00");
+        contract(id + 3, 11, 3, "2020-01-01 00:00:00");
         call("ContractTerminateAbilityService", "terminateContract", "{}");
-        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
-        assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 1));
+        assertEquals(9, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals(8, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 1));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
+        assertEquals(11, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 3));
 
-        contract(id + 2, 3, 3, "2020-01-01 00:00:00");
+        contract(id + 4, 8, 3, "2020-01-01 00:00:00");
         JSONObject answer = call("ContractAutoLoseEffectAbilityService", "operAutoLoseEffect", "{}");
         assertEquals("0000", answer.getString("code"));
-        assertEquals(4, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
+        assertEquals(9, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 4));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id + 2));
     }
 
     @Test
@@ -109,11 +142,21 @@ class ContractMaintain006Test extends JobTest {
         int type = (int) (id % 100000000) + 1000;
         contract(id, 2, type, null);
         contract(id + 1, 2, type, null);
+        contract(id + 2, 7, type, null);
+        contract(id + 3, 9, type, null);
+        contract(id + 4, 2, type, null);
+        jdbcTemplate.update("UPDATE contract SET purchaser_id = ? WHERE contract_id IN (?, ?, ?)", id, id, id + 2, id + 3);
         JSONArray tabs = call("QueryContractListTabAmountAbilityService", "queryContractListTabAmount", "{\"contractType\":" + type + "}")
                 .getJSONArray("rows");
-        assertEquals(1, tabs.size());
+        assertEquals(2, tabs.size());
         assertEquals(2, tabs.getJSONObject(0).getIntValue("tabId"));
-        assertEquals(2, tabs.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(3, tabs.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(9, tabs.getJSONObject(1).getIntValue("tabId"));
+        JSONArray ofPurchaser = call("QueryContractListTabAmountAbilityService", "queryContractListTabAmount",
+                "{\"contractType\":" + type + ",\"needUnsignTab\":1,\"purchaserUnitId\":" + id + "}").getJSONArray("rows");
+        assertEquals(3, ofPurchaser.size());
+        assertEquals(1, ofPurchaser.getJSONObject(0).getIntValue("tabAmount"));
+        assertEquals(7, ofPurchaser.getJSONObject(1).getIntValue("tabId"));
 
         JSONArray approvalTabs = call("QueryContractApprovalListTabAmountAbilityService", "queryContractApprovalListTabAmount",
                 "{\"userId\":" + id + "}").getJSONArray("rows");
@@ -167,21 +210,32 @@ class ContractMaintain006Test extends JobTest {
     @Test
     void sortColumnsOfATableAreGivenAndTheTableIsRequired() throws Exception {
         String table = "TB" + System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_sort_column_config (busi_table_id) VALUES (?)", table);
+        jdbcTemplate.update("INSERT INTO contract_sort_column_config (busi_table_id, column_code, column_name, sort) VALUES (?, 'contractName', '合同名称', 2),"
+                + " (?, 'contractCode', '合同编号', 1)", table, table);
         JSONObject answer = call("ContractQrySortColumnConfigAbilityService", "qryConfig", "{\"busiTableId\":\"" + table + "\"}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals(2, answer.getIntValue("recordsTotal"));
+        assertEquals("contractCode", answer.getJSONArray("rows").getJSONObject(0).getString("columnCode"));
+        assertEquals("合同名称", answer.getJSONArray("rows").getJSONObject(1).getString("columnName"));
         assertEquals("8888", call("ContractQrySortColumnConfigAbilityService", "qryConfig", "{}").getString("respCode"));
     }
 
     @Test
     void signingPartyIsFoundById() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_party (sign_party_id) VALUES (?)", id);
+        jdbcTemplate.update("INSERT INTO c_contract_sign_party (sign_party_id, sign_party_name, certificate_code, bank_name, bank_account) VALUES"
+                + " (?, ?, '91110000X', '工商银行', '6222'), (?, '其他主体', NULL, NULL, NULL)", id, "主体" + id, id + 1);
         JSONObject answer = call("ContractSignPartyQryAbilityService", "qrySignPartyList", "{\"signPartyId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(1, answer.getIntValue("recordsTotal"));
-        assertEquals(id, answer.getJSONArray("rows").getJSONObject(0).getLongValue("signPartyId"));
+        JSONObject party = answer.getJSONArray("rows").getJSONObject(0);
+        assertEquals(id, party.getLongValue("signPartyId"));
+        assertEquals("主体" + id, party.getString("signPartyName"));
+        assertEquals("91110000X", party.getString("certificateCode"));
+        assertEquals("6222", party.getString("bankAccount"));
+        JSONObject all = call("ContractSignPartyQryAbilityService", "qrySignPartyList",
+                "{\"signPartyName\":\"" + id + "\",\"ids\":[" + id + "," + (id + 1) + "],\"pageNo\":-1,\"pageSize\":10}");
+        assertEquals(1, all.getIntValue("recordsTotal"));
     }
 
     @Test
@@ -202,14 +256,16 @@ class ContractMaintain006Test extends JobTest {
     void ladderRatesAndSaleCategoriesAreListed() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_ladder_rate (id, relate_id, rate_fee, min_fee, max_fee) VALUES (?, ?, 3, 0, 100)", id, id);
-        jdbcTemplate.update("INSERT INTO contract_sale_category_rate (id, relate_id) VALUES (?, ?)", id, id);
+        jdbcTemplate.update("INSERT INTO contract_sale_category_rate (id, relate_id, category_id, category_name, rate_fee) VALUES (?, ?, 7, '办公用品', 5)", id, id);
         JSONObject ladders = call("ContractQrySupplierLadderListAbilityService", "qrySupplierLadderList", "{\"pageNo\":1,\"pageSize\":100000}");
         assertEquals("0000", ladders.getString("respCode"));
         assertTrue(ladders.getJSONArray("rows").stream().anyMatch(r -> ((JSONObject) r).getLongValue("id") == id
                 && ((JSONObject) r).getIntValue("rateFee") == 3));
-        JSONObject sales = call("ContractQrySupplierSaleListAbilityService", "qrySupplierSaleList", "{\"pageNo\":1,\"pageSize\":10}");
+        JSONObject sales = call("ContractQrySupplierSaleListAbilityService", "qrySupplierSaleList", "{\"relateId\":" + id + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", sales.getString("respCode"));
-        assertTrue(sales.getIntValue("recordsTotal") >= 1);
+        assertEquals(1, sales.getIntValue("recordsTotal"));
+        assertEquals(7L, sales.getJSONArray("rows").getJSONObject(0).getLongValue("categoryId"));
+        assertEquals("办公用品", sales.getJSONArray("rows").getJSONObject(0).getString("categoryName"));
     }
 
     @Test
