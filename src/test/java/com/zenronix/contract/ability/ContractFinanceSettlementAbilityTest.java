@@ -60,10 +60,24 @@ class ContractFinanceSettlementAbilityTest extends JobTest {
     @Test
     void contractsToBeSettledAndOpenForPriceAdjustment() throws Exception {
         long base = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_info (is_jy, by_construction_module) VALUES (1, 0)");
-        JSONObject settled = call("ContractToBeSettledListQryAbilityService", "qryToBeSettledList",
-                "{\"queryType\":1,\"businessType\":3,\"pageNo\":1,\"pageSize\":10}");
-        assertEquals("货物", settled.getJSONArray("rows").getJSONObject(0).getString("businessTypeStr"));
+        String contract = "INSERT INTO contract_info (contract_id, contract_code, is_jy, material_category, contract_type, contract_amount)"
+                + " VALUES (?, ?, ?, ?, 2, 1234500)";
+        jdbcTemplate.update(contract, base + 1, "JS" + base, 1, null);
+        jdbcTemplate.update(contract, base + 2, "JZ" + base, 1, null);
+        jdbcTemplate.update(contract, base + 3, "FW" + base, null, 2);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, contract_category, by_construction_module) VALUES (?, 4, 0), (?, 4, 1)",
+                base + 1, base + 2);
+        String ids = "\"queryType\":3,\"qryContractIds\":[" + (base + 1) + "," + (base + 2) + "," + (base + 3) + "],\"pageNo\":1,\"pageSize\":10}";
+        JSONObject settled = call("ContractToBeSettledListQryAbilityService", "qryToBeSettledList", "{\"businessType\":3," + ids);
+        assertEquals(1, settled.getIntValue("recordsTotal"));
+        JSONObject goods = settled.getJSONArray("rows").getJSONObject(0);
+        assertEquals("JS" + base, goods.getString("contractCode"));
+        assertEquals(0, new BigDecimal("123.45").compareTo(goods.getBigDecimal("contractAmount")));
+        assertEquals("货物", goods.getString("businessTypeStr"));
+        assertEquals("施工合同", goods.getString("contractTypeStr"));
+        JSONObject services = call("ContractToBeSettledListQryAbilityService", "qryToBeSettledList", "{\"businessType\":2," + ids);
+        assertEquals(1, services.getIntValue("recordsTotal"));
+        assertEquals("服务-平台协议合同", services.getJSONArray("rows").getJSONObject(0).getString("businessTypeStr"));
         JSONObject none = call("ContractToBeSettledListQryAbilityService", "qryToBeSettledList", "{\"queryType\":3}");
         assertEquals("0000", none.getString("respCode"));
         assertEquals(null, none.getJSONArray("rows"));

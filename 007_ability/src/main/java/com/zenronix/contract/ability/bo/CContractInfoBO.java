@@ -9,6 +9,22 @@ public class CContractInfoBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractId;
+
+    private String contractCode;
+
+    private String contractName;
+
+    private Integer contractStatus;
+
+    private Long supplierId;
+
+    private String supplierName;
+
+    private Long buyerId;
+
+    private String buyerName;
+
     private Integer businessType;
 
     private BigDecimal contractAmount;
