@@ -2260,7 +2260,18 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_init_log (
     second_party_sign_name VARCHAR(255),
     contract_id BIGINT,
     contract_page_no INT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    first_party_seal_tel VARCHAR(255),
+    first_party_sign_tel VARCHAR(255),
+    first_party_sign_type VARCHAR(255),
+    second_party_seal_tel VARCHAR(255),
+    second_party_sign_tel VARCHAR(255),
+    second_party_sign_type VARCHAR(255),
+    third_party_seal_name VARCHAR(255),
+    third_party_seal_tel VARCHAR(255),
+    third_party_sign_name VARCHAR(255),
+    third_party_sign_tel VARCHAR(255),
+    third_party_sign_type VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_sign_initiator_info (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

@@ -52,12 +52,36 @@ class ContractSignatureRecordAbilityTest extends OutsideJobTest {
     }
 
     @Test
-    void signRecordsOfAContractAreListed() throws Exception {
+    void signingStartedOnAContractIsListedWithItsSigners() throws Exception {
         long contractId = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_init_log (contract_id, sign_order, create_time) VALUES (?, 1, NOW())", contractId);
+        String path = fileClient.uploadFileByInputStream("sign-test", contractId + ".pdf",
+                new ByteArrayInputStream(("%PDF-1.4 contract " + contractId).getBytes(StandardCharsets.UTF_8)));
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_doc_url,"
+                + " contract_doc_name, buyer_no, buyer_name, supplier_name, supplier_credit_no) VALUES (?, ?, '签署合同', 1, 3, ?, '合同.pdf', ?,"
+                + " '采购方', '供应方', ?)", contractId, "QS" + contractId, "http://127.0.0.1:" + PORT + "/outside/files/" + path,
+                "B" + contractId, "SUP" + contractId);
+        give("cfcContractQryBuyerDetailAbilityServiceImpl", "saveBuyerDetail",
+                "{\"orgCode\":\"B" + contractId + "\",\"buyerSocialCode\":\"SOC" + contractId + "\"}");
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (id, soc_cre_code, org_name, client_id, secret) VALUES (?, ?, '采购方', 'C1', 'S1')",
+                contractId, "SOC" + contractId);
+
+        String person = "{\"name\":\"%s\",\"phone\":\"%s\",\"certType\":\"%s\"}";
+        JSONObject started = call("ContractInitiateActionsAbilityService", "dealContractEff", "{\"effectWay\":1,\"signatureSort\":1,"
+                + "\"contractIds\":[" + contractId + "],\"firstPartyPersonInfo\":" + String.format(person, "甲签", "13900000001", "U_KEY")
+                + ",\"firstPartySignPersonInfo\":" + String.format(person, "甲章", "13900000002", "")
+                + ",\"secondPartyPersonInfo\":" + String.format(person, "乙签", "13900000003", "U_KEY")
+                + ",\"secondPartySignNamePersonInfo\":" + String.format(person, "乙章", "13900000004", "") + "}");
+        assertEquals("0000", started.getString("respCode"), started.toJSONString());
+
         JSONObject records = call("ContractSignRecordQryAbilityService", "qryContractSignRecord", "{\"contractId\":" + contractId + "}");
         assertEquals("0000", records.getString("respCode"));
-        assertEquals("乙方>甲方", records.getJSONArray("rows").getJSONObject(0).getString("signOrderStr"));
+        JSONObject row = records.getJSONArray("rows").getJSONObject(0);
+        assertEquals("乙方>甲方", row.getString("signOrderStr"));
+        assertEquals("UKEY", row.getString("firstPartySignTypeStr"));
+        assertEquals("UKEY", row.getString("secondPartySignTypeStr"));
+        assertEquals("甲章", row.getString("firstPartySealName"));
+        assertEquals("13900000004", row.getString("secondPartySealTel"));
+        assertEquals("13900000003", row.getString("secondPartySignTel"));
         assertEquals("8888", call("ContractSignRecordQryAbilityService", "qryContractSignRecord", "{}").getString("respCode"));
     }
 
