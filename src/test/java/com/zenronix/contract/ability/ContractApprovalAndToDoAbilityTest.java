@@ -3,7 +3,6 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import com.zenronix.todo.ability.api.TodoGetBusinessWaitDoneInfoAbilityService;
 import com.zenronix.todo.ability.bo.TodoGetBusinessWaitDoneInfoReqBo;
 import org.junit.jupiter.api.Test;
@@ -29,8 +28,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
 
-    @Autowired
-    private TaskServiceImpl workflow;
     @Autowired
     private TodoGetBusinessWaitDoneInfoAbilityService todo;
 
@@ -107,7 +104,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
     @Test
     void approvalOpensTheNextStepAndARejectEndsTheProcess() throws Exception {
         String procDefKey = "TWO_STEPS" + System.nanoTime();
-        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_TAG", List.of(List.of("88"), List.of("89")));
+        give("taskServiceImpl", "saveProcessDefinition", "\"" + procDefKey + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"88\"], [\"89\"]]");
         long id = workflowContract(procDefKey);
         confirm(id);
         openTask(id, 88);
@@ -123,7 +120,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
     @Test
     void cancelSuspendsTheProcessAndTheHistoryListsTheEarlierOne() throws Exception {
         String procDefKey = "ONE_STEP" + System.nanoTime();
-        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_TAG", List.of(List.of("88")));
+        give("taskServiceImpl", "saveProcessDefinition", "\"" + procDefKey + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"88\"]]");
         long id = workflowContract(procDefKey);
         confirm(id);
         String first = (String) openTask(id, 88).get("proc_inst_id");
@@ -146,7 +143,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
     @Test
     void workflowChangeIsApprovedThroughItsTaskMessages() throws Exception {
         String procDefKey = "CHANGE" + System.nanoTime();
-        workflow.saveProcessDefinition(procDefKey, "PUR_CONTRACT_CHANGE_TAG", List.of(List.of("88")));
+        give("taskServiceImpl", "saveProcessDefinition", "\"" + procDefKey + "\"", "\"PUR_CONTRACT_CHANGE_TAG\"", "[[\"88\"]]");
         long contractId = workflowContract(procDefKey);
         long applyId = contractId + 1;
         jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_type,"

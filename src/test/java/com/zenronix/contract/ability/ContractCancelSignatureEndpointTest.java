@@ -3,9 +3,7 @@ package com.zenronix.contract.ability;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.outside.sign.SignPlatformOutsideController;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 import java.nio.charset.StandardCharsets;
@@ -20,9 +18,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * are cleared. (The program listens on a port here: the signing platform is its own stand-in.)
  */
 class ContractCancelSignatureEndpointTest extends OutsideJobTest {
-
-    @Autowired
-    private SignPlatformOutsideController signPlatform;
 
     private JSONObject post(String route, String body) throws Exception {
         String answer = mockMvc.perform(org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post(route)
@@ -46,7 +41,8 @@ class ContractCancelSignatureEndpointTest extends OutsideJobTest {
         JSONObject answer = post("/CONTRACT_GROUP/1.0.0/com.zenronix.contract.ability.ContractCancelSignatureAbilityService/cancelSignature",
                 "{\"envelopeId\":" + envelopeId + ",\"memId\":9,\"name\":\"tester\",\"companyId\":100,\"companyName\":\"单位\"}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(63, signPlatform.getEnvelope(envelopeId).getIntValue("status"));
+        assertEquals(63, post("/outside/sign/envelopes/detail", "{\"envelopeId\":" + envelopeId + "}")
+                .getJSONObject("envelopeBasicInfo").getIntValue("status"));
         assertEquals(3, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("100", jdbcTemplate.queryForObject("SELECT company_code FROM c_contract_sign_oper_log WHERE contract_id = ?"
                 + " AND oper_type = 4", String.class, contractId));

@@ -2,11 +2,8 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.osworkflow.engine.runtime.impl.TaskServiceImpl;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -18,9 +15,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * user, who approves it; a finished one is not handed over.
  */
 class ContractChangeAndSetupEndpointsTest extends JobTest {
-
-    @Autowired
-    private TaskServiceImpl workflow;
 
     @Test
     void changeTextIsReplacedBySubmittedTerms() throws Exception {
@@ -73,7 +67,7 @@ class ContractChangeAndSetupEndpointsTest extends JobTest {
     /** a contract submitted on the workflow path, whose one step's task (for user 1) the workflow's message wrote */
     private long workflowContract() throws Exception {
         long id = System.nanoTime();
-        workflow.saveProcessDefinition("MOVE" + id, "PUR_CONTRACT_TAG", List.of(List.of("1")));
+        give("taskServiceImpl", "saveProcessDefinition", "\"MOVE" + id + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"1\"]]");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_org_type, busi_code)"
                 + " VALUES (?, 6, 13, '1', ?)", id, "MOVE" + id);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", id);

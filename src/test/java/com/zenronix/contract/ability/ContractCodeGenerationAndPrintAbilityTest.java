@@ -1,13 +1,8 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.cfc.ability.bo.CfcBuyerAbbreviationConfigBO;
-import com.zenronix.cfc.ability.impl.CfcBuyerAbbreviationConfigQryAbilityServiceImpl;
 import com.zenronix.contract.JobTest;
-import com.zenronix.umc.general.ability.bo.UmcEnterpriseOrgDetailBO;
-import com.zenronix.umc.store.UmcStore;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -24,26 +19,17 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
 
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
-    @Autowired
-    private UmcStore umcStore;
-    @Autowired
-    private CfcBuyerAbbreviationConfigQryAbilityServiceImpl abbreviations;
 
     @Test
     void purchaseContractIsCheckedForItsBuyersShortNameAndNumberedUnderTheBuyer() throws Exception {
         long id = System.nanoTime();
-        UmcEnterpriseOrgDetailBO buyer = new UmcEnterpriseOrgDetailBO();
-        buyer.setOrgId(id);
-        buyer.setOrgCode("B" + id);
-        umcStore.saveOrg(buyer);
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"B" + id + "\"}");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, buyer_no) VALUES (?, 11, ?)", id, "B" + id);
         String check = "{\"contractId\":" + id + ",\"isCheckCall\":1}";
         JSONObject refused = call("ContractBackAutoGenerateCodeAbilityService", "backAutoGenerateCode", check);
         assertTrue(refused.getString("respDesc").contains("买受人没有配置对应的简称"), refused.toJSONString());
 
-        CfcBuyerAbbreviationConfigBO shortName = new CfcBuyerAbbreviationConfigBO();
-        shortName.setId("B" + id);
-        abbreviations.saveBuyerAbbreviationConfig(shortName);
+        give("cfcBuyerAbbreviationConfigQryAbilityServiceImpl", "saveBuyerAbbreviationConfig", "{\"id\":\"B" + id + "\"}");
         JSONObject checked = call("ContractBackAutoGenerateCodeAbilityService", "backAutoGenerateCode", check);
         assertEquals("0000", checked.getString("respCode"));
         assertNull(checked.getString("generateCode"));

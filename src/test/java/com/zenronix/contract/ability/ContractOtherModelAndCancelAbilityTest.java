@@ -2,10 +2,7 @@ package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uac.po.ApprovalOrderPO;
-import com.zenronix.uac.po.ApprovalStepTempDataPO;
-import com.zenronix.uac.po.task.OrdTaskPO;
 import com.zenronix.uac.store.UacStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -53,39 +50,21 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
     @Test
     void contractUnderApprovalWithoutWorkflowIsWithdrawnToDraft() throws Exception {
         long contractId = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_status, contract_type, create_user_name) VALUES (?, 2, 11, '经办人')",
-                contractId);
-        long auditOrderId = uacStore.nextId();
-        ApprovalOrderPO order = new ApprovalOrderPO();
-        order.setAuditOrderId(auditOrderId);
-        order.setOrderId(contractId);
-        order.setStatus(1);
-        uacStore.orders.add(order);
-        ApprovalObjPO obj = new ApprovalObjPO();
-        obj.setAuditOrderId(auditOrderId);
-        obj.setOrderId(contractId);
-        obj.setObjId(String.valueOf(contractId));
-        obj.setObjType(1);
-        uacStore.objs.add(obj);
-        ApprovalStepTempDataPO step = new ApprovalStepTempDataPO();
-        step.setAuditOrderId(auditOrderId);
-        step.setOrderId(contractId);
-        step.setStepId("S1");
-        uacStore.steps.add(step);
-        OrdTaskPO task = new OrdTaskPO();
-        task.setTaskId(uacStore.nextId());
-        task.setOrderId(contractId);
-        task.setObjId(auditOrderId);
-        task.setObjType(1);
-        task.setTaskState(100);
-        uacStore.tasks.add(task);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_status, contract_type, contract_org_type, create_user_id, create_user_name,"
+                + " create_dept_id) VALUES (?, 13, 6, '1', 3, '经办人', 1)", contractId);
+        // submitted through the program, which opens its approval at the approval centre
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm",
+                "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"contractIds\":[" + contractId + "]}");
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        ApprovalOrderPO order = uacStore.orders.stream().filter(o -> Long.valueOf(contractId).equals(o.getOrderId())).findFirst().orElseThrow();
+        long auditOrderId = order.getAuditOrderId();
 
         JSONObject withdrawn = call("other.ContractAuditCancelAbitityService", "auditCancel",
                 "{\"contractId\":" + contractId + ",\"userId\":3,\"name\":\"经办人\",\"username\":\"u3\"}");
         assertEquals("0000", withdrawn.getString("respCode"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
         assertEquals(3, order.getStatus());
-        assertEquals(200, task.getTaskState());
+        assertTrue(uacStore.tasks.stream().filter(t -> Long.valueOf(auditOrderId).equals(t.getObjId())).allMatch(t -> t.getTaskState() == 200));
         assertTrue(uacStore.steps.stream().noneMatch(s -> s.getAuditOrderId().equals(auditOrderId)));
     }
 

@@ -82,7 +82,10 @@ class ContractSignatureRecordAbilityTest extends OutsideJobTest {
         JSONObject revoked = call("InterFaceContractCancelSignatureAbilityService", "dealCancelSignature",
                 "{\"envelopeId\":" + envelopeId + "}");
         assertEquals("0000", revoked.getString("respCode"));
-        assertEquals(63, signPlatform.getEnvelope(envelopeId).getIntValue("status"));
+        String detail = mockMvc.perform(post("/outside/sign/envelopes/detail").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"envelopeId\":" + envelopeId + "}"))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        assertEquals(63, JSON.parseObject(detail).getJSONObject("envelopeBasicInfo").getIntValue("status"));
     }
 
     @Test

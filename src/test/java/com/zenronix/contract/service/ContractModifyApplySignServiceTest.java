@@ -3,16 +3,10 @@ package com.zenronix.contract.service;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
-import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateInfoReqBO;
-import com.zenronix.uac.ability.bo.UacNoTaskAuditCreateReqBO;
-import com.zenronix.uac.bo.common.ApprovalObjBO;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -30,9 +24,6 @@ class ContractModifyApplySignServiceTest extends JobTest {
 
     private static final String API = "/CONTRACT_GROUP/1.0.0/com.zenronix.contract.api.";
 
-    @Autowired
-    private UacNoTaskAuditCreateAbilityService uacNoTaskAuditCreateAbilityService;
-
     private JSONObject call(String route, String body) throws Exception {
         return JSON.parseObject(mockMvc.perform(post(API + route).contentType(MediaType.APPLICATION_JSON).content(body))
                 .andExpect(status().isOk())
@@ -43,20 +34,13 @@ class ContractModifyApplySignServiceTest extends JobTest {
         return jdbcTemplate.queryForMap("SELECT * FROM contract_modify_apply WHERE update_apply_id = ?", updateApplyId);
     }
 
-    /** An approval opened at the approval centre for the change, as its submission does; gives the step to decide. */
-    private String openApproval(long updateApplyId) {
-        ApprovalObjBO obj = new ApprovalObjBO();
-        obj.setObjId(String.valueOf(updateApplyId));
-        obj.setOrderId(updateApplyId);
-        UacNoTaskAuditCreateInfoReqBO info = new UacNoTaskAuditCreateInfoReqBO();
-        info.setOrderId(updateApplyId);
-        info.setObjType(2);
-        info.setApprovalObjInfo(Collections.singletonList(obj));
-        UacNoTaskAuditCreateReqBO req = new UacNoTaskAuditCreateReqBO();
-        req.setCreateOperId("7");
-        req.setProcDefKey("cnnc_contract_create");
-        req.setCreateBusiReqBO(Collections.singletonList(info));
-        return uacNoTaskAuditCreateAbilityService.auditOrderCreate(req).getStepId();
+    /** Submits the change through the program, which opens its approval at the approval centre; gives the step to decide. */
+    private String submit(long updateApplyId, long contractId) throws Exception {
+        assertEquals("0000", call("order.service.UpdateContractOrderModifyApplyService/updateContractOrderModifyApply", "{\"updateApplyId\":"
+                + updateApplyId + ",\"contractId\":" + contractId + ",\"saveOrSubmit\":2,\"createUserId\":7,\"createUserName\":\"提交人\","
+                + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getString("code"));
+        return call("order.service.QueryContractCirculationMessageService/queryContractCirculationMessage", "{\"updateApplyId\":" + updateApplyId + "}")
+                .getJSONArray("contractApprovalLogRspBOS").getJSONObject(0).getString("nextStepId");
     }
 
     @Test
@@ -66,8 +50,9 @@ class ContractModifyApplySignServiceTest extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_type, contract_status) VALUES (?, ?, 1, 2)",
                 contractId, "旧名称");
         jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, contract_name, contract_type, apply_status,"
-                + " need_arrive_time, contact_name) VALUES (?, ?, ?, 1, 2, '2025-06-07 00:00:00', ?)", updateApplyId, contractId, "变更后名称", "联系人");
-        String stepId = openApproval(updateApplyId);
+                + " need_arrive_time, contact_name, contract_doc_url) VALUES (?, ?, ?, 1, 1, '2025-06-07 00:00:00', ?, '/doc/b.docx')",
+                updateApplyId, contractId, "变更后名称", "联系人");
+        String stepId = submit(updateApplyId, contractId);
 
         JSONObject answer = call("order.service.ApprovalContractUpdateService/approvalContractUpdate",
                 "{\"updateApplyId\":[" + updateApplyId + "],\"stepId\":\"" + stepId + "\",\"auditResult\":0,\"contractType\":1,"

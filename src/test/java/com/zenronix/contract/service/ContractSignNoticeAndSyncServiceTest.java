@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
-import com.zenronix.outside.dataplatform.DataPlatformOutsideController;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.MediaType;
@@ -29,9 +28,6 @@ class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
 
     @Autowired
     private FileClient fileClient;
-
-    @Autowired
-    private DataPlatformOutsideController dataPlatform;
 
     private String call(String route, String body) throws Exception {
         return mockMvc.perform(post(route).contentType(MediaType.APPLICATION_JSON).content(body))
@@ -64,8 +60,8 @@ class ContractSignNoticeAndSyncServiceTest extends OutsideJobTest {
     @Test
     void syncStoresTheDataPlatformsNewContractsOnce() throws Exception {
         String code = "DP" + System.nanoTime();
-        dataPlatform.saveContractInfo(JSON.parseObject("{\"contract_code\":\"" + code + "\",\"contract_name\":\"中台合同\","
-                + "\"first_party\":\"甲方公司\",\"second_party\":\"乙方公司\",\"contacts_phone\":\"13800000000\"}"));
+        give("dataPlatformOutsideController", "saveContractInfo", "{\"contract_code\":\"" + code + "\",\"contract_name\":\"中台合同\","
+                + "\"first_party\":\"甲方公司\",\"second_party\":\"乙方公司\",\"contacts_phone\":\"13800000000\"}");
         JSONObject fetched = JSON.parseObject(call(ROUTE + "FunctionPlatformForSyncContractInfoAbilityService/syncContractInfo", "{}"));
         assertTrue(fetched.getJSONArray("rows").stream().anyMatch(r -> code.equals(((JSONObject) r).getString("contract_code"))), fetched.toJSONString());
         for (int i = 0; i < 2; i++) {
