@@ -77,7 +77,9 @@ class OutsideHostsTest extends OutsideJobTest {
     @Test
     void autoSignSealsTheContractAtTheESignProvider() throws Exception {
         long contractId = System.nanoTime();
-        String bestSignId = bestSign.sendContracts(new JSONObject()).getJSONObject("data").getString("contractId");
+        String bestSignId = JSON.parseObject(mockMvc.perform(post("/outside/bestsign/api/templates/send-contracts-sync-v2")
+                        .contentType(MediaType.APPLICATION_JSON).content("{}"))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8)).getJSONObject("data").getString("contractId");
         jdbcTemplate.update("INSERT INTO contract (contract_id, best_sign_contract_id) VALUES (?, ?)", contractId, bestSignId);
 
         JSONObject rsp = call("ContractBestSignAutoSignAbilityService", "dealBestSignAutoSign",
