@@ -22,6 +22,24 @@ class ContractListQueryAbilityTest extends JobTest {
                 + " VALUES (?, ?, ?, ?, ?, NOW())", contractId, "HT" + contractId, "合同" + contractId, type, status);
     }
 
+    /** waits for the open to-do row of the object, written by the workflow's task message */
+    private void awaitToDo(long objId) throws InterruptedException {
+        String sql = "SELECT COUNT(*) FROM contract_order_task_inst WHERE order_id = ? AND finish_tag = 0";
+        for (int i = 0; i < 100 && jdbcTemplate.queryForObject(sql, Integer.class, objId) == 0; i++) {
+            Thread.sleep(100);
+        }
+    }
+
+    /** a spot contract submitted on the workflow path (process P+contractId), whose one step is the given user's */
+    private void submittedOnTheWorkflow(long contractId, long user) throws Exception {
+        give("taskServiceImpl", "saveProcessDefinition", "\"P" + contractId + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"" + user + "\"]]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
+                + " busi_code, create_time) VALUES (?, ?, ?, 6, 13, '1', ?, NOW())", contractId, "HT" + contractId, "合同" + contractId, "P" + contractId);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", contractId);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"dealResult\":1,\"contractIds\":[" + contractId + "]}");
+        awaitToDo(contractId);
+    }
+
     /** a user (occupation E+base) with organisation ORG+base in both the organisation and buyer permissions */
     private void userWithOrganisation(long base) throws Exception {
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
@@ -69,8 +87,7 @@ class ContractListQueryAbilityTest extends JobTest {
     void contractListExportRowsApprovalTabsAndContractsToAllot() throws Exception {
         long base = System.nanoTime();
         userWithOrganisation(base);
-        contract(base, 5, 2);
-        jdbcTemplate.update("UPDATE contract_info SET approval_qry_user_id = ?, candidate_user_id = ? WHERE contract_id = ?", base, base, base);
+        submittedOnTheWorkflow(base, base);
         jdbcTemplate.update("INSERT INTO contract_info_item (contract_id, relate_id, material_code) VALUES (?, ?, ?)", base, base, "M" + base);
 
         JSONObject listed = call("ContractQryListNewAbilityService", "qryContractList",
@@ -124,8 +141,7 @@ class ContractListQueryAbilityTest extends JobTest {
     @Test
     void toDoCountsContractsAwaitingTheUsersApproval() throws Exception {
         long base = System.nanoTime();
-        contract(base, 5, 2);
-        jdbcTemplate.update("UPDATE contract_info SET approval_qry_user_id = ?, candidate_user_id = ? WHERE contract_id = ?", base, base, base);
+        submittedOnTheWorkflow(base, base);
         JSONObject todo = call("ContractQryToDoInfoAbilityService", "qryToDoInfo",
                 "{\"itemCodeList\":[\"6018\"],\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}]}");
         assertEquals("0000", todo.getString("respCode"));
@@ -137,9 +153,13 @@ class ContractListQueryAbilityTest extends JobTest {
     void changesAwaitingTheApproverAreListedAndCountedWhoeverApplied() throws Exception {
         long base = System.nanoTime();
         contract(base, 5, 8);
-        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_type, modify_status, user_id,"
-                + " approval_qry_user_id, candidate_user_id, create_time) VALUES (?, ?, ?, 5, 2, ?, ?, ?, NOW())",
-                base + 1, base, "HT" + base, base + 9, base, base);
+        give("taskServiceImpl", "saveProcessDefinition", "\"P" + base + "\"", "\"PUR_CONTRACT_CHANGE_TAG\"", "[[\"" + base + "\"]]");
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_code, contract_type,"
+                + " modify_status, user_id, busi_code, create_time) VALUES (?, ?, 1, ?, ?, 6, 5, ?, ?, NOW())", base + 1, "BG" + base, base, "HT" + base, base + 9, "P" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", base + 1);
+        call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm", "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,"
+                + "\"updateApplyIds\":[" + (base + 1) + "]}");
+        awaitToDo(base + 1);
         JSONObject list = call("ContractModApplyQryListNewAbilityService", "qryContractModApplyList",
                 "{\"isApprovalQry\":1,\"tabId\":2000,\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}],\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", list.getString("respCode"));
