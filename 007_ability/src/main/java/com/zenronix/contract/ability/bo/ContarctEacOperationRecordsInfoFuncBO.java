@@ -23,4 +23,7 @@ public class ContarctEacOperationRecordsInfoFuncBO implements Serializable {
     private String orgName;
     private Date createTime;
     private Date taskCreateTime;
+    private String actionStr;
+    private String tacheName;
+    private String allTimeDesc;
 }

@@ -9,4 +9,12 @@ public class ContractHtAddOrderInfoAbilityBO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Long orderId;
+
+    private Integer orderType;
+
+    private Integer orderSource;
+
+    private Long saleVoucherId;
+
+    private String orderCode;
 }

@@ -9,6 +9,7 @@ import com.zenronix.contract.ability.bo.ContractSettlementDetailBo;
 import java.math.BigDecimal;
 import java.util.List;
 import lombok.Data;
+import com.zenronix.contract.po.CContractDemanderUnitPO;
 
 @Data
 public class ContractAddNewOtherAbilityReqBO extends ContractReqInfoBO {
@@ -58,4 +59,5 @@ public class ContractAddNewOtherAbilityReqBO extends ContractReqInfoBO {
     private List<ContractGetFwOrderFileAccessoryBO> fwOrderFileAccessoryBOList;
     private List<ContractSealRecordBO> sealRecordBOList;
     private List<ContractSettlementDetailBo> settlementDetailBos;
+    private List<CContractDemanderUnitPO> cContractDemanderUnitS;
 }
