@@ -123,4 +123,102 @@ public class ContractItemAbilityBO implements Serializable {
     private Integer purchaseType;
 
     private String relateCode;
+
+    private Long agreementId;
+
+    private Long contractId;
+
+    private String contractCode;
+
+    private String contractName;
+
+    private Integer contractType;
+
+    private Integer agreementType;
+
+    private Integer validDate;
+
+    private String ecpAgreementCode;
+
+    private Long packId;
+
+    private Integer schemeType;
+
+    private String outItemId;
+
+    private Long orderId;
+
+    private Integer businessType;
+
+    private Date contractValidTime;
+
+    private String model;
+
+    private Long amountLimit;
+
+    private Long orderAmount;
+
+    private String awardId;
+
+    private String supplierAddressAlias;
+
+    private Integer multiDealerFlag;
+
+    private Date contractEffectiveDate;
+
+    private Integer contractStatus;
+
+    private String createUserName;
+
+    private String purchaseSchemePacketNo;
+
+    private String taxCatalog;
+
+    private String ccProjectCode;
+
+    private String ccProjectName;
+
+    private Long ccRequirementId;
+
+    private BigDecimal bidderAmount;
+
+    private Long buyerId;
+
+    private String buyerNo;
+
+    private String buyerName;
+
+    private String agreementName;
+
+    private String materialClassId;
+
+    private String plaAgreementCode;
+
+    private String entAgreementCode;
+
+    private String spec;
+
+    private String figureNo;
+
+    private String materialsQuality;
+
+    private String brand;
+
+    private String manufacturer;
+
+    private String requireDateText;
+
+    private BigDecimal orderPrice;
+
+    private BigDecimal buyCount;
+
+    private String scheduleNo;
+
+    private Integer orderType;
+
+    private Integer orderSource;
+
+    private Long saleVoucherId;
+
+    private String orderCode;
 }

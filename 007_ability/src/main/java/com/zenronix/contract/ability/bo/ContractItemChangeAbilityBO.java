@@ -68,4 +68,82 @@ public class ContractItemChangeAbilityBO implements Serializable {
     private String needArriveTime;
 
     private String priceCategoriesStr;
+
+    private Long relateId;
+
+    private BigDecimal notIncludingTaxAmountTotal;
+
+    private BigDecimal taxAmountTotal;
+
+    private BigDecimal taxTotal;
+
+    private String delFlag;
+
+    private String erpOrgCode;
+
+    private Long uuid;
+
+    private Integer rate;
+
+    private String relateCode;
+
+    private Long relateItemId;
+
+    private Integer isUpdateItemStatus;
+
+    private Integer jumpChangeStatus;
+
+    private String awardId;
+
+    private Integer guaranteePeriod;
+
+    private Integer supplyCycle;
+
+    private BigDecimal saleAmount;
+
+    private Integer saleStatus;
+
+    private BigDecimal quoteRate;
+
+    private BigDecimal metalContent;
+
+    private String taxCatalog;
+
+    private Long packId;
+
+    private Long updateApplyId;
+
+    private String inventoryOrganization;
+
+    private Double itemNum;
+
+    private Long buyerId;
+
+    private String buyerNo;
+
+    private String buyerName;
+
+    private String catalogId;
+
+    private String catalogCode;
+
+    private String catalogName;
+
+    private String scheduleNo;
+
+    private BigDecimal totalAmount;
+
+    private BigDecimal bidderAmount;
+
+    private String awardUserName;
+
+    private String decCompanyName;
+
+    private String decCompanyCode;
+
+    private Long updateUserId;
+
+    private String updateUserName;
+
+    private String extFiled1;
 }

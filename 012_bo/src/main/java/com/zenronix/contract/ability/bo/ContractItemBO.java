@@ -53,4 +53,20 @@ public class ContractItemBO implements Serializable {
     private String orderCode;
     private Long orderId;
     private String needArriveTime;
+
+    private Long relateId;
+
+    private String relateCode;
+
+    private String createTime;
+
+    private String updateTime;
+
+    private Long createUserId;
+
+    private String createUserName;
+
+    private Long updateUserId;
+
+    private String updateUserName;
 }
