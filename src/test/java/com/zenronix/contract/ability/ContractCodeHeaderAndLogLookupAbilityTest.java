@@ -52,6 +52,8 @@ class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(id, answer.getLongValue("contractId"));
         assertEquals("合同HT" + id, answer.getString("contractName"));
+        assertEquals("B" + id, answer.getString("buyerNo"));
+        assertEquals("13800000000", answer.getString("supplierPhone"));
     }
 
     @Test
@@ -121,6 +123,8 @@ class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
         assertFalse(codes.contains("PDF" + id));
         JSONObject info = call("ContractGetAgreementIdService", "getContractInfo", "{\"contractId\":" + id + "}");
         assertEquals(id, info.getLongValue("contractId"));
+        assertEquals("B" + id, info.getString("buyerNo"));
+        assertEquals("PDF" + id, info.getString("contractPdfUrl"));
     }
 
     @Test

@@ -56,7 +56,8 @@ class ContractHtAddAbilityTest extends JobTest {
                 "{\"infoBO\":{\"outContractId\":\"OUT" + id + "\",\"outContractUuId\":\"UUID" + id + "\",\"contractType\":3,"
                         + "\"contractName\":\"合同系统合同\",\"buynerErpNo\":\"BE" + id + "\",\"supplierCode\":\"SE" + id + "\","
                         + "\"createUserCode\":\"U" + id + "\",\"contractDocName\":\"合同.pdf\",\"contractAmount\":226},"
-                        + "\"itemBOS\":[{\"outItemId\":\"1\",\"materialCode\":\"M" + id + "\",\"amount\":2,\"rate\":13,\"taxUnitPrice\":113}]}");
+                        + "\"itemBOS\":[{\"outItemId\":\"1\",\"materialCode\":\"M" + id + "\",\"amount\":2,\"rate\":13,\"taxUnitPrice\":113}],"
+                        + "\"orderInfoBOS\":[{\"orderId\":" + (id + 9) + ",\"orderType\":2,\"orderCode\":\"DD" + id + "\"}]}");
         assertEquals("0000", answer.getString("respCode"));
         long contractId = answer.getLongValue("contractId");
 
@@ -66,6 +67,8 @@ class ContractHtAddAbilityTest extends JobTest {
         assertEquals("供应商", contract.get("supplier_name"));
         assertEquals("买受单位", contract.get("buyer_name"));
         assertEquals("张三", contract.get("create_user_name"));
+        assertEquals("DD" + id, jdbcTemplate.queryForObject(
+                "SELECT order_code FROM c_contract_order_info WHERE order_id = ? AND order_type = 2", String.class, id + 9));
         assertEquals(Integer.valueOf(5), jdbcTemplate.queryForObject(
                 "SELECT type FROM contract_accept_log WHERE accept_info LIKE ?", Integer.class, "%OUT" + id + "%"));
         // the add message, delivered to its consumer, fills the catalogue and marks the contract dealt with

@@ -55,6 +55,7 @@ class ContractItemAbilityTest extends JobTest {
         JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
         assertEquals(base + 1, row.getLongValue("contractId"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
+        assertEquals("M" + base, row.getString("materialCode"));
     }
 
     @Test
@@ -134,6 +135,7 @@ class ContractItemAbilityTest extends JobTest {
         JSONObject listed = call("ContractItemQueryAbilityService", "contractItemQuery", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals("M" + base, listed.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("0000", call("ContractItemQueryAbilityService", "verifyMaterial",
                 "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "]}").getString("respCode"));
         assertEquals("8888", call("ContractItemQueryAbilityService", "verifyMaterial",
@@ -157,6 +159,8 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals("0000", changes.getString("respCode"));
         JSONObject row = changes.getJSONArray("rows").getJSONObject(0);
         assertEquals(0, new BigDecimal("12").compareTo(row.getBigDecimal("amount")));
+        assertEquals(base + 1, row.getLongValue("relateId"));
+        assertEquals(1, changes.getIntValue("recordsTotal"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getJSONObject("oldItemBO").getBigDecimal("amount")));
     }
 
@@ -171,6 +175,7 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(1, answer.getIntValue("recordsTotal"));
         assertEquals(1, answer.getJSONArray("rows").size());
         assertEquals("JH" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("scheduleNo"));
+        assertEquals("M" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("infoItemBO").getString("materialCode"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 

@@ -78,8 +78,9 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
 
-        JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"materialSource\":\"1\"}]}");
+        JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"contractCode\":\"HT" + base + "\",\"materialSource\":\"1\"}]}");
         assertEquals("M" + base, export.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+        assertEquals("HT" + base, export.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
 
         JSONObject tabs = call("ContractQryListNewAbilityService", "qryContractApprovalListTabAmount",
                 "{\"isApprovalQry\":1,\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}],\"pageNo\":1,\"pageSize\":10}");
@@ -145,6 +146,7 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("0000", list.getString("respCode"));
         assertEquals(1, list.getIntValue("recordsTotal"));
         assertEquals(base + 1, list.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
+        assertEquals("HT" + base, list.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
         JSONObject todo = call("ContractQryToDoInfoAbilityService", "qryToDoInfo",
                 "{\"itemCodeList\":[\"6019\"],\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}]}");
         assertEquals(1, todo.getIntValue("itemDetailTotal"));

@@ -118,6 +118,7 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
                 "{\"contractId\":" + contractId + ",\"operType\":\"0\",\"contractCode\":\"QT" + contractId + "\",\"contractName\":\"其他合同\","
                         + "\"contractType\":13,\"userId\":3,\"name\":\"经办人\"}");
         assertEquals("0000", added.getString("respCode"));
+        assertEquals(contractId, added.getLongValue("contractId"));
         assertEquals("其他合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?",
                 String.class, contractId));
 

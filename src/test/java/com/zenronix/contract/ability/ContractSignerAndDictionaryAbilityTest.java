@@ -26,6 +26,7 @@ class ContractSignerAndDictionaryAbilityTest extends JobTest {
         assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("李四", listed.getJSONArray("rows").getJSONObject(0).getString("signatureName"));
         assertEquals("138", listed.getJSONArray("rows").getJSONObject(0).getString("signaturePhone"));
+        assertEquals(1, listed.getJSONArray("rows").getJSONObject(0).getIntValue("isSigner"));
     }
 
     @Test
