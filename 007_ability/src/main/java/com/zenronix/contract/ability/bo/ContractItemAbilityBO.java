@@ -221,4 +221,26 @@ public class ContractItemAbilityBO implements Serializable {
     private Long saleVoucherId;
 
     private String orderCode;
+
+    private String delFlag;
+
+    private Long uuid;
+
+    private Integer isUpdateItemStatus;
+
+    private BigDecimal orderNum;
+
+    private Integer jumpChangeStatus;
+
+    private Long updateApplyId;
+
+    private BigDecimal purchaseAmount;
+
+    private BigDecimal purchaseTaxUnitPrice;
+
+    private Long updateUserId;
+
+    private String updateUserName;
+
+    private String extFiled1;
 }
