@@ -150,12 +150,14 @@ class ContractInfoQueryAbilityTest extends JobTest {
         long base = System.nanoTime();
         contract(base, "HT" + base);
         jdbcTemplate.update("UPDATE contract_info SET contract_amount = 123456 WHERE contract_id = ?", base);
-        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name, pay_percent) VALUES (?, '预付款', 30)", base);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name, pay_percent, sort_num) VALUES (?, '预付款', 30, 2)", base);
         JSONObject answer = call("ContractQueryPayNodeAbilityService", "queryPayNode", "{\"contractId\":" + base + "}");
         assertEquals("0000", answer.getString("respCode"));
+        assertEquals("HT" + base, answer.getString("contractCode"));
         assertEquals(0, new BigDecimal("12.35").compareTo(answer.getBigDecimal("contractAmount")));
         JSONObject node = answer.getJSONArray("contractQueryPayNodeBOList").getJSONObject(0);
         assertEquals("预付款", node.getString("panelPointName"));
         assertEquals("10", node.getString("panelPointCode"));
+        assertEquals(2, node.getIntValue("sortNum"));
     }
 }

@@ -115,6 +115,7 @@ class ContractItemTermsAndListEndpointsTest extends JobTest {
         assertEquals(2, records.size());
         assertEquals("1小时2分3秒", records.getJSONObject(1).getString("processTimeStr"));
         assertEquals(3723000L, records.getJSONObject(1).getLongValue("processTime"));
+        assertEquals("甲方签署", records.getJSONObject(1).getString("operTypeStr"));
     }
 
     @Test

@@ -125,6 +125,8 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
+        assertEquals("QT" + contractId, listed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        assertEquals("其他合同", listed.getJSONArray("rows").getJSONObject(0).getString("contractName"));
     }
 
     @Test

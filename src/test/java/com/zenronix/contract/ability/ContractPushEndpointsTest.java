@@ -55,6 +55,7 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         assertEquals("156", pushed.getString("CURRENCYID"));
         assertEquals("1", pushed.getString("RELATIVETYPE"));
         assertEquals("U1", pushed.getString("HANDLEUSERID"));
+        assertEquals(id, answer.getLongValue("orgId"));
     }
 
     @Test

@@ -162,8 +162,8 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     void todoCancelIsLogged() throws Exception {
         long contractId = System.nanoTime();
         pushTodoProducer.send(new ProxyMessage("CONTRACT_PUSH_TODO_TOPIC", "CONTRACT_PUSH_TODO_TAG",
-                "{\"cancelTodo\":{\"contractId\":" + contractId + ",\"contractType\":11,\"cancelType\":0,\"stepId\":\"S1\"},"
-                        + "\"userBOS\":[{}],\"reqBO\":{\"username\":\"op\",\"name\":\"操作人\"}}"));
+                "{\"cancelTodo\":{\"contractId\":" + contractId + ",\"contractType\":11,\"cancelType\":1,\"stepId\":\"S1\"},"
+                        + "\"userBOS\":[{\"loginName\":\"u1\"}],\"reqBO\":{\"username\":\"op\",\"name\":\"操作人\"}}"));
         assertEquals(1, await(() -> count("SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ?", contractId), 1));
     }
 

@@ -6,4 +6,5 @@ import lombok.Data;
 public class ContractPushCounterpartInfoAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
+    private Long orgId;
 }

@@ -8,4 +8,8 @@ public class ContractQryListNewabilityRspBO extends ContractRspPageBO<ContractLi
     private static final long serialVersionUID = 1L;
 
     private Integer count;
+
+    private Integer overtimeCount;
+
+    private Integer willOvertimeCount;
 }

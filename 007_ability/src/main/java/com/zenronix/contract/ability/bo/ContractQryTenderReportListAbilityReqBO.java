@@ -1,10 +1,12 @@
 package com.zenronix.contract.ability.bo;
 
-import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class ContractQryTenderReportListAbilityReqBO implements Serializable {
+public class ContractQryTenderReportListAbilityReqBO extends ContractReqPageBO {
 
     private static final long serialVersionUID = 1L;
+    private String authToken;
+    private Integer queryAllStatus;
+    private String queryType;
 }

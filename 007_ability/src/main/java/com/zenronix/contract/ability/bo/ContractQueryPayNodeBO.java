@@ -28,4 +28,26 @@ public class ContractQueryPayNodeBO implements Serializable {
     private BigDecimal totalAmt;
     private BigDecimal totalLocalAmt;
     private String exchangeRate;
+    /**
+     * 排序号
+     */
+    private Integer sortNum;
+    /**
+     * 关联付款节点
+     */
+    private String htPanelPointCode;
+    /**
+     * 关联付款节点名称
+     */
+    private String htPanelPointName;
+    private String outRelateId;
+    private String paymentBasis;
+    /**
+     * 回执
+     */
+    private String payReceipt;
+    /**
+     * 付款阶段
+     */
+    private String period;
 }
