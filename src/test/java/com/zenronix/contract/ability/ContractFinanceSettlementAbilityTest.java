@@ -55,6 +55,7 @@ class ContractFinanceSettlementAbilityTest extends JobTest {
         assertEquals(0, new BigDecimal("700").compareTo(row.getBigDecimal("totalChargeBen")));
         assertEquals(0, new BigDecimal("60").compareTo(row.getBigDecimal("remainPayAmount")));
         assertEquals(0, new BigDecimal("420").compareTo(row.getBigDecimal("remainPayAmountBen")));
+        assertEquals("FSC" + orderId, row.getString("orderNo"));
     }
 
     @Test

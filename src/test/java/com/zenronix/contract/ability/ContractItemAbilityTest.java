@@ -163,7 +163,7 @@ class ContractItemAbilityTest extends JobTest {
     @Test
     void planItemsOfTheContractAreListedWithTheirPlan() throws Exception {
         long base = System.nanoTime();
-        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12}");
+        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12,\"ccProjectCode\":\"XM1\"}");
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code) VALUES (?, ?, ?, ?), (?, ?, NULL, ?)",
                 base + 1, base, String.valueOf(base + 5), "M" + base, base + 2, base, "N" + base);
         JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
@@ -171,6 +171,7 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(1, answer.getIntValue("recordsTotal"));
         assertEquals(1, answer.getJSONArray("rows").size());
         assertEquals("JH" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("scheduleNo"));
+        assertEquals("XM1", answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("ccProjectCode"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 

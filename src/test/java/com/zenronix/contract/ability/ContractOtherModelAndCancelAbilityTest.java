@@ -139,6 +139,7 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(contractId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("contractId"));
         assertEquals("草稿", listed.getJSONArray("rows").getJSONObject(0).getString("modifyStatusStr"));
+        assertEquals("BG" + contractId, listed.getJSONArray("rows").getJSONObject(0).getString("updateApplyCode"));
     }
 
     @Test

@@ -61,7 +61,8 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
     void changeVersionsAreListedAndShownBesideThePreviousOne() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 1, 0)", base + 1, base);
-        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete) VALUES (?, ?, 2, 0)", base + 2, base);
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change (id, contract_id, number, is_delete, change_no) VALUES (?, ?, 2, 0, ?)",
+                base + 2, base, "BG" + base);
         changeItem(base + 1, base + 7, 1, 3);
         changeItem(base + 2, base + 7, 1, 8);
 
@@ -73,6 +74,8 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         JSONObject detail = call("ContractStockChangeDetailQryAbilityService", "qryStockChangeDetail",
                 "{\"changeId\":" + (base + 2) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", detail.getString("respCode"));
+        assertEquals("BG" + base, detail.getString("changeNo"));
+        assertEquals(2, detail.getIntValue("number"));
         JSONObject material = detail.getJSONArray("materialList").getJSONObject(0);
         assertEquals(0, new BigDecimal("8").compareTo(material.getBigDecimal("safeNum")));
         assertEquals(0, new BigDecimal("3").compareTo(material.getBigDecimal("preSafeNum")));

@@ -52,6 +52,7 @@ class ContractTemplate006Test extends JobTest {
         long id = System.nanoTime();
         template(id, "TPL" + id, id);
         template(id + 1, "TPL" + (id + 1), id, 2);
+        jdbcTemplate.update("UPDATE contract_template SET allow_supplement_term = 1 WHERE template_id = ?", id);
         JSONObject answer = call("QueryContractTemplateDropDownAbilityService", "queryContractTemplateDropDown", "{\"orgId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(2, answer.getJSONArray("rows").size());
@@ -61,6 +62,7 @@ class ContractTemplate006Test extends JobTest {
         assertEquals("TPL" + id, agreement.getString("templateCode"));
         assertEquals("模板TPL" + id, agreement.getString("templateName"));
         assertEquals("协议合同", agreement.getString("templateTypeStr"));
+        assertEquals(1, agreement.getIntValue("allowSupplementTerm"));
     }
 
     @Test

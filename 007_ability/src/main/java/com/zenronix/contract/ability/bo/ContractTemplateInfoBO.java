@@ -43,4 +43,9 @@ public class ContractTemplateInfoBO implements Serializable {
     private String pertainLevelStr;
     private String pertainBusinessCategoryStr;
     private String orgNameShow;
+    private Long updateUserId;
+    private String updateUserName;
+    private Integer allowSupplementTerm;
+    private String supplementTermTitle;
+    private Integer supplementTermNum;
 }

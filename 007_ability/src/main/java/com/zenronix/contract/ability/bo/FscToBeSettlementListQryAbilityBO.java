@@ -2,6 +2,7 @@ package com.zenronix.contract.ability.bo;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Date;
 import lombok.Data;
 
 /**
@@ -23,4 +24,15 @@ public class FscToBeSettlementListQryAbilityBO implements Serializable {
     private BigDecimal payingAmountBen;
     private BigDecimal remainPayAmount;
     private BigDecimal remainPayAmountBen;
+    private String orderNo;
+    private String orderName;
+    private Integer orderState;
+    private Integer payState;
+    private Long supplierId;
+    private String supplierName;
+    private Long purchaserId;
+    private String purchaserName;
+    private Long contractId;
+    private String contractNo;
+    private Date createTime;
 }

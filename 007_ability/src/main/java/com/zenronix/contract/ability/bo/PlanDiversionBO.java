@@ -15,6 +15,8 @@ public class PlanDiversionBO implements Serializable {
 
     private BigDecimal budgetPrice;
 
+    private String ccProjectCode;
+    private String ccProjectName;
     private String useDepartment;
 
     private String approvedDate;

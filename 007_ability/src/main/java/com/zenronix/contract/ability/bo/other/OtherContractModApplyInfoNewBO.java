@@ -36,4 +36,14 @@ public class OtherContractModApplyInfoNewBO implements Serializable {
     private Long purchaseContractId;
 
     private String purchaseModifyStatusStr;
+    private String updateApplyCode;
+    private String updateApplyRemark;
+    private String contractCode;
+    private String contractName;
+    private String createUserName;
+    private Date createTime;
+    private Integer contractVersion;
+    private String contractDocName;
+    private String contractDocUrl;
+    private String taskId;
 }
