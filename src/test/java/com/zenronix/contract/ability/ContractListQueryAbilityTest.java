@@ -5,6 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
+import java.math.BigDecimal;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -119,6 +121,16 @@ class ContractListQueryAbilityTest extends JobTest {
                     "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"isAdmin\":1,\"pageNo\":1,\"pageSize\":10}");
             assertEquals(0, none.getJSONArray("rows").size());
         }
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, vendor_status,"
+                + " unit_contract_pricing_type, unit_contract_pricing_cons_type, is_develop_company_department, contract_amount)"
+                + " VALUES (?, ?, '可下单合同', 8, 8, 1, 13, 12, 1, 1230000)", base, "XS" + base);
+        JSONObject row = call("ContractQuerySaleContractCanOrderListAbilityService", "querySaleContractCanOrderList",
+                "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"isAdmin\":1,\"contractCode\":\"XS" + base + "\",\"pageNo\":1,\"pageSize\":10}")
+                .getJSONArray("rows").getJSONObject(0);
+        jdbcTemplate.update("DELETE FROM contract_info WHERE contract_id = ?", base);
+        assertEquals(base, row.getLongValue("contractId"));
+        assertEquals("可下单合同", row.getString("contractName"));
+        assertEquals(0, new BigDecimal("123").compareTo(row.getBigDecimal("contractAmount")));
     }
 
     @Test
