@@ -43,6 +43,9 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("0000", perch.getString("respCode"));
         assertEquals("HT" + base, perch.getJSONObject("perchMap").getString(code));
         assertEquals("某地", perch.getJSONObject("perchMap").getString(fixed));
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code) VALUES (?, ?, ?)", base + 1, base, "BG" + base);
+        assertEquals("BG" + base, call("ContractPerchTranslateAbilityService", "dealPerchTranslate",
+                "{\"changeId\":" + (base + 1) + ",\"perchList\":[\"" + code + "\"]}").getJSONObject("perchMap").getString(code));
 
         jdbcTemplate.update("INSERT INTO c_rel_contract_term (relate_id, term_param, term_text, term_type) VALUES (?, 'P1', ?, 1)",
                 base, "合同编号：" + code + "，地点：" + fixed);

@@ -80,9 +80,17 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
     @Test
     void changeRequestDetailIsAnsweredForAnExistingRequest() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_name, contract_amount) VALUES (?, ?, '变更合同', 10000)", id, id + 1);
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name) VALUES (?, ?, '变更合同')", id + 1, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_name, contract_amount, contract_type, buyer_name)"
+                + " VALUES (?, ?, ?, '变更合同', 15000, 1, '采购方')", id, id + 1, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, professional_org_name) VALUES (?, ?, '变更合同', '专业公司')", id + 1, "HT" + id);
         JSONObject answer = call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", "{\"updateApplyId\":" + id + "}");
-        assertEquals(null, answer.getString("respCode"));
+        assertEquals("0000", answer.getString("code"));
+        assertEquals(id + 1, answer.getLongValue("contractId"));
+        assertEquals("HT" + id, answer.getString("contractCode"));
+        assertEquals("变更合同", answer.getString("contractName"));
+        assertEquals("采购方", answer.getString("buyerName"));
+        assertEquals(0, new BigDecimal("1.5").compareTo(answer.getBigDecimal("contractAmount")));
+        assertEquals("专业公司", answer.getString("professionalOrgName"));
+        assertEquals("8888", call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", "{\"updateApplyId\":" + (id + 2) + "}").getString("code"));
     }
 }
