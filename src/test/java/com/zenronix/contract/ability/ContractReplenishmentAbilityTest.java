@@ -12,9 +12,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * The pending-replenishment endpoints (005): a material is matched against the items of the given contracts;
- * one replenishment row is stored from the first matching item with one match row per matching item; the
- * list gives the row with its matches and suggests safe stock minus stock on hand minus stock pending; a
- * material no contract item holds is refused with 8888 and stores nothing.
+ * one replenishment row is stored from the warehouse row given and the first matching item, with one match row
+ * per matching item; the list gives the row with its matches and suggests safe stock minus stock on hand minus
+ * stock pending; a material no contract item holds is refused with 8888 and stores nothing.
  */
 class ContractReplenishmentAbilityTest extends JobTest {
 
@@ -32,24 +32,25 @@ class ContractReplenishmentAbilityTest extends JobTest {
 
         JSONObject saved = call("ContractSaveReplenishmentAbilityService", "saveReplenishment",
                 "{\"userId\":5,\"name\":\"tester\",\"contractIds\":[" + (base + 1) + "," + (base + 3) + "],"
-                        + "\"replenishmentList\":[{\"materialCode\":\"" + material + "\"}]}");
+                        + "\"replenishmentList\":[{\"materialCode\":\"" + material + "\",\"safeNum\":100,\"repertoryNum\":60,\"suggestNum\":40,"
+                        + "\"warehouseCode\":\"WH1\",\"organizationId\":\"ORG1\"}]}");
         assertEquals("0000", saved.getString("respCode"));
 
         Map<String, Object> row = jdbcTemplate.queryForMap(
-                "SELECT id, contract_id, contract_no, item_id, is_delete, create_user_name FROM c_pending_replenishment"
+                "SELECT id, contract_id, contract_no, item_id, is_delete, create_user_name, safe_num, suggest_num, warehouse_code FROM c_pending_replenishment"
                         + " WHERE material_code = ?", material);
         assertEquals(base + 1, ((Number) row.get("contract_id")).longValue());
         assertEquals("HT-A" + base, row.get("contract_no"));
         assertEquals(base, ((Number) row.get("item_id")).longValue());
         assertEquals(0, ((Number) row.get("is_delete")).intValue());
         assertEquals("tester", row.get("create_user_name"));
+        assertEquals(100, ((Number) row.get("safe_num")).intValue());
+        assertEquals(40, ((Number) row.get("suggest_num")).intValue());
+        assertEquals("WH1", row.get("warehouse_code"));
         long replenishmentId = ((Number) row.get("id")).longValue();
         assertEquals(2, jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM c_pending_replenishment_match WHERE replenishment_id = ?", Integer.class, replenishmentId));
 
-        // stock levels come from the warehouse side, set here on the stored row
-        jdbcTemplate.update("UPDATE c_pending_replenishment SET safe_num = 100, repertory_num = 60, organization_id = 'ORG1'"
-                + " WHERE id = ?", replenishmentId);
         JSONObject listed = call("ContractReplenishmentListQryAbilityService", "qryReplenishmentList",
                 "{\"materialCode\":\"" + material + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
