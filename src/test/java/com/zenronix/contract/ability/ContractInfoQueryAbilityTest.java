@@ -86,10 +86,17 @@ class ContractInfoQueryAbilityTest extends JobTest {
     @Test
     void signInitiatorNeedsAnOpenedApplication() throws Exception {
         long base = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret) VALUES (?, 'C1', 'S1')", "SC" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret, org_name, org_nature) VALUES (?, 'C1', 'S1', '发起单位', '国企')",
+                "SC" + base);
         JSONObject answer = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo", "{\"creditCode\":\"SC" + base + "\"}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals("C1", answer.getString("clientId"));
+        assertEquals("国企", answer.getString("orgNature"));
+        JSONArray bos = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
+                "{\"creditCodes\":[\"SC" + base + "\",\"X" + base + "\"]}").getJSONArray("bos");
+        assertEquals(1, bos.size());
+        assertEquals("发起单位", bos.getJSONObject(0).getString("orgName"));
+        assertEquals("S1", bos.getJSONObject(0).getString("secret"));
         assertEquals("8888", call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
                 "{\"creditCode\":\"X" + base + "\"}").getString("respCode"));
     }

@@ -16,5 +16,7 @@ public class CContractSignInitiatorInfoPO implements Serializable {
     private String adminName;
     private String adminPhone;
     private String orgName;
+    private String supOrg;
+    private String orgNature;
     private String socCreCode;
 }
