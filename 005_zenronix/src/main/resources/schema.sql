@@ -2106,7 +2106,11 @@ CREATE TABLE IF NOT EXISTS c_contract_legal_push_audit_log (
 );
 CREATE TABLE IF NOT EXISTS c_contract_legal_return_log (
     log_time DATETIME,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    contract_code VARCHAR(255),
+    remark TEXT,
+    deal_user_name VARCHAR(255),
+    accept_log_type INT
 );
 CREATE TABLE IF NOT EXISTS c_contract_legal_sync_audit_log (
     contract_code VARCHAR(255),
@@ -2269,6 +2273,8 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_initiator_info (
     admin_name VARCHAR(255),
     admin_phone VARCHAR(255),
     org_name VARCHAR(255),
+    sup_org VARCHAR(255),
+    org_nature VARCHAR(255),
     soc_cre_code VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_sign_oper_log (

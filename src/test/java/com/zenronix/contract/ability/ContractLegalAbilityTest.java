@@ -4,7 +4,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
+import java.util.Map;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -53,11 +56,16 @@ class ContractLegalAbilityTest extends JobTest {
 
     @Test
     void returnIsLogged() throws Exception {
-        Integer before = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class);
+        String code = "HT" + System.nanoTime();
         JSONObject returned = call("ContractLegalReturnAbilityService", "returnContract",
-                "{\"contractCode\":\"HT1\",\"remark\":\"退回\",\"dealUserName\":\"法务\"}");
+                "{\"contractCode\":\"" + code + "\",\"remark\":\"退回\",\"dealUserName\":\"法务\",\"acceptLogType\":3}");
         assertEquals("0000", returned.getString("respCode"));
-        assertEquals(before + 1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_return_log", Integer.class));
+        Map<String, Object> row = jdbcTemplate.queryForMap(
+                "SELECT remark, deal_user_name, accept_log_type, log_time FROM c_contract_legal_return_log WHERE contract_code = ?", code);
+        assertEquals("退回", row.get("remark"));
+        assertEquals("法务", row.get("deal_user_name"));
+        assertEquals(3, ((Number) row.get("accept_log_type")).intValue());
+        assertNotNull(row.get("log_time"));
     }
 
     @Test
