@@ -3,6 +3,7 @@ package com.zenronix.contract.ability.bo;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * 合同需求单位
@@ -16,4 +17,11 @@ public class CContractDemanderUnitBO implements Serializable {
      * 需求单位名称
      */
     private String orgName;
+    private Long id;
+    private Long relateId;
+    private Long orgId;
+    private Long createUserId;
+    private String createUserCode;
+    private String createUserName;
+    private Date createTime;
 }

@@ -101,7 +101,7 @@ public class ContractChangeDetailQueryAbilityRspBO extends ContractRspBaseBO {
     private String purchaseTypeStr;
     private List<ContractSealRecordBO> sealChangeRecordBOList;
     private String validaTypeStr;
-    // the change record's own fields, copied by name from ContractInfoChangePO
+    // the change record's own fields
     private String supplierLegalRepresentative;
     private String supplierAuthorizedAgent;
     private String supplierUniAddress;

@@ -15,4 +15,6 @@ public class ContractSealRecordBO implements Serializable {
     private Integer sealType;
     private String sealTypeStr;
     private Integer sealNum;
+    private Long updateApplyId;
+    private String updateApplyCode;
 }
