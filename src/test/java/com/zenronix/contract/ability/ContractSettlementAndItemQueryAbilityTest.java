@@ -93,4 +93,15 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
         assertEquals("专业公司", answer.getString("professionalOrgName"));
         assertEquals("8888", call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", "{\"updateApplyId\":" + (id + 2) + "}").getString("code"));
     }
+
+    @Test
+    void changeDetailOfAContractLeavesOutTheIgnoredStatuses() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status) VALUES (?, ?, 1), (?, ?, 2)", id + 1, id, id + 2, id);
+        String byContract = "{\"contractId\":" + id + ",\"ignoreModifyStatus\":[1]}";
+        assertEquals(id + 2, call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", byContract).getLongValue("updateApplyId"));
+        assertEquals("8888", call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery",
+                "{\"contractId\":" + id + ",\"ignoreModifyStatus\":[1,2]}").getString("code"));
+    }
 }
