@@ -95,12 +95,16 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
     }
 
     @Test
-    void changeDetailOfAContractLeavesOutTheIgnoredStatuses() throws Exception {
+    void changeDetailOfAContractLeavesOutTheIgnoredStatusesAndHoldsItsOwnPayNodes() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
         jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status) VALUES (?, ?, 1), (?, ?, 2)", id + 1, id, id + 2, id);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name) VALUES (?, '到货款'), (?, '预付款')", id + 2, id + 3);
         String byContract = "{\"contractId\":" + id + ",\"ignoreModifyStatus\":[1]}";
-        assertEquals(id + 2, call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", byContract).getLongValue("updateApplyId"));
+        JSONObject answer = call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", byContract);
+        assertEquals(id + 2, answer.getLongValue("updateApplyId"));
+        assertEquals(1, answer.getJSONArray("settlementDetailBos").size());
+        assertEquals("到货款", answer.getJSONArray("settlementDetailBos").getJSONObject(0).getString("panelPointName"));
         assertEquals("8888", call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery",
                 "{\"contractId\":" + id + ",\"ignoreModifyStatus\":[1,2]}").getString("code"));
     }

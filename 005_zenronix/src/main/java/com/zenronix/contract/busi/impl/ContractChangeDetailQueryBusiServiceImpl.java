@@ -284,10 +284,10 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
 
         // 查询第三方确认信息
         CContractConfirmPO cContractConfirmPO = new CContractConfirmPO();
-        // This lookup and the seal, settlement, demander-unit and template lookups below are keyed
-        // by the request's updateApplyId, not by the loaded record's id. Only the first
+        // This lookup and the seal, settlement and demander-unit lookups below are keyed by the
+        // loaded record's id, which a request by contract id does not carry. Only the first
         // confirmation row is returned.
-        cContractConfirmPO.setRelateId(contractChangeDetailQueryBusiReqBO.getUpdateApplyId());
+        cContractConfirmPO.setRelateId(result.getUpdateApplyId());
         List<CContractConfirmPO> cContractConfirmPOS = cContractConfirmMapper.getList(cContractConfirmPO);
         if (!org.apache.commons.collections.CollectionUtils.isEmpty(cContractConfirmPOS)) {
             CContractConfirmPO seleteResultPo = cContractConfirmPOS.get(0);
@@ -295,7 +295,7 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
         }
 
         //变更合同用印记录
-        List<ContractSealChangeRecordPO> list = contractSealChangeRecordMapper.getAllByUpdateApplyId(contractChangeDetailQueryBusiReqBO.getUpdateApplyId());
+        List<ContractSealChangeRecordPO> list = contractSealChangeRecordMapper.getAllByUpdateApplyId(result.getUpdateApplyId());
         List<ContractSealRecordBO> collect = list.stream().map(item -> {
             ContractSealRecordBO sealRecordBO = new ContractSealRecordBO();
             BeanUtils.copyProperties(item, sealRecordBO);
@@ -306,7 +306,7 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
 
         List<ContractSettlementDetailPO>  contractSettlementDetailPOS = new ArrayList<>();
         ContractSettlementDetailPO ContractSettlementDetailPO = new ContractSettlementDetailPO();
-        ContractSettlementDetailPO.setRelateId(contractChangeDetailQueryBusiReqBO.getUpdateApplyId());
+        ContractSettlementDetailPO.setRelateId(result.getUpdateApplyId());
         contractSettlementDetailPOS = contractSettlementDetailMapper.getList(ContractSettlementDetailPO);
         if(!org.apache.commons.collections.CollectionUtils.isEmpty(contractSettlementDetailPOS)){
             for(ContractSettlementDetailPO settlementDetailPO:contractSettlementDetailPOS){
@@ -325,7 +325,7 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
 
         //查询补充协议合同信息签订单位（摘要信息）
         CContractDemanderUnitPO cContractDemanderUnitPO = new CContractDemanderUnitPO();
-        cContractDemanderUnitPO.setRelateId(contractChangeDetailQueryBusiReqBO.getUpdateApplyId());
+        cContractDemanderUnitPO.setRelateId(result.getUpdateApplyId());
         List<CContractDemanderUnitPO> cContractDemanderUnitPOList = cContractDemanderUnitMapper.getList(cContractDemanderUnitPO);
         if (!CollectionUtils.isEmpty(cContractDemanderUnitPOList)) {
             List<CContractDemanderUnitBO> cContractDemanderUnitBOList = JSONObject.parseArray(JSON.toJSONString(cContractDemanderUnitPOList), CContractDemanderUnitBO.class);
