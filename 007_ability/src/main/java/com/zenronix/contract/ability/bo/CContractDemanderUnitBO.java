@@ -17,11 +17,11 @@ public class CContractDemanderUnitBO implements Serializable {
      * 需求单位名称
      */
     private String orgName;
-    private Long orgId;
-    private Date createTime;
-    private Long relateId;
     private Long id;
-    private String createUserCode;
+    private Long relateId;
+    private Long orgId;
     private Long createUserId;
+    private String createUserCode;
     private String createUserName;
+    private Date createTime;
 }
