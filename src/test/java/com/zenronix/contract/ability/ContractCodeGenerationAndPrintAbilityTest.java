@@ -10,6 +10,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
+import java.util.Map;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -86,6 +88,38 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
                 "{\"contractId\":" + (id + 1) + ",\"contractType\":12,\"agencyContractCode\":\"JC" + id + "\",\"buyerNo\":\"B" + id + "\"}");
         assertEquals(checked.getString("resultMessage"), added.getString("resultMessage"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info WHERE contract_id = ?", Integer.class, id + 1));
+    }
+
+    @Test
+    void contractIsAddedSavedWithItsItemsAndSubmittedByOperType() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\",\"contractPushLegalFlag\":0}");
+        String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\"";
+        JSONObject added = call("ContractAddNewAbilityService", "addContractNew",
+                "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45" + body + "}");
+        assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
+        assertEquals(id, added.getLongValue("contractId"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status FROM contract_info WHERE contract_id = ?", id);
+        assertEquals("新合同", row.get("contract_name"));
+        assertEquals(1234500L, ((Number) row.get("contract_amount")).longValue());
+        assertEquals(1, ((Number) row.get("contract_status")).intValue());
+
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate)"
+                + " VALUES (?, ?, 1, ?, 4, 1, 13)", id, id, "M" + id);
+        JSONObject saved = call("ContractAddNewAbilityService", "addContractNew",
+                "{\"operType\":\"1\",\"contractCode\":\"HT" + id + "\",\"contractName\":\"改名合同\",\"contractAmount\":200" + body + "}");
+        assertEquals("HT" + id, saved.getString("contractCode"));
+        row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_code FROM contract_info WHERE contract_id = ?", id);
+        assertEquals("改名合同", row.get("contract_name"));
+        assertEquals(2000000L, ((Number) row.get("contract_amount")).longValue());
+        assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item WHERE relate_id = ?", String.class, id));
+
+        assertEquals("0000", call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"2\",\"contractName\":\"改名合同\"" + body + "}").getString("respCode"));
+        assertEquals(13, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+
+        JSONObject refused = call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"9\",\"contractName\":\"x\"" + body + "}");
+        assertEquals("1007", refused.getString("respCode"));
+        assertEquals("改名合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class ContractAddNewBusiReqBO extends ContractReqInfoBO {
     private BigDecimal minAmount;
     private Integer multiDealerFlag;
     private Long multiDealerId;
-    private Integer operType;
+    private String operType;
     private Long orderId;
     private String orgPath;
     private String orgTaxFlag;

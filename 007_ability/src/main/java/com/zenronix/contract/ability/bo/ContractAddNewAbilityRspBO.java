@@ -7,6 +7,15 @@ public class ContractAddNewAbilityRspBO extends ContractRspBaseBO {
 
     private static final long serialVersionUID = 1L;
     /**
+     * 合同ID
+     */
+    private Long contractId;
+
+    /**
+     * 合同编码
+     */
+    private String contractCode;
+    /**
      * 生成的文件名（明细PDF附表）
      */
     private String name;
