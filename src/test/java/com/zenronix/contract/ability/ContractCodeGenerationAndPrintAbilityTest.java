@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -135,6 +136,36 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
         assertEquals("8888", call("ContractAddNewAbilityService", "fixedContractBefore",
                 "{\"contractId\":" + id + ",\"agreementId\":" + id + ",\"agreementVersion\":\"9\"}").getString("respCode"));
+    }
+
+    @Test
+    void agencyContractsOfAChangedAgreementTakeItsVersionAndItems() throws Exception {
+        long id = System.nanoTime();
+        if (jdbcTemplate.queryForObject("SELECT COUNT(*) FROM sys_dic_dictionary WHERE descrip = '代理内贸协议'", Integer.class) == 0) {
+            jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('MATERIAL_SOURCE', '3', '代理内贸协议')");
+        }
+        String agency = jdbcTemplate.queryForObject("SELECT code FROM sys_dic_dictionary WHERE descrip = '代理内贸协议' LIMIT 1", String.class);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, template_code, material_source, contract_status, agency_agreement_id,"
+                + " agreement_version, contract_version, agency_contract_code) VALUES (?, ?, ?, ?, 8, ?, '1', 1, ?)", id, "HT" + id, "PLA" + id, agency, id, "JC" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_code) VALUES (?, ?, ?, 'OLD')", id, id, id);
+        give("agrAgreementGetAgreementServiceImpl", "saveAgreement", String.valueOf(id), "{\"agreementId\":" + id + ",\"agreementVersion\":\"2\"}",
+                "[{\"materialCode\":\"M" + id + "\",\"buyNumber\":3,\"taxRate\":13,\"salePrice\":113,\"saleStatus\":\"2\"}]");
+
+        String body = "{\"plaAgreementCodes\":[\"PLA" + id + "\"],\"name\":\"张三\"}";
+        JSONObject fixed = call("ContractAddNewAbilityService", "fixedContractAfter", body);
+        assertEquals("成功", fixed.getJSONObject("dataResult").getString("PLA" + id));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_version, agreement_version FROM contract_info WHERE contract_id = ?", id);
+        assertEquals(2, ((Number) row.get("contract_version")).intValue());
+        assertEquals("2", row.get("agreement_version"));
+        Map<String, Object> item = jdbcTemplate.queryForMap("SELECT material_code, unit_price_excluding_tax FROM contract_info_item WHERE relate_id = ?", id);
+        assertEquals("M" + id, item.get("material_code"));
+        assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) item.get("unit_price_excluding_tax")));
+        assertEquals("OLD", jdbcTemplate.queryForObject("SELECT i.material_code FROM contract_info_change_item i JOIN contract_info_change c"
+                + " ON c.update_apply_id = i.update_apply_id WHERE c.contract_id = ? AND c.update_apply_code = ?", String.class, id, "HT" + id + "E1"));
+
+        // the contract already holds version 2: a second run changes nothing
+        call("ContractAddNewAbilityService", "fixedContractAfter", body);
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT contract_version FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenronix.contract.ability.bo;
 
+import java.util.Map;
 import lombok.Data;
 
 @Data
@@ -23,4 +24,6 @@ public class ContractAddNewAbilityRspBO extends ContractRspBaseBO {
      * 生成的文件地址（明细PDF附表）
      */
     private String url;
+
+    private Map<String, String> dataResult;
 }

@@ -1,10 +1,15 @@
 package com.zenronix.contract.ability.bo;
 
 import java.io.Serializable;
+import java.util.List;
 import lombok.Data;
 
 @Data
 public class ContractFixedContractReqBO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String name;
+
+    private List<String> plaAgreementCodes;
 }
