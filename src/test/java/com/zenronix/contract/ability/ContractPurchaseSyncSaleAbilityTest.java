@@ -78,13 +78,45 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
     }
 
     @Test
-    void changeApplicationIsSaved() throws Exception {
+    void changeApplicationIsSavedAndSubmitted() throws Exception {
         long base = System.nanoTime();
         contractWithChange(base, 1, 1);
-        JSONObject saved = call("ContractApplyAddNewAbilityService", "addApplyContract",
-                "{\"updateApplyId\":" + (base + 1) + ",\"contractId\":" + base + ",\"operType\":\"1\",\"templateCode\":\"T" + base + "\"}");
+        String body = "{\"updateApplyId\":" + (base + 1) + ",\"contractId\":" + base + ",\"contractType\":1,\"contractInfoExtBO\":{},"
+                + "\"contractName\":\"变更后\",\"contractAmount\":12.5,\"templateCode\":\"T" + base + "\",\"name\":\"张三\",\"operType\":";
+        JSONObject saved = call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"1\"}");
         assertEquals("0000", saved.getString("respCode"));
+        assertEquals(base + 1, saved.getLongValue("updateApplyId"));
         assertEquals("T" + base, changeTemplate(base + 1));
+        Map<String, Object> change = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, modify_status FROM contract_info_change WHERE update_apply_id = ?", base + 1);
+        assertEquals("变更后", change.get("contract_name"));
+        assertEquals(125000L, ((Number) change.get("contract_amount")).longValue());
+        assertEquals(1, ((Number) change.get("modify_status")).intValue());
+
+        // submitted for the supplier's confirmation: the change is in confirmation, the contract under change
+        assertEquals("0000", call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"2\",\"isSupConfirm\":1}").getString("respCode"));
+        assertEquals(5, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, base + 1));
+        assertEquals(5, contractStatus(base));
+        assertEquals("张三", jdbcTemplate.queryForObject("SELECT change_submit_name FROM contract_info_change WHERE update_apply_id = ?", String.class, base + 1));
+    }
+
+    @Test
+    void changeApplicationIsAddedFromTheContractAndAnUnknownOperTypeIsRefused() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_name, contract_code) VALUES (?, 1, 8, '原合同', ?)",
+                base, "HT" + base);
+        String body = "{\"updateApplyId\":" + (base + 1) + ",\"updateApplyCode\":\"BG" + base + "\",\"contractId\":" + base + ",\"contractInfoExtBO\":{},"
+                + "\"contractName\":\"变更后\",\"contractAmount\":99.5,\"updateApplyRemark\":\"调价\",\"name\":\"张三\",\"operType\":";
+        JSONObject added = call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
+        assertEquals("BG" + base, added.getString("updateApplyCode"));
+        Map<String, Object> change = jdbcTemplate.queryForMap("SELECT contract_id, contract_name, contract_amount, update_apply_remark,"
+                + " modify_status FROM contract_info_change WHERE update_apply_id = ?", base + 1);
+        assertEquals(base, ((Number) change.get("contract_id")).longValue());
+        assertEquals("变更后", change.get("contract_name"));
+        assertEquals(995000L, ((Number) change.get("contract_amount")).longValue());
+        assertEquals("调价", change.get("update_apply_remark"));
+        assertEquals(1, ((Number) change.get("modify_status")).intValue());
+
+        assertEquals("1007", call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"9\"}").getString("respCode"));
     }
 
     @Test

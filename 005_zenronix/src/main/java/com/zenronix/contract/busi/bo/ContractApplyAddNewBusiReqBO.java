@@ -81,4 +81,6 @@ public class ContractApplyAddNewBusiReqBO extends ContractReqInfoBO {
     private Integer contractStatus;
     private Integer itemPdfAccessoryGenerateState;
     private String extFiled3;
+    private String contractName;
+    private String updateApplyRemark;
 }
