@@ -120,13 +120,32 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
     }
 
     @Test
-    void otherChangeApplicationIsSaved() throws Exception {
+    void otherChangeApplicationIsAddedSavedAndSubmitted() throws Exception {
         long base = System.nanoTime();
-        contractWithChange(base, 1, 1);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_name) VALUES (?, 1, 8, '原合同')", base);
+        String body = "{\"updateApplyId\":" + (base + 1) + ",\"updateApplyCode\":\"BG" + base + "\",\"contractId\":" + base + ",\"contractType\":1,"
+                + "\"templateCode\":\"T" + base + "\",\"name\":\"张三\",\"operType\":";
+        JSONObject added = call("other.ContractOtherApplyAddNewAbilityService", "addOtherApplyContract",
+                body + "\"0\",\"contractName\":\"其他变更\",\"contractAmount\":88,\"updateApplyRemark\":\"改名\"}");
+        assertEquals(base + 1, added.getLongValue("updateApplyId"));
+        Map<String, Object> change = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, update_apply_remark, modify_status"
+                + " FROM contract_info_change WHERE update_apply_id = ?", base + 1);
+        assertEquals("其他变更", change.get("contract_name"));
+        assertEquals(880000L, ((Number) change.get("contract_amount")).longValue());
+        assertEquals("改名", change.get("update_apply_remark"));
+        assertEquals(1, ((Number) change.get("modify_status")).intValue());
+
         JSONObject saved = call("other.ContractOtherApplyAddNewAbilityService", "addOtherApplyContract",
-                "{\"updateApplyId\":" + (base + 1) + ",\"contractId\":" + base + ",\"operType\":\"1\",\"templateCode\":\"T" + base + "\"}");
+                body + "\"1\",\"contractName\":\"再改\",\"contractAmount\":10}");
         assertEquals("0000", saved.getString("respCode"));
         assertEquals("T" + base, changeTemplate(base + 1));
+        change = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount FROM contract_info_change WHERE update_apply_id = ?", base + 1);
+        assertEquals("再改", change.get("contract_name"));
+        assertEquals(100000L, ((Number) change.get("contract_amount")).longValue());
+
+        call("other.ContractOtherApplyAddNewAbilityService", "addOtherApplyContract", body + "\"2\",\"isSupConfirm\":1,\"contractName\":\"再改\"}");
+        assertEquals(5, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, base + 1));
+        assertEquals(5, contractStatus(base));
     }
 
     @Test

@@ -64,4 +64,6 @@ public class ContractOtherApplyAddNewBusiReqBO extends ContractReqInfoBO {
     private Integer validaType;
     private List<XwgLSaveLogReqBoXwglLogs> xwglLogs;
     private Integer itemPdfAccessoryGenerateState;
+    private String contractName;
+    private String updateApplyRemark;
 }
