@@ -97,13 +97,19 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\",\"contractPushLegalFlag\":0}");
         String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\"";
         JSONObject added = call("ContractAddNewAbilityService", "addContractNew",
-                "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45" + body + "}");
+                "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45,\"materialCategory\":1,"
+                        + "\"contractMoneyProgressBOList\":[{\"money\":\"50.5\",\"moneyConditions\":\"验收后\",\"moneyScale\":\"30\"}]" + body + "}");
         assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
         assertEquals(id, added.getLongValue("contractId"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status FROM contract_info WHERE contract_id = ?", id);
         assertEquals("新合同", row.get("contract_name"));
         assertEquals(1234500L, ((Number) row.get("contract_amount")).longValue());
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        // a project contract keeps its payment progress
+        Map<String, Object> progress = jdbcTemplate.queryForMap("SELECT money, money_conditions, money_scale FROM contract_money_progress WHERE relate_id = ?", id);
+        assertEquals(0, new BigDecimal("50.5").compareTo((BigDecimal) progress.get("money")));
+        assertEquals("验收后", progress.get("money_conditions"));
+        assertEquals("30", progress.get("money_scale"));
 
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate)"
                 + " VALUES (?, ?, 1, ?, 4, 1, 13)", id, id, "M" + id);

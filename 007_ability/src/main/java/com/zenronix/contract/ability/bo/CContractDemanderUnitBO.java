@@ -13,6 +13,11 @@ public class CContractDemanderUnitBO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
+     * 需求单位ID
+     */
+    private Long orgId;
+
+    /**
      * 需求单位名称
      */
     private String orgName;

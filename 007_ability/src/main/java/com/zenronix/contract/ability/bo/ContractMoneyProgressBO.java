@@ -1,6 +1,7 @@
 package com.zenronix.contract.ability.bo;
 
 import java.io.Serializable;
+import java.util.Date;
 import lombok.Data;
 
 /**
@@ -14,4 +15,9 @@ public class ContractMoneyProgressBO implements Serializable {
     private Integer nature;
     private String natureStr;
     private String money;
+    private String moneyConditions;
+    private Date startTime;
+    private String endTime;
+    private String moneyScale;
+    private String desc1;
 }
