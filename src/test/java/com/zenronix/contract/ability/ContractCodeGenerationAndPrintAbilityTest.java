@@ -98,7 +98,8 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\"";
         JSONObject added = call("ContractAddNewAbilityService", "addContractNew",
                 "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45,\"materialCategory\":1,"
-                        + "\"contractMoneyProgressBOList\":[{\"money\":\"50.5\",\"moneyConditions\":\"验收后\",\"moneyScale\":\"30\"}]" + body + "}");
+                        + "\"contractMoneyProgressBOList\":[{\"money\":\"50.5\",\"moneyConditions\":\"验收后\",\"moneyScale\":\"30\"}],"
+                        + "\"contractInfoExtBO\":{\"projectSite\":\"工地\",\"funcAccountName\":\"账户\"}" + body + "}");
         assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
         assertEquals(id, added.getLongValue("contractId"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status FROM contract_info WHERE contract_id = ?", id);
@@ -110,6 +111,9 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals(0, new BigDecimal("50.5").compareTo((BigDecimal) progress.get("money")));
         assertEquals("验收后", progress.get("money_conditions"));
         assertEquals("30", progress.get("money_scale"));
+        Map<String, Object> ext = jdbcTemplate.queryForMap("SELECT project_site, ext_field2 FROM c_contract_info_ext WHERE relate_id = ?", id);
+        assertEquals("工地", ext.get("project_site"));
+        assertEquals("账户", ext.get("ext_field2"));
 
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate)"
                 + " VALUES (?, ?, 1, ?, 4, 1, 13)", id, id, "M" + id);

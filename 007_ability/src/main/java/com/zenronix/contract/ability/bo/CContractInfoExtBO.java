@@ -3,6 +3,8 @@ package com.zenronix.contract.ability.bo;
 import lombok.Data;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
 
 /**
  * 合同扩展信息
@@ -91,4 +93,56 @@ public class CContractInfoExtBO implements Serializable {
     private Integer isForeignFlag;
 
     private Integer osFlag;
+
+    private String contractObject;
+
+    private String contractBasis;//工程使用
+
+    private BigDecimal progressPay;//工程使用
+
+    private String contractPeriod;//工程使用
+
+    private Date startWorkTime;
+
+    private Date endWorkTime;
+
+    private String projectSite;//工程使用
+
+    private String ownerUnitName;//工程使用
+
+    private String sendUnitName;//工程使用
+
+    private String contractUnitName;//工程使用
+
+    private String subcontractUnitName;//工程使用
+
+    private String fundsSource;
+
+    //可以补货主体
+    private Integer replenishmentAuthority;
+    //补货供应商联系人
+    private String supRepLinkman;
+    //补货供应商电话
+    private String supRepPhone;
+    //补货供应商采购员
+    private String supRepBuyer;
+    //补货供应商采购员id
+    private Long supRepBuyerId;
+    //补货供应商采购员工号
+    private String supRepBuyerCode;
+
+    /**实际经营主体代码*/
+    private String actualBusinessEntityCode;
+
+    /**实际经营主体ERP代码*/
+    private String actualBusinessEntityErpCode;
+
+    /**实际经营主体名称*/
+    private String actualBusinessEntityName;
+
+    /**合同标的物代码*/
+    private String htMaterialCode;
+
+    /**合同标的物名称*/
+    private String htMaterialName;
 }
