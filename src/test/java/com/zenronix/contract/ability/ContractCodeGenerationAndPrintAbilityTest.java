@@ -5,6 +5,9 @@ import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Value;
 
+import java.math.BigDecimal;
+import java.util.Map;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -75,6 +78,48 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
     }
 
     @Test
+    void contractIsAddedSavedWithItsItemsAndSubmittedByOperType() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\",\"contractPushLegalFlag\":0}");
+        String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\"";
+        JSONObject added = call("ContractAddNewAbilityService", "addContractNew",
+                "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45,\"materialCategory\":1,"
+                        + "\"contractMoneyProgressBOList\":[{\"money\":\"50.5\",\"moneyConditions\":\"验收后\",\"moneyScale\":\"30\"}],"
+                        + "\"contractInfoExtBO\":{\"projectSite\":\"工地\",\"funcAccountName\":\"账户\"}" + body + "}");
+        assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
+        assertEquals(id, added.getLongValue("contractId"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status FROM contract_info WHERE contract_id = ?", id);
+        assertEquals("新合同", row.get("contract_name"));
+        assertEquals(1234500L, ((Number) row.get("contract_amount")).longValue());
+        assertEquals(1, ((Number) row.get("contract_status")).intValue());
+        // a project contract keeps its payment progress
+        Map<String, Object> progress = jdbcTemplate.queryForMap("SELECT money, money_conditions, money_scale FROM contract_money_progress WHERE relate_id = ?", id);
+        assertEquals(0, new BigDecimal("50.5").compareTo((BigDecimal) progress.get("money")));
+        assertEquals("验收后", progress.get("money_conditions"));
+        assertEquals("30", progress.get("money_scale"));
+        Map<String, Object> ext = jdbcTemplate.queryForMap("SELECT project_site, ext_field2 FROM c_contract_info_ext WHERE relate_id = ?", id);
+        assertEquals("工地", ext.get("project_site"));
+        assertEquals("账户", ext.get("ext_field2"));
+
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate)"
+                + " VALUES (?, ?, 1, ?, 4, 1, 13)", id, id, "M" + id);
+        JSONObject saved = call("ContractAddNewAbilityService", "addContractNew",
+                "{\"operType\":\"1\",\"contractCode\":\"HT" + id + "\",\"contractName\":\"改名合同\",\"contractAmount\":200" + body + "}");
+        assertEquals("HT" + id, saved.getString("contractCode"));
+        row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_code FROM contract_info WHERE contract_id = ?", id);
+        assertEquals("改名合同", row.get("contract_name"));
+        assertEquals(2000000L, ((Number) row.get("contract_amount")).longValue());
+        assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item WHERE relate_id = ?", String.class, id));
+
+        assertEquals("0000", call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"2\",\"contractName\":\"改名合同\"" + body + "}").getString("respCode"));
+        assertEquals(13, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+
+        JSONObject refused = call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"9\",\"contractName\":\"x\"" + body + "}");
+        assertEquals("1007", refused.getString("respCode"));
+        assertEquals("改名合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
+    }
+
+    @Test
     void contractBeforeSigningTakesTheItemsOfTheAgreementVersion() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
@@ -87,6 +132,36 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
         assertEquals("8888", call("ContractAddNewAbilityService", "fixedContractBefore",
                 "{\"contractId\":" + id + ",\"agreementId\":" + id + ",\"agreementVersion\":\"9\"}").getString("respCode"));
+    }
+
+    @Test
+    void agencyContractsOfAChangedAgreementTakeItsVersionAndItems() throws Exception {
+        long id = System.nanoTime();
+        if (jdbcTemplate.queryForObject("SELECT COUNT(*) FROM sys_dic_dictionary WHERE descrip = '代理内贸协议'", Integer.class) == 0) {
+            jdbcTemplate.update("INSERT INTO sys_dic_dictionary (p_code, code, descrip) VALUES ('MATERIAL_SOURCE', '3', '代理内贸协议')");
+        }
+        String agency = jdbcTemplate.queryForObject("SELECT code FROM sys_dic_dictionary WHERE descrip = '代理内贸协议' LIMIT 1", String.class);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, template_code, material_source, contract_status, agency_agreement_id,"
+                + " agreement_version, contract_version, agency_contract_code) VALUES (?, ?, ?, ?, 8, ?, '1', 1, ?)", id, "HT" + id, "PLA" + id, agency, id, "JC" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_code) VALUES (?, ?, ?, 'OLD')", id, id, id);
+        give("agrAgreementGetAgreementServiceImpl", "saveAgreement", String.valueOf(id), "{\"agreementId\":" + id + ",\"agreementVersion\":\"2\"}",
+                "[{\"materialCode\":\"M" + id + "\",\"buyNumber\":3,\"taxRate\":13,\"salePrice\":113,\"saleStatus\":\"2\"}]");
+
+        String body = "{\"plaAgreementCodes\":[\"PLA" + id + "\"],\"name\":\"张三\"}";
+        JSONObject fixed = call("ContractAddNewAbilityService", "fixedContractAfter", body);
+        assertEquals("成功", fixed.getJSONObject("dataResult").getString("PLA" + id));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_version, agreement_version FROM contract_info WHERE contract_id = ?", id);
+        assertEquals(2, ((Number) row.get("contract_version")).intValue());
+        assertEquals("2", row.get("agreement_version"));
+        Map<String, Object> item = jdbcTemplate.queryForMap("SELECT material_code, unit_price_excluding_tax FROM contract_info_item WHERE relate_id = ?", id);
+        assertEquals("M" + id, item.get("material_code"));
+        assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) item.get("unit_price_excluding_tax")));
+        assertEquals("OLD", jdbcTemplate.queryForObject("SELECT i.material_code FROM contract_info_change_item i JOIN contract_info_change c"
+                + " ON c.update_apply_id = i.update_apply_id WHERE c.contract_id = ? AND c.update_apply_code = ?", String.class, id, "HT" + id + "E1"));
+
+        // the contract already holds version 2: a second run changes nothing
+        call("ContractAddNewAbilityService", "fixedContractAfter", body);
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT contract_version FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test
