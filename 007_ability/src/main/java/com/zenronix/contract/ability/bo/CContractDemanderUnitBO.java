@@ -24,7 +24,6 @@ public class CContractDemanderUnitBO implements Serializable {
     private String orgName;
     private Long id;
     private Long relateId;
-    private Long orgId;
     private Long createUserId;
     private String createUserCode;
     private String createUserName;
