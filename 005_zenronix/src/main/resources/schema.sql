@@ -1722,13 +1722,25 @@ CREATE TABLE IF NOT EXISTS c_contract_confirm (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
 );
 CREATE TABLE IF NOT EXISTS c_contract_demander_unit_log (
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    ext_filed1 VARCHAR(255),
+    org_id BIGINT,
+    org_name VARCHAR(255),
+    create_time DATETIME,
+    relate_id BIGINT,
+    create_user_code VARCHAR(255),
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_demander_unit (
     org_id BIGINT,
+    org_name VARCHAR(255),
     create_time DATETIME,
     relate_id BIGINT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    create_user_code VARCHAR(255),
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_erp_import_info (
     push_record_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

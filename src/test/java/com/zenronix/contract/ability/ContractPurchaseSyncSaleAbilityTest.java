@@ -105,8 +105,8 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_name, contract_code) VALUES (?, 1, 8, '原合同', ?)",
                 base, "HT" + base);
         String body = "{\"updateApplyId\":" + (base + 1) + ",\"updateApplyCode\":\"BG" + base + "\",\"contractId\":" + base + ",\"contractInfoExtBO\":{},"
-                + "\"contractName\":\"变更后\",\"contractAmount\":99.5,\"updateApplyRemark\":\"调价\",\"ccontractDemanderUnitBOList\":[{\"orgId\":" + base + "}],"
-                + "\"name\":\"张三\",\"operType\":";
+                + "\"contractName\":\"变更后\",\"contractAmount\":99.5,\"updateApplyRemark\":\"调价\",\"ccontractDemanderUnitBOList\":[{\"orgId\":" + base + ",\"orgName\":\"需方单位\"}],"
+                + "\"name\":\"张三\",\"createUserName\":\"李四\",\"operType\":";
         JSONObject added = call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
         assertEquals("BG" + base, added.getString("updateApplyCode"));
         Map<String, Object> change = jdbcTemplate.queryForMap("SELECT contract_id, contract_name, contract_amount, update_apply_remark,"
@@ -116,7 +116,10 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         assertEquals(995000L, ((Number) change.get("contract_amount")).longValue());
         assertEquals("调价", change.get("update_apply_remark"));
         assertEquals(1, ((Number) change.get("modify_status")).intValue());
-        assertEquals(base, jdbcTemplate.queryForObject("SELECT org_id FROM c_contract_demander_unit WHERE relate_id = ?", Long.class, base + 1));
+        Map<String, Object> unit = jdbcTemplate.queryForMap("SELECT org_id, org_name, create_user_name FROM c_contract_demander_unit WHERE relate_id = ?", base + 1);
+        assertEquals(base, ((Number) unit.get("org_id")).longValue());
+        assertEquals("需方单位", unit.get("org_name"));
+        assertEquals("李四", unit.get("create_user_name"));
 
         assertEquals("1007", call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"9\"}").getString("respCode"));
     }

@@ -10,6 +10,7 @@ public class CContractDemanderUnitPO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Long orgId;
+    private String orgName;
     private Date createTime;
     private Long relateId;
     private Long id;
