@@ -152,14 +152,15 @@ class ContractItemAbilityTest extends JobTest {
     void changedItemCarriesTheItemBeforeTheChange() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "10");
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, material_code, amount) VALUES (?, ?, ?, ?, 12)",
-                base, base + 1, base + 2, "M" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, material_code, amount, material_name, spec, model)"
+                + " VALUES (?, ?, ?, ?, 12, '钢管', 'DN50', 'Q235')", base, base + 1, base + 2, "M" + base);
         JSONObject changes = call("ContractItemChangeQueryAbilityService", "contractItemChangeQuery",
                 "{\"updateApplyId\":" + (base + 2) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", changes.getString("respCode"));
         JSONObject row = changes.getJSONArray("rows").getJSONObject(0);
         assertEquals(0, new BigDecimal("12").compareTo(row.getBigDecimal("amount")));
         assertEquals(base + 1, row.getLongValue("relateId"));
+        assertEquals("钢管 DN50 Q235", row.getString("materialName") + " " + row.getString("spec") + " " + row.getString("model"));
         assertEquals(1, changes.getIntValue("recordsTotal"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getJSONObject("oldItemBO").getBigDecimal("amount")));
     }

@@ -59,12 +59,13 @@ class ContractItemEndpointsTest extends JobTest {
         tmpItem(base + 2, base + 5, updateApplyId);
 
         JSONObject updated = call("ContractItemChangeUpdateAbilityService", "contractItemChangeUpdate",
-                "{\"name\":\"tester\",\"contractItemList\":[{\"itemId\":" + base + ",\"taxUnitPrice\":50}]}");
+                "{\"name\":\"tester\",\"contractItemList\":[{\"itemId\":" + base + ",\"taxUnitPrice\":50,\"spec\":\"DN50\"}]}");
         assertEquals("0000", updated.getString("respCode"));
         Map<String, Object> row = jdbcTemplate.queryForMap(
-                "SELECT tax_unit_price, update_user_name FROM contract_info_item_tmp WHERE item_id = ?", base);
+                "SELECT tax_unit_price, update_user_name, spec FROM contract_info_item_tmp WHERE item_id = ?", base);
         assertEquals(0, new BigDecimal("50").compareTo((BigDecimal) row.get("tax_unit_price")));
         assertEquals("tester", row.get("update_user_name"));
+        assertEquals("DN50", row.get("spec"));
 
         JSONObject dated = call("ContractItemChangeUpdateAbilityService", "updateContractChangeItemBatchDate",
                 "{\"contractId\":" + (base + 5) + ",\"guaranteePeriod\":30,\"supplyCycle\":7}");

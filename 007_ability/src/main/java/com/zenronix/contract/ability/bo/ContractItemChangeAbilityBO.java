@@ -146,4 +146,48 @@ public class ContractItemChangeAbilityBO implements Serializable {
     private String updateUserName;
 
     private String extFiled1;
+
+    private Integer addRate;
+
+    private String brand;
+
+    private String brandOrigin;
+
+    private String componentID;
+
+    private String createUserName;
+
+    private String deliveryDateDesc;
+
+    private String executionStandard;
+
+    private String manufacturer;
+
+    private String materialDesc;
+
+    private String materialLongName;
+
+    private String materialName;
+
+    private String model;
+
+    private BigDecimal orderDeliveryDate;
+
+    private String purchaseAgreementCode;
+
+    private String purchaseAgreementName;
+
+    private String purchaseSchemePacketNo;
+
+    private String qualityTechnicalRequirements;
+
+    private String remark;
+
+    private Integer schemeType;
+
+    private String spec;
+
+    private String unitId;
+
+    private String unitName;
 }
