@@ -20,7 +20,7 @@ public class ContractDetailQueryAbilityRspBO extends ContractRspBaseBO {
 
     private List<CContractDemanderUnitBO> CContractDemanderUnitS;
 
-    private Long contractAmount;
+    private BigDecimal contractAmount;
 
     private BigDecimal contractAmountExcludingTax;
 
@@ -46,7 +46,7 @@ public class ContractDetailQueryAbilityRspBO extends ContractRspBaseBO {
 
     private String contractStatusStr;
 
-    private Long contractTax;
+    private BigDecimal contractTax;
 
     private Integer contractType;
 
@@ -178,11 +178,11 @@ public class ContractDetailQueryAbilityRspBO extends ContractRspBaseBO {
 
 	private BigDecimal quaAmount;
 
-	private Long amountLimit;
+	private BigDecimal amountLimit;
 
-	private Long discussAmount;
+	private BigDecimal discussAmount;
 
-	private Long minAmount;
+	private BigDecimal minAmount;
 
 	private Long purchaserUnitId;
 
@@ -318,7 +318,7 @@ public class ContractDetailQueryAbilityRspBO extends ContractRspBaseBO {
 
 	private Long envelopeId;
 
-	private Long contractDeposit;
+	private BigDecimal contractDeposit;
 
 	private Integer materialCategory;
 
