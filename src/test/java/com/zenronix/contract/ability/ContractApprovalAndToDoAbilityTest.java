@@ -150,6 +150,8 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
                 + " modify_status, busi_code, create_user_id, create_user_name) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人')", applyId, "BG" + applyId, contractId, procDefKey);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", applyId);
         jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id, org_name) VALUES (?, ?, 1, '原需方')", applyId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, item_change_id, update_apply_id, amount, material_name, tax_unit_price)"
+                + " VALUES (?, ?, ?, 2, '新增钢管', 12.5)", applyId + 5, applyId + 6, applyId);
         assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
                 "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(20, ((Number) openTask(applyId, 88).get("obj_type")).intValue());
@@ -158,6 +160,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
                 "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, applyId));
         assertEquals("原需方", jdbcTemplate.queryForObject("SELECT org_name FROM c_contract_demander_unit_log WHERE ext_filed1 = ?", String.class, String.valueOf(applyId)));
+        assertEquals("新增钢管", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_item WHERE relate_id = ? AND tax_unit_price = 12.5", String.class, contractId));
     }
 
     @Test
