@@ -2711,7 +2711,7 @@ CREATE TABLE IF NOT EXISTS contract_ht_settlement_detail (
 CREATE TABLE IF NOT EXISTS contract_info_change_item (
     award_id VARCHAR(255),
     amount DECIMAL(20,4),
-    item_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    item_id BIGINT,
     award_num_id VARCHAR(255),
     pack_id BIGINT,
     scheme_type INT,
