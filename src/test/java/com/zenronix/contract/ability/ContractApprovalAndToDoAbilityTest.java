@@ -188,6 +188,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertTrue(open("6029", id));
         assertEquals("0000", call("ContractBusinessToDoComAbilityService", "dealWaitDoneJH",
                 "{\"busiCode\":\"6029\",\"objIds\":[" + id + "]}").getString("respCode"));
+        assertFalse(open("6029", id));
         assertEquals(2, jdbcTemplate.queryForObject("SELECT wait_done_type FROM contract_business_wait_done_log WHERE obj_id = ? AND busi_code = '6029'",
                 Integer.class, id));
     }
@@ -225,7 +226,8 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertFalse(open("6029", id + 1));
         assertTrue(open("6024", id + 3));
         assertTrue(open("6026", id + 4));
-        // the effective contract's to-do is asked to be closed
+        // the effective contract's to-do is closed
+        assertFalse(open("6029", id + 2));
         assertEquals(2, jdbcTemplate.queryForObject("SELECT wait_done_type FROM contract_business_wait_done_log WHERE obj_id = ? AND busi_code = '6029'",
                 Integer.class, id + 2));
     }

@@ -31,8 +31,8 @@ public class TodoBusinessWaitDoneDealAbilityServiceImpl implements TodoBusinessW
         int dealt = 0;
         synchronized (store) {
             for (TodoItemStore.Item item : store.businessItems) {
-                if (TodoItemStore.WAIT.equals(item.status) && busiCode.equals(item.busiCode) && reqBo.getObjId().equals(item.objId)
-                        && (TodoItemStore.isEmpty(reqBo.getHandleUserNo()) || reqBo.getHandleUserNo().equals(item.handleUserNo))) {
+                // handleUserNo of a deal names who handled it (the dealer, or the audit job), not the to-do's assignee
+                if (TodoItemStore.WAIT.equals(item.status) && busiCode.equals(item.busiCode) && reqBo.getObjId().equals(item.objId)) {
                     item.status = TodoItemStore.DONE;
                     item.dealUserNo = reqBo.getDealUserNo();
                     item.dealUserName = reqBo.getDealUserName();
