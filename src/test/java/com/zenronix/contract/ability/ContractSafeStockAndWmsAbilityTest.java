@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * The safe-stock (WMS) endpoints (005): the temp list of a contract is listed with what can still be ordered,
  * exported as a template that imported back sets the safe stock; stock-change versions are listed and shown
  * with the previous version's numbers; failed WMS pushes are pushed again; the warehouse groups of a
- * contract's stock organization come from the WMS.
+ * contract's stock organization come from the WMS; the WMS reads the consignment rows of a buyer's contracts.
  */
 class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
 
@@ -115,5 +115,33 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
                 "{\"organizationId\":\"" + org + "\"}").getJSONArray("rows");
         assertTrue(byOrg.stream().anyMatch(r -> ("W" + base).equals(((JSONObject) r).getString("warehouseCode"))));
         assertTrue(byOrg.stream().allMatch(r -> org.equals(((JSONObject) r).getString("erpOrgId"))));
+    }
+
+    @Test
+    void consignmentRowsAreTheItemsOfTheBuyersContractsCreatedInTheRange() throws Exception {
+        long base = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"BO" + base + "\",\"erpOrgCode\":\"BE" + base + "\",\"isPushWms\":1}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (base + 1) + ",\"orgCode\":\"SO" + base + "\",\"erpOrgCode\":\"SE" + base + "\"}");
+        String contract = "INSERT INTO contract_info (contract_id, contract_code, buyer_no, buyner_erp_no, supplier_id, contract_status, create_time)"
+                + " VALUES (?, ?, ?, ?, ?, 8, ?)";
+        jdbcTemplate.update(contract, base + 2, "HT" + base, "BO" + base, "BE" + base, base + 1, "2026-01-10 10:00:00");
+        jdbcTemplate.update(contract, base + 3, "HT" + (base + 3), "BO" + base, "BE" + base, base + 1, "2025-06-10 10:00:00");
+        jdbcTemplate.update(contract, base + 4, "HT" + (base + 4), "XO" + base, "XE" + base, base + 1, "2026-01-10 10:00:00");
+        for (long c = base + 2; c <= base + 4; c++) {
+            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, amount, sale_status) VALUES (?, ?, ?, 3, 1)",
+                    c + 10, c, "M" + c);
+        }
+
+        JSONObject answer = call("ContractConsignQueryAbilityService", "queryConsign",
+                "{\"dateFrom\":\"2026-01-01\",\"dateTo\":\"2026-01-31\",\"orgId\":\"BE" + base + "\",\"supplierCode\":\"SE" + base + "\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONArray rows = answer.getJSONArray("rows");
+        assertEquals(1, rows.size());
+        JSONObject row = rows.getJSONObject(0);
+        assertEquals(base + 2, row.getLongValue("orderId"));
+        assertEquals(base + 12, row.getLongValue("rowId"));
+        assertEquals("M" + (base + 2), row.getString("matCode"));
+        assertEquals("SE" + base, row.getString("supplierCode"));
+        assertEquals("BE" + base, row.getString("purchaseOrgId"));
     }
 }
