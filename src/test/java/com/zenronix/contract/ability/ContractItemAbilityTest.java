@@ -58,6 +58,24 @@ class ContractItemAbilityTest extends JobTest {
     }
 
     @Test
+    void aNonAdminBuysItemsOfPurchaseSpotContractsAndOfTheSaleContractsHeBuysFor() throws Exception {
+        long base = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"buyerPermissions\":[" + base + "]}");
+        String[][] rows = {{"8", "ORG" + base}, {"8", "OTHER"}, {"11", "OTHER"}, {"1", "ORG" + base}};
+        for (int i = 0; i < rows.length; i++) {
+            item(base + i, base + 10 + i, "M" + (base + i), "5");
+            jdbcTemplate.update("UPDATE contract_info_item SET contract_type = ?, buyer_no = ?, contract_status = 8, vendor_status = 1,"
+                    + " is_status_disabled = 1 WHERE item_id = ?", Integer.valueOf(rows[i][0]), rows[i][1], base + i);
+        }
+        JSONObject canBuy = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyList", "{\"occupation\":\"E" + base
+                + "\",\"orgId\":1,\"isAdmin\":0,\"itemIds\":[" + base + "," + (base + 1) + "," + (base + 2) + "," + (base + 3) + "],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", canBuy.getString("respCode"));
+        assertEquals("[M" + base + ", M" + (base + 2) + "]", canBuy.getJSONArray("rows").stream()
+                .map(r -> ((JSONObject) r).getString("materialCode")).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
     void itemsOfAPlanCanBeBoughtAndCarryTheirPlanNumber() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "5");

@@ -22,6 +22,11 @@ class ContractListQueryAbilityTest extends JobTest {
                 + " VALUES (?, ?, ?, ?, ?, NOW())", contractId, "HT" + contractId, "合同" + contractId, type, status);
     }
 
+    private static String codes(JSONObject answer) {
+        return answer.getJSONArray("rows").stream().map(r -> ((JSONObject) r).getString("contractCode")).sorted()
+                .collect(java.util.stream.Collectors.toList()).toString();
+    }
+
     /** a user (occupation E+base) with organisation ORG+base in both the organisation and buyer permissions */
     private void userWithOrganisation(long base) throws Exception {
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
@@ -115,9 +120,28 @@ class ContractListQueryAbilityTest extends JobTest {
         for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
             assertEquals(0, call(service, "querySaleContractCanOrderList", "{\"orgId\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
             assertEquals("8888", call(service, "querySaleContractCanOrderList", "{\"occupation\":\"E" + base + "\"}").getString("respCode"));
-            JSONObject none = call(service, "querySaleContractCanOrderList",
-                    "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"isAdmin\":1,\"pageNo\":1,\"pageSize\":10}");
-            assertEquals(0, none.getJSONArray("rows").size());
+        }
+    }
+
+    @Test
+    void aNonAdminOrdersFromPurchaseSpotContractsAndTheSaleContractsHeServesOrBuysFor() throws Exception {
+        long base = System.nanoTime();
+        userWithOrganisation(base);
+        int[] types = {8, 8, 8, 11, 1};
+        for (int i = 0; i < types.length; i++) {
+            contract(base + i, types[i], 8);
+        }
+        jdbcTemplate.update("UPDATE contract_info SET vendor_status = 1, buyer_no = 'OTHER' WHERE contract_id BETWEEN ? AND ?", base, base + 4);
+        jdbcTemplate.update("UPDATE contract_info SET buyer_no = ? WHERE contract_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("UPDATE contract_info SET award_employee_number = ? WHERE contract_id = ?", "E" + base, base + 1);
+        give("umcStore", "saveOvertimeConfig", "{\"centerCode\":\"CONTRACT\",\"overtimeType\":3,\"busiCode\":\"B" + base + "\",\"overtime\":5}");
+        String req = "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"busiCode\":\"B" + base + "\",\"contractIds\":[" + base + "," + (base + 1) + ","
+                + (base + 2) + "," + (base + 3) + "," + (base + 4) + "],\"pageNo\":1,\"pageSize\":10,\"isAdmin\":";
+        for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
+            // the sale contract bought for, the one served, the spot one; an admin also the other sale contract
+            assertEquals("[HT" + base + ", HT" + (base + 1) + ", HT" + (base + 3) + "]", codes(call(service, "querySaleContractCanOrderList", req + "0}")));
+            assertEquals("[HT" + base + ", HT" + (base + 1) + ", HT" + (base + 2) + ", HT" + (base + 3) + "]",
+                    codes(call(service, "querySaleContractCanOrderList", req + "1}")));
         }
     }
 

@@ -10,6 +10,12 @@ public class ContractQuerySaleContractCanOrderListAbilityBO implements Serializa
 
     private static final long serialVersionUID = 1L;
 
+    private Long contractId;
+
+    private String contractCode;
+
+    private String contractName;
+
     private BigDecimal amountLimit;
 
     private BigDecimal contractAmount;
