@@ -36,6 +36,11 @@ class ContractItemAbilityTest extends JobTest {
     void preOrderListIsBoundedByWhatIsLeftToOrder() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "10");
+        // a purchase-spot item, and in the same pre-order list a sale contract's item the user neither serves nor buys for
+        item(base + 2, base + 3, "N" + base, "10");
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_type = IF(item_id = ?, 11, 8), contract_status = 8 WHERE item_id IN (?, ?)",
+                base, base, base + 2);
+        jdbcTemplate.update("INSERT INTO c_contract_pre_buy (item_id, pre_sale_num, create_user_id) VALUES (?, 1, ?)", base + 2, base);
         JSONObject added = call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ",\"name\":\"采购员\","
                 + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":4}]}");
         assertEquals("0000", added.getString("respCode"));
