@@ -146,6 +146,22 @@ class ContractListQueryAbilityTest extends JobTest {
     }
 
     @Test
+    void confirmTabsListWhatAwaitsTheOrganisationsConfirmationAndWhatItConfirmed() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 6, 8);
+        contract(base + 1, 6, 8);
+        jdbcTemplate.update("UPDATE contract_info SET confirm_org_code = ? WHERE contract_id = ?", String.valueOf(base), base);
+        jdbcTemplate.update("UPDATE contract_info SET confirm_org_code = '-1', confirm_ext2 = ? WHERE contract_id = ?", "7," + base, base + 1);
+        String req = "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"isUnitMenuFlag\":1,\"supId\":" + base + ",\"contractStatusList\":[8],\"pageNo\":1,\"pageSize\":10,\"confirmTabFlag\":";
+        JSONObject toConfirm = call("ContractQryListNewAbilityService", "qryContractList", req + "0}");
+        assertEquals(1, toConfirm.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, toConfirm.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        JSONObject confirmed = call("ContractQryListNewAbilityService", "qryContractList", req + "1}");
+        assertEquals(1, confirmed.getIntValue("recordsTotal"));
+        assertEquals("HT" + (base + 1), confirmed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+    }
+
+    @Test
     void toDoCountsContractsAwaitingTheUsersApproval() throws Exception {
         long base = System.nanoTime();
         contract(base, 5, 2);
