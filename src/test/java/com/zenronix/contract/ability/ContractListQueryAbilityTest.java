@@ -82,6 +82,11 @@ class ContractListQueryAbilityTest extends JobTest {
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
+        // by an item's material: the contracts having such an item
+        JSONObject byMaterial = call("ContractQryListNewAbilityService", "qryContractList",
+                "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, byMaterial.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, byMaterial.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
 
         JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"materialSource\":\"1\"}]}");
         assertEquals("M" + base, export.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
