@@ -64,6 +64,9 @@ class ContractInfoQueryAbilityTest extends JobTest {
         assertEquals("HT" + base, found.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
         assertEquals("8888", call("ContractInfoBySupplierQryAbilityService", "qryInfoBySupplier",
                 "{\"supplierId\":" + (base + 1) + ",\"buyerNo\":\"ORG" + base + "\"}").getString("respCode"));
+        // no supplier asked: none of the buyer's contracts
+        assertEquals("8888", call("ContractInfoBySupplierQryAbilityService", "qryInfoBySupplier",
+                "{\"buyerNo\":\"ORG" + base + "\"}").getString("respCode"));
     }
 
     @Test
