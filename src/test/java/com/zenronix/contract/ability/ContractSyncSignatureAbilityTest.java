@@ -44,12 +44,17 @@ class ContractSyncSignatureAbilityTest extends OutsideJobTest {
                 + " sign_initiator_info_soc_cre_code) VALUES (?, 1, 18, 0, ?, ?)";
         jdbcTemplate.update(contract, base + 3, envelopeId, "SOK" + base);
         jdbcTemplate.update(contract, base, base + 1, "SOC" + base);
+        // the envelope's sign log is reset but for its initiation
+        jdbcTemplate.update("INSERT INTO c_contract_sign_oper_log (id, envelope_id, contract_id, company_code, oper_type) VALUES (?, ?, ?, ?, 1), (?, ?, ?, ?, 2)",
+                base + 5, envelopeId, base + 3, "INIT" + base, base + 6, envelopeId, base + 3, "OLD" + base);
 
         assertEquals("0000", call("ContractSyncSignatureAbilityService", "contractSyncSignature", "{}").getString("respCode"));
         Map<String, Object> signed = jdbcTemplate.queryForMap("SELECT contract_status, is_process, contract_doc_url FROM contract_info WHERE contract_id = ?", base + 3);
         assertEquals(8, ((Number) signed.get("contract_status")).intValue());
         assertEquals(2, ((Number) signed.get("is_process")).intValue());
         assertTrue(String.valueOf(signed.get("contract_doc_url")).endsWith(".pdf"), String.valueOf(signed.get("contract_doc_url")));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_sign_oper_log WHERE company_code = ?", Integer.class, "INIT" + base));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_sign_oper_log WHERE company_code = ?", Integer.class, "OLD" + base));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT is_process FROM contract_info WHERE contract_id = ?", Integer.class, base));
         assertEquals(18, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, base));
     }
