@@ -87,6 +87,10 @@ class ContractListQueryAbilityTest extends JobTest {
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, byMaterial.getIntValue("recordsTotal"));
         assertEquals("HT" + base, byMaterial.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        // not yet pushed to the ERP (pushErpFlag 0): a pushed contract is left out
+        jdbcTemplate.update("UPDATE contract_info SET push_erp_status = 3 WHERE contract_id = ?", base);
+        assertEquals(0, call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"pushErpFlag\":0,"
+                + "\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
 
         JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"materialSource\":\"1\"}]}");
         assertEquals("M" + base, export.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
