@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -167,6 +168,18 @@ class ContractItemAbilityTest extends JobTest {
         JSONObject temp = call("ContractItemQueryAbilityService", "contractItemQueryWithList", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", temp.getString("respCode"));
         assertEquals(0, new BigDecimal("7").compareTo(temp.getJSONArray("rows").getJSONObject(0).getBigDecimal("amount")));
+
+        // to order from: the temp items of the contract asked, if the user may order from it (a purchase-spot one, not another's sale contract)
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"buyerPermissions\":[" + base + "]}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, buyer_no) VALUES (?, 11, 8, 'OTHER'), (?, 8, 8, 'OTHER')",
+                base + 1, base + 2);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 2)", base + 3, base + 2, "S" + base);
+        String waitOrder = "{\"isWaitOrderQry\":1,\"occupation\":\"E" + base + "\",\"orgId\":1,\"pageNo\":1,\"pageSize\":10,\"contractId\":";
+        JSONArray orderable = call("ContractItemQueryAbilityService", "contractItemQueryWithList", waitOrder + (base + 1) + "}").getJSONArray("rows");
+        assertEquals(1, orderable.size());
+        assertEquals("M" + base, orderable.getJSONObject(0).getString("materialCode"));
+        assertNull(call("ContractItemQueryAbilityService", "contractItemQueryWithList", waitOrder + (base + 2) + "}").getJSONArray("rows"));
     }
 
     @Test
