@@ -71,8 +71,9 @@ class ContractItemAbilityTest extends JobTest {
         String[][] rows = {{"8", "ORG" + base}, {"8", "OTHER"}, {"11", "OTHER"}, {"1", "ORG" + base}};
         for (int i = 0; i < rows.length; i++) {
             item(base + i, base + 10 + i, "M" + (base + i), "5");
-            jdbcTemplate.update("UPDATE contract_info_item SET contract_type = ?, buyer_no = ?, contract_status = 8, vendor_status = 1,"
-                    + " is_status_disabled = 1 WHERE item_id = ?", Integer.valueOf(rows[i][0]), rows[i][1], base + i);
+            jdbcTemplate.update("UPDATE contract_info_item SET contract_type = ?, buyer_no = ?, contract_status = 8 WHERE item_id = ?",
+                    Integer.valueOf(rows[i][0]), rows[i][1], base + i);
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, vendor_status) VALUES (?, 1)", base + 10 + i);
         }
         JSONObject canBuy = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyList", "{\"occupation\":\"E" + base
                 + "\",\"orgId\":1,\"isAdmin\":0,\"itemIds\":[" + base + "," + (base + 1) + "," + (base + 2) + "," + (base + 3) + "],\"pageNo\":1,\"pageSize\":10}");
@@ -105,8 +106,9 @@ class ContractItemAbilityTest extends JobTest {
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
         give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
         item(base, base + 1, "M" + base, "5");
-        jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, vendor_status = 1, is_jy = 0,"
+        jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, is_jy = 0,"
                 + " contract_valid_time = '2999-01-01' WHERE item_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, vendor_status) VALUES (?, 1)", base + 1);
 
         JSONObject found = call("ContractPlanMatchingAgreementItemQryListAbilityService", "qryAgreementItemList",
                 "{\"erpOrgId\":\"" + (base + 5) + "\",\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");

@@ -128,7 +128,7 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         jdbcTemplate.update(contract, base + 3, "HT" + (base + 3), "BO" + base, "BE" + base, base + 1, "2025-06-10 10:00:00");
         jdbcTemplate.update(contract, base + 4, "HT" + (base + 4), "XO" + base, "XE" + base, base + 1, "2026-01-10 10:00:00");
         for (long c = base + 2; c <= base + 4; c++) {
-            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, amount, sale_status) VALUES (?, ?, ?, 3, 1)",
+            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, amount, sale_status) VALUES (?, ?, ?, 3, 1)",
                     c + 10, c, "M" + c);
         }
 
@@ -143,5 +143,6 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         assertEquals("M" + (base + 2), row.getString("matCode"));
         assertEquals("SE" + base, row.getString("supplierCode"));
         assertEquals("BE" + base, row.getString("purchaseOrgId"));
+        assertEquals("正常", row.getString("status")); // the contract has a valid item
     }
 }
