@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -36,6 +37,11 @@ class ContractItemAbilityTest extends JobTest {
     void preOrderListIsBoundedByWhatIsLeftToOrder() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "10");
+        // a purchase-spot item, and in the same pre-order list a sale contract's item the user neither serves nor buys for
+        item(base + 2, base + 3, "N" + base, "10");
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_type = IF(item_id = ?, 11, 8), contract_status = 8 WHERE item_id IN (?, ?)",
+                base, base, base + 2);
+        jdbcTemplate.update("INSERT INTO c_contract_pre_buy (item_id, pre_sale_num, create_user_id) VALUES (?, 1, ?)", base + 2, base);
         JSONObject added = call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ",\"name\":\"采购员\","
                 + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":4}]}");
         assertEquals("0000", added.getString("respCode"));
@@ -56,6 +62,25 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(base + 1, row.getLongValue("contractId"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
         assertEquals("M" + base, row.getString("materialCode"));
+    }
+
+    @Test
+    void aNonAdminBuysItemsOfPurchaseSpotContractsAndOfTheSaleContractsHeBuysFor() throws Exception {
+        long base = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"buyerPermissions\":[" + base + "]}");
+        String[][] rows = {{"8", "ORG" + base}, {"8", "OTHER"}, {"11", "OTHER"}, {"1", "ORG" + base}};
+        for (int i = 0; i < rows.length; i++) {
+            item(base + i, base + 10 + i, "M" + (base + i), "5");
+            jdbcTemplate.update("UPDATE contract_info_item SET contract_type = ?, buyer_no = ?, contract_status = 8 WHERE item_id = ?",
+                    Integer.valueOf(rows[i][0]), rows[i][1], base + i);
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, vendor_status) VALUES (?, 1)", base + 10 + i);
+        }
+        JSONObject canBuy = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyList", "{\"occupation\":\"E" + base
+                + "\",\"orgId\":1,\"isAdmin\":0,\"itemIds\":[" + base + "," + (base + 1) + "," + (base + 2) + "," + (base + 3) + "],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("0000", canBuy.getString("respCode"));
+        assertEquals("[M" + base + ", M" + (base + 2) + "]", canBuy.getJSONArray("rows").stream()
+                .map(r -> ((JSONObject) r).getString("materialCode")).sorted().collect(java.util.stream.Collectors.toList()).toString());
     }
 
     @Test
@@ -82,8 +107,9 @@ class ContractItemAbilityTest extends JobTest {
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
         give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
         item(base, base + 1, "M" + base, "5");
-        jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, vendor_status = 1, is_jy = 0,"
+        jdbcTemplate.update("UPDATE contract_info_item SET buyer_no = ?, contract_type = 12, is_jy = 0,"
                 + " contract_valid_time = '2999-01-01' WHERE item_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, vendor_status) VALUES (?, 1)", base + 1);
 
         JSONObject found = call("ContractPlanMatchingAgreementItemQryListAbilityService", "qryAgreementItemList",
                 "{\"erpOrgId\":\"" + (base + 5) + "\",\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
@@ -146,6 +172,18 @@ class ContractItemAbilityTest extends JobTest {
         JSONObject temp = call("ContractItemQueryAbilityService", "contractItemQueryWithList", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", temp.getString("respCode"));
         assertEquals(0, new BigDecimal("7").compareTo(temp.getJSONArray("rows").getJSONObject(0).getBigDecimal("amount")));
+
+        // to order from: the temp items of the contract asked, if the user may order from it (a purchase-spot one, not another's sale contract)
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"buyerPermissions\":[" + base + "]}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, buyer_no) VALUES (?, 11, 8, 'OTHER'), (?, 8, 8, 'OTHER')",
+                base + 1, base + 2);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 2)", base + 3, base + 2, "S" + base);
+        String waitOrder = "{\"isWaitOrderQry\":1,\"occupation\":\"E" + base + "\",\"orgId\":1,\"pageNo\":1,\"pageSize\":10,\"contractId\":";
+        JSONArray orderable = call("ContractItemQueryAbilityService", "contractItemQueryWithList", waitOrder + (base + 1) + "}").getJSONArray("rows");
+        assertEquals(1, orderable.size());
+        assertEquals("M" + base, orderable.getJSONObject(0).getString("materialCode"));
+        assertNull(call("ContractItemQueryAbilityService", "contractItemQueryWithList", waitOrder + (base + 2) + "}").getJSONArray("rows"));
     }
 
     @Test
