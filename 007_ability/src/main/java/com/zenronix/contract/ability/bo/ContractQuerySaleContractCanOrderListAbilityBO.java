@@ -26,9 +26,6 @@ public class ContractQuerySaleContractCanOrderListAbilityBO implements Serializa
     private BigDecimal discussAmount;
 
     private BigDecimal minAmount;
-    private Long contractId;
-    private String contractCode;
-    private String contractName;
     private Long supplierId;
     private String supplierCode;
     private String supplierName;
