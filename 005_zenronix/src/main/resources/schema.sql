@@ -1722,13 +1722,23 @@ CREATE TABLE IF NOT EXISTS c_contract_confirm (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
 );
 CREATE TABLE IF NOT EXISTS c_contract_demander_unit_log (
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    org_id BIGINT,
+    create_time DATETIME,
+    relate_id BIGINT,
+    create_user_code VARCHAR(255),
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255),
+    ext_filed1 VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_demander_unit (
     org_id BIGINT,
     create_time DATETIME,
     relate_id BIGINT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    create_user_code VARCHAR(255),
+    create_user_id BIGINT,
+    create_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_erp_import_info (
     push_record_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -1836,7 +1846,7 @@ CREATE TABLE IF NOT EXISTS c_contract_info_ext (
 CREATE TABLE IF NOT EXISTS c_contract_info_history_log (
     create_user_id BIGINT,
     discuss_amount BIGINT,
-    amount_limit DECIMAL(20,4),
+    amount_limit BIGINT,
     purchase_type INT,
     contract_name VARCHAR(255),
     valida_num INT,
@@ -2116,7 +2126,9 @@ CREATE TABLE IF NOT EXISTS c_contract_legal_sync_audit_log (
     log_time DATETIME,
     contract_approval_user_name VARCHAR(255),
     deal_org_name VARCHAR(255),
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    contract_approval_remark VARCHAR(255),
+    contract_approval_result INT
 );
 CREATE TABLE IF NOT EXISTS c_contract_manual_effect_log (
     contract_id BIGINT,

@@ -150,6 +150,8 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         assertEquals("接收到的数据长度为2校验完必填之后已处理的数据长度为1", answer.getString("respDesc"));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_legal_sync_audit_log WHERE contract_code = ?",
                 Integer.class, "FW" + id));
+        assertEquals("同意 1", jdbcTemplate.queryForObject("SELECT CONCAT(contract_approval_remark, ' ', contract_approval_result)"
+                + " FROM c_contract_legal_sync_audit_log WHERE approval_record_id = ?", String.class, "R" + id));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zenronix.contract.po;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.util.Date;
 import lombok.Data;
 
@@ -12,7 +11,7 @@ public class CContractInfoHistoryLogPO implements Serializable {
 
     private Long createUserId;
     private Long discussAmount;
-    private BigDecimal amountLimit;
+    private Long amountLimit;
     private Integer purchaseType;
     private String contractName;
     private Integer validaNum;
@@ -23,4 +22,5 @@ public class CContractInfoHistoryLogPO implements Serializable {
     private Long updateApplyId;
     private String updateApplyCode;
     private Integer contractVersion;
+    private String contractCode;
 }

@@ -17,4 +17,12 @@ public class CContractLegalSyncAuditLogPO implements Serializable {
     private String contractApprovalUserName;
     private String dealOrgName;
     private Long id;
+    /**
+     * 审批意见
+     */
+    private String contractApprovalRemark;
+    /**
+     * 审批结果
+     */
+    private Integer contractApprovalResult;
 }
