@@ -9,6 +9,7 @@ import com.zenronix.todo.ability.bo.TodoGetBusinessWaitDoneInfoReqBo;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -152,6 +153,11 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_type,"
                 + " modify_status, busi_code, create_user_id, create_user_name) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人')", applyId, "BG" + applyId, contractId, procDefKey);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", applyId);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_name, tax_unit_price) VALUES (?, ?, ?, '旧管', 10)",
+                applyId + 1, contractId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, update_apply_id, material_name, tax_unit_price, rate) VALUES (?, ?, '新管', 20, 13)",
+                applyId + 2, applyId);
+        jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id) VALUES (?, ?, 77)", applyId + 3, contractId);
         assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
                 "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(20, ((Number) openTask(applyId, 88).get("obj_type")).intValue());
@@ -159,6 +165,15 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
                 "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, applyId));
+        // the pre-change contract, item and demander unit are logged; the change's new item comes over whole
+        assertEquals("HT" + contractId, jdbcTemplate.queryForObject("SELECT contract_code FROM c_contract_info_history_log WHERE update_apply_id = ?",
+                String.class, applyId));
+        assertEquals("旧管 BG" + applyId, jdbcTemplate.queryForObject("SELECT CONCAT(material_name, ' ', update_apply_code)"
+                + " FROM c_contract_info_item_history_log WHERE item_id = ?", String.class, applyId + 1));
+        assertEquals(77L, jdbcTemplate.queryForObject("SELECT org_id FROM c_contract_demander_unit_log WHERE ext_filed1 = ?", Long.class, "" + applyId));
+        Map<String, Object> added = jdbcTemplate.queryForMap("SELECT tax_unit_price, rate FROM contract_info_item WHERE relate_id = ? AND material_name = '新管'", contractId);
+        assertEquals(0, new BigDecimal("20").compareTo((BigDecimal) added.get("tax_unit_price")));
+        assertEquals(13, ((Number) added.get("rate")).intValue());
     }
 
     @Test

@@ -81,4 +81,108 @@ public class ContractInfoItemTmpPO implements Serializable {
     private String extFiled1;
     private String batchAfterRefresh;
     private String userCompanyName;
+    /**
+     * 物料Id
+     */
+    private Long materialId;
+    /**
+     * 物料长名称
+     */
+    private String materialLongName;
+    /**
+     * 型号
+     */
+    private String model;
+    /**
+     * 规格
+     */
+    private String spec;
+    /**
+     * 品牌
+     */
+    private String brand;
+    /**
+     * 计量单位名称
+     */
+    private String unitName;
+    /**
+     * 计量单位Id
+     */
+    private String unitId;
+    /**
+     * 厂家
+     */
+    private String manufacturer;
+    /**
+     * 备注
+     */
+    private String remark;
+    /**
+     * 创建人名称
+     */
+    private String createUserName;
+    /**
+     * 需求描述
+     */
+    private String materialDesc;
+    /**
+     * 采购协议编码
+     */
+    private String purchaseAgreementCode;
+    /**
+     * 采购协议名称
+     */
+    private String purchaseAgreementName;
+    /**
+     * 执行标准
+     */
+    private String executionStandard;
+    /**
+     * 原厂/品牌
+     */
+    private String brandOrigin;
+    /**
+     * 具体用途
+     */
+    private String specificPurpose;
+    /**
+     * ERP部件ID
+     */
+    private String componentID;
+    /**
+     * 质量技术要求
+     */
+    private String qualityTechnicalRequirements;
+    /**
+     * 采购类型,0:合同制;1:计划内
+     */
+    private Integer purchaseType;
+    /**
+     * 增幅
+     */
+    private Integer addRate;
+    /**
+     * 中标工号
+     */
+    private String awardEmployeeNumber;
+    /**
+     * 询比价明细ID 或者招标poLineId（询比价单明细ID/招标投标清单ID）
+     */
+    private String poLineId;
+    /**
+     * 交付日期，数字类型，单位天
+     */
+    private BigDecimal orderDeliveryDate;
+    /**
+     * 交付期说明，字符类型
+     */
+    private String deliveryDateDesc;
+    /**
+     * 方案包号
+     */
+    private String purchaseSchemePacketNo;
+    /**
+     * 采购方式
+     */
+    private Integer schemeType;
 }
