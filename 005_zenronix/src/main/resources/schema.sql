@@ -1134,6 +1134,14 @@ CREATE TABLE IF NOT EXISTS contract_info_item (
     dec_company_code TEXT NULL,
     specific_purpose TEXT NULL,
     organization_code TEXT NULL,
+    total_amount DECIMAL(20,4),
+    item_num DOUBLE,
+    award_user_name TEXT,
+    order_item_id TEXT,
+    inq_result_or_bidding_code TEXT,
+    update_user_id BIGINT,
+    update_user_name TEXT,
+    ext_filed1 TEXT,
     PRIMARY KEY (item_id)
 );
 

@@ -131,9 +131,12 @@ class ContractItemAbilityTest extends JobTest {
     void itemsOfAContractAreListedAndMaterialsOutsideItAreRefused() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "5");
+        jdbcTemplate.update("UPDATE contract_info_item SET po_line_id = ?, specific_purpose = '检修' WHERE item_id = ?", "PL" + base, base);
         JSONObject listed = call("ContractItemQueryAbilityService", "contractItemQuery", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals("M" + base, listed.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
+        assertEquals("PL" + base, listed.getJSONArray("rows").getJSONObject(0).getString("poLineId"));
+        assertEquals("检修", listed.getJSONArray("rows").getJSONObject(0).getString("specificPurpose"));
         assertEquals("0000", call("ContractItemQueryAbilityService", "verifyMaterial",
                 "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "]}").getString("respCode"));
         assertEquals("8888", call("ContractItemQueryAbilityService", "verifyMaterial",

@@ -106,4 +106,76 @@ public class ContractInfoItemPO implements Serializable {
     private String qualityTechnicalRequirements;
     private String unitId;
     private String userCompanyName;
+    /**
+     * 物料Id
+     */
+    private Long materialId;
+    /**
+     * 采购单价——单位价格
+     */
+    private BigDecimal unitPrice;
+    /**
+     * 采购单价——总金额（没有包含税）
+     */
+    private BigDecimal totalAmount;
+    /**
+     * 招标项数量。含小数点前后最多12位
+     */
+    private Double itemNum;
+    /**
+     * 具体用途
+     */
+    private String specificPurpose;
+    /**
+     * 采购类型 1:非集采  2：集采  3:暂无集采
+     */
+    private Integer purchaseType;
+    /**
+     * 中标员工号
+     */
+    private String awardEmployeeNumber;
+    /**
+     * 中标用户名称
+     */
+    private String awardUserName;
+    /**
+     * 招标立项单位编码
+     */
+    private String decCompanyCode;
+    /**
+     * 招标立项单位名称
+     */
+    private String decCompanyName;
+    /**
+     * 订单行ID-ERP返回
+     */
+    private String poLineId;
+    /**
+     * 订单code
+     */
+    private String orderCode;
+    /**
+     * 订单项id
+     */
+    private String orderItemId;
+    /**
+     * ERP需求编码
+     */
+    private String inqResultOrBiddingCode;
+    /**
+     * 创建人id
+     */
+    private Long createUserId;
+    /**
+     * 修改人id
+     */
+    private Long updateUserId;
+    /**
+     * 修改人姓名
+     */
+    private String updateUserName;
+    /**
+     * 拟签订合同名称/应急备品备件名称
+     */
+    private String extFiled1;
 }
