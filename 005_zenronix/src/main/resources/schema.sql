@@ -1142,6 +1142,13 @@ CREATE TABLE IF NOT EXISTS contract_info_item (
     update_user_id BIGINT,
     update_user_name TEXT,
     ext_filed1 TEXT,
+    component_id TEXT,
+    material_long_name TEXT,
+    purchase_agreement_code TEXT,
+    purchase_agreement_name TEXT,
+    quality_technical_requirements TEXT,
+    unit_id TEXT,
+    user_company_name TEXT,
     PRIMARY KEY (item_id)
 );
 
@@ -3192,7 +3199,8 @@ CREATE TABLE IF NOT EXISTS contract_info_item_tmp (
     order_delivery_date DECIMAL(20,4),
     delivery_date_desc TEXT,
     purchase_scheme_packet_no TEXT,
-    scheme_type INT
+    scheme_type INT,
+    user_company_name TEXT
 );
 CREATE TABLE IF NOT EXISTS contract_info (
     contract_type INT,
@@ -3571,7 +3579,11 @@ CREATE TABLE IF NOT EXISTS contract_order_task_inst (
     obj_type INT,
     deal_oper_id BIGINT,
     deal_name VARCHAR(255),
-    deal_oper_org_code VARCHAR(255)
+    deal_oper_org_code VARCHAR(255),
+    proc_def_id VARCHAR(255),
+    proc_state VARCHAR(255),
+    proc_task_id VARCHAR(255),
+    parent_proc_inst_id VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS contract_perch_translate_init (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

@@ -160,7 +160,9 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id) VALUES (?, ?, 77)", applyId + 3, contractId);
         assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
                 "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
-        assertEquals(20, ((Number) openTask(applyId, 88).get("obj_type")).intValue());
+        Map<String, Object> task = openTask(applyId, 88);
+        assertEquals(20, ((Number) task.get("obj_type")).intValue());
+        assertEquals(procDefKey + " 1", task.get("proc_def_id") + " " + task.get("proc_state"));
 
         assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
                 "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
