@@ -4172,7 +4172,20 @@ CREATE TABLE IF NOT EXISTS sys_dic_dictionary (
     code VARCHAR(255),
     descrip VARCHAR(255),
     sys_code VARCHAR(255),
-    delflag INT
+    delflag INT,
+    order_id INT,
+    create_uid BIGINT,
+    create_tm DATETIME,
+    update_uid BIGINT,
+    update_tm DATETIME,
+    ext1 VARCHAR(255),
+    ext2 VARCHAR(255),
+    ext3 VARCHAR(255),
+    ext4 VARCHAR(255),
+    ext5 DECIMAL(20,4),
+    ext6 DECIMAL(20,4),
+    ext7 VARCHAR(255),
+    ext8 VARCHAR(255)
 );
 INSERT IGNORE INTO sys_dic_dictionary (id, p_code, title, descrip) VALUES (900001, 'SAFE_STOCK_IMPOR_PCODE', '[{"fieldName":"明细行ID","fieldNameEng":"itemId","isMustFill":true},{"fieldName":"物资编码","fieldNameEng":"materialCode","isMustFill":false},{"fieldName":"物资描述","fieldNameEng":"materialDesc","isMustFill":false},{"fieldName":"计量单位","fieldNameEng":"unit","isMustFill":false},{"fieldName":"安全库存","fieldNameEng":"safeNum","isMustFill":false},{"fieldName":"储备上限","fieldNameEng":"limitNum","isMustFill":false}]', '安全库存导入模板');
 CREATE TABLE IF NOT EXISTS uoc_approve_notice_log (

@@ -31,13 +31,14 @@ class ContractSignerAndDictionaryAbilityTest extends JobTest {
     @Test
     void dictionaryEntryIsAddedOnceAndListed() throws Exception {
         String pcode = "P" + System.nanoTime();
-        String body = "{\"pcode\":\"" + pcode + "\",\"code\":\"1\",\"title\":\"类型\",\"descrip\":\"采购合同\"}";
+        String body = "{\"pcode\":\"" + pcode + "\",\"code\":\"1\",\"title\":\"类型\",\"descrip\":\"采购合同\",\"orderId\":3,\"ext1\":\"扩展\"}";
         assertEquals("0000", call("ContractDictionaryAbilityService", "addDicDictionary", body).getString("respCode"));
         assertEquals("163033", call("ContractDictionaryAbilityService", "addDicDictionary", body).getString("respCode"));
 
         JSONObject page = call("ContractDictionaryAbilityService", "queryListByPage", "{\"pcode\":\"" + pcode + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, page.getIntValue("recordsTotal"));
         assertEquals("CONTRACT", page.getJSONArray("rows").getJSONObject(0).getString("sysCode"));
+        assertEquals("3 扩展", page.getJSONArray("rows").getJSONObject(0).getString("orderId") + " " + page.getJSONArray("rows").getJSONObject(0).getString("ext1"));
         JSONObject rows = call("ContractDictionaryAbilityService", "queryBypCodeBackPo", "{\"pcode\":\"" + pcode + "\"}");
         assertEquals("采购合同", rows.getJSONArray("rows").getJSONObject(0).getString("descrip"));
     }

@@ -11,4 +11,7 @@ public class ContractSignatureUploadBusiReqBO implements Serializable {
     private String fileName;
     private File file;
     private String type;
+    private String accessToken;
+    private String storageUsage;
+    private String userType;
 }
