@@ -2074,7 +2074,24 @@ CREATE TABLE IF NOT EXISTS c_contract_info_item_id_change_log (
 );
 CREATE TABLE IF NOT EXISTS c_contract_info_item_log (
     item_id BIGINT,
-    relate_id BIGINT
+    relate_id BIGINT,
+    amount DECIMAL(20,4),
+    price_categories INT,
+    tax_unit_price DECIMAL(20,4),
+    tax_amount DECIMAL(20,4),
+    rate INT,
+    unit_price_excluding_tax DECIMAL(20,4),
+    not_including_tax_amount DECIMAL(20,4),
+    tax DECIMAL(20,4),
+    unit_price DECIMAL(20,4),
+    need_arrive_time DATETIME,
+    remark VARCHAR(255),
+    execution_standard VARCHAR(255),
+    brand_origin VARCHAR(255),
+    specific_purpose VARCHAR(255),
+    factory_price BIGINT,
+    component_id VARCHAR(255),
+    quality_technical_requirements VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_info_item_tmp_delete_log (
     log_uuid BIGINT,
@@ -2385,7 +2402,9 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_initiator_info (
     admin_name VARCHAR(255),
     admin_phone VARCHAR(255),
     org_name VARCHAR(255),
-    soc_cre_code VARCHAR(255)
+    soc_cre_code VARCHAR(255),
+    sup_org VARCHAR(255),
+    org_nature VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_sign_oper_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

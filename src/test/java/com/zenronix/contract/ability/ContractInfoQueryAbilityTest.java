@@ -86,10 +86,11 @@ class ContractInfoQueryAbilityTest extends JobTest {
     @Test
     void signInitiatorNeedsAnOpenedApplication() throws Exception {
         long base = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret) VALUES (?, 'C1', 'S1')", "SC" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret, sup_org, org_nature) VALUES (?, 'C1', 'S1', '集团', '国企')", "SC" + base);
         JSONObject answer = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo", "{\"creditCode\":\"SC" + base + "\"}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals("C1", answer.getString("clientId"));
+        assertEquals("集团 国企", answer.getString("supOrg") + " " + answer.getString("orgNature"));
         assertEquals("8888", call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
                 "{\"creditCode\":\"X" + base + "\"}").getString("respCode"));
     }

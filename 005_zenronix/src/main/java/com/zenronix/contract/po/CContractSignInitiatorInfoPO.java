@@ -17,4 +17,8 @@ public class CContractSignInitiatorInfoPO implements Serializable {
     private String adminPhone;
     private String orgName;
     private String socCreCode;
+    //上级机构
+    private String supOrg;
+    //单位性质
+    private String orgNature;
 }
