@@ -116,9 +116,9 @@ class ContractBuyerConfigAndTextAbilityTest extends JobTest {
         assertEquals("a.pdf", found.getJSONArray("accessoryList").getJSONObject(0).getString("acceessoryName"));
 
         JSONObject renamed = call("ContractUpdateAccessoryAbilityService", "updateContractAccessory",
-                "{\"contractId\":" + contractId + ",\"contractDocName\":\"new.pdf\"}");
+                "{\"contractId\":" + contractId + ",\"contractDocName\":\"new.pdf\",\"extFiled3\":\"new.docx\"}");
         assertEquals("0", renamed.getString("respCode"));
-        assertEquals("new.pdf", jdbcTemplate.queryForObject("SELECT contract_doc_name FROM contract_info WHERE contract_id = ?",
+        assertEquals("new.pdf new.docx", jdbcTemplate.queryForObject("SELECT CONCAT(contract_doc_name, ' ', ext_filed3) FROM contract_info WHERE contract_id = ?",
                 String.class, contractId));
     }
 }

@@ -18,4 +18,8 @@ public class ContractUpdateAccessoryBusiReqBO implements Serializable {
     private String supplierBusiLicenseUrl;
     private String itemPdfAccessoryName;
     private String itemPdfAccessoryUrl;
+    /**
+     * 合同编码
+     */
+    private String extFiled3;
 }
