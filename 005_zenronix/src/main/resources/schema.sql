@@ -2237,7 +2237,11 @@ CREATE TABLE IF NOT EXISTS c_contract_legal_push_audit_log (
 );
 CREATE TABLE IF NOT EXISTS c_contract_legal_return_log (
     log_time DATETIME,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    contract_code VARCHAR(255),
+    remark TEXT,
+    deal_user_name VARCHAR(255),
+    accept_log_type INT
 );
 CREATE TABLE IF NOT EXISTS c_contract_legal_sync_audit_log (
     contract_code VARCHAR(255),
@@ -2393,7 +2397,18 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_init_log (
     second_party_sign_name VARCHAR(255),
     contract_id BIGINT,
     contract_page_no INT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    first_party_seal_tel VARCHAR(255),
+    first_party_sign_tel VARCHAR(255),
+    first_party_sign_type VARCHAR(255),
+    second_party_seal_tel VARCHAR(255),
+    second_party_sign_tel VARCHAR(255),
+    second_party_sign_type VARCHAR(255),
+    third_party_seal_name VARCHAR(255),
+    third_party_seal_tel VARCHAR(255),
+    third_party_sign_name VARCHAR(255),
+    third_party_sign_tel VARCHAR(255),
+    third_party_sign_type VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_sign_initiator_info (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -2402,9 +2417,9 @@ CREATE TABLE IF NOT EXISTS c_contract_sign_initiator_info (
     admin_name VARCHAR(255),
     admin_phone VARCHAR(255),
     org_name VARCHAR(255),
-    soc_cre_code VARCHAR(255),
     sup_org VARCHAR(255),
-    org_nature VARCHAR(255)
+    org_nature VARCHAR(255),
+    soc_cre_code VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_contract_sign_oper_log (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
@@ -2559,7 +2574,61 @@ CREATE TABLE IF NOT EXISTS c_invest_project_pool (
     by_construction_module VARCHAR(255),
     update_time DATETIME,
     create_time DATETIME,
-    id BIGINT
+    id BIGINT,
+    category_code VARCHAR(255),
+    category_name VARCHAR(255),
+    project_name VARCHAR(255),
+    project_abbr VARCHAR(255),
+    enterprise_name VARCHAR(255),
+    ent_org_u_cd VARCHAR(255),
+    ent_paas_global_code VARCHAR(255),
+    ent_unit_no VARCHAR(255),
+    invest_unit_name VARCHAR(255),
+    invest_org_u_cd VARCHAR(255),
+    invest_paas_global_code VARCHAR(255),
+    invest_unit_no VARCHAR(255),
+    establish_date DATETIME,
+    project_state VARCHAR(255),
+    project_state_desc VARCHAR(255),
+    is_child VARCHAR(255),
+    parent_project_name VARCHAR(255),
+    parent_project_code VARCHAR(255),
+    industry_category VARCHAR(255),
+    industry_category_desc VARCHAR(255),
+    main_business_category VARCHAR(255),
+    main_business_category_desc VARCHAR(255),
+    project_stage VARCHAR(255),
+    project_stage_desc VARCHAR(255),
+    domestic_or_overseas VARCHAR(255),
+    domestic_or_overseas_desc VARCHAR(255),
+    expected_start_date DATETIME,
+    expected_end_date DATETIME,
+    total_investment_estimate VARCHAR(255),
+    total_money VARCHAR(255),
+    scale VARCHAR(255),
+    scale_desc VARCHAR(255),
+    is_safety_project VARCHAR(255),
+    is_low_carbon_project VARCHAR(255),
+    is_energy_saving_project VARCHAR(255),
+    is_environmental_project VARCHAR(255),
+    is_emergency_project VARCHAR(255),
+    invest_time DATETIME,
+    act_start_date DATETIME,
+    act_end_date DATETIME,
+    acceptance_date DATETIME,
+    exit_date DATETIME,
+    evaluation_datetime DATETIME,
+    actual_total_investment VARCHAR(255),
+    invest_year VARCHAR(255),
+    invest_this_year VARCHAR(255),
+    investment_category VARCHAR(255),
+    investment_subcategory VARCHAR(255),
+    investment_detail_category VARCHAR(255),
+    erp_project_code VARCHAR(255),
+    pay_unit VARCHAR(255),
+    pay_unit_no VARCHAR(255),
+    data_sts VARCHAR(255),
+    data_sts_desc VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS c_invest_project_push_log (
     image_id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,

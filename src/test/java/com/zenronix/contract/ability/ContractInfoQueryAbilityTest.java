@@ -86,11 +86,17 @@ class ContractInfoQueryAbilityTest extends JobTest {
     @Test
     void signInitiatorNeedsAnOpenedApplication() throws Exception {
         long base = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret, sup_org, org_nature) VALUES (?, 'C1', 'S1', '集团', '国企')", "SC" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (soc_cre_code, client_id, secret, org_name, org_nature) VALUES (?, 'C1', 'S1', '发起单位', '国企')",
+                "SC" + base);
         JSONObject answer = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo", "{\"creditCode\":\"SC" + base + "\"}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals("C1", answer.getString("clientId"));
-        assertEquals("集团 国企", answer.getString("supOrg") + " " + answer.getString("orgNature"));
+        assertEquals("国企", answer.getString("orgNature"));
+        JSONArray bos = call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
+                "{\"creditCodes\":[\"SC" + base + "\",\"X" + base + "\"]}").getJSONArray("bos");
+        assertEquals(1, bos.size());
+        assertEquals("发起单位", bos.getJSONObject(0).getString("orgName"));
+        assertEquals("S1", bos.getJSONObject(0).getString("secret"));
         assertEquals("8888", call("ContractQrySignInitiatorInfoAbilityService", "qrySignInitiatorInfo",
                 "{\"creditCode\":\"X" + base + "\"}").getString("respCode"));
     }
@@ -151,12 +157,14 @@ class ContractInfoQueryAbilityTest extends JobTest {
         long base = System.nanoTime();
         contract(base, "HT" + base);
         jdbcTemplate.update("UPDATE contract_info SET contract_amount = 123456 WHERE contract_id = ?", base);
-        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name, pay_percent) VALUES (?, '预付款', 30)", base);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name, pay_percent, sort_num) VALUES (?, '预付款', 30, 2)", base);
         JSONObject answer = call("ContractQueryPayNodeAbilityService", "queryPayNode", "{\"contractId\":" + base + "}");
         assertEquals("0000", answer.getString("respCode"));
+        assertEquals("HT" + base, answer.getString("contractCode"));
         assertEquals(0, new BigDecimal("12.35").compareTo(answer.getBigDecimal("contractAmount")));
         JSONObject node = answer.getJSONArray("contractQueryPayNodeBOList").getJSONObject(0);
         assertEquals("预付款", node.getString("panelPointName"));
         assertEquals("10", node.getString("panelPointCode"));
+        assertEquals(2, node.getIntValue("sortNum"));
     }
 }

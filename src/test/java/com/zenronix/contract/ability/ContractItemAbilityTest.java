@@ -55,6 +55,7 @@ class ContractItemAbilityTest extends JobTest {
         JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
         assertEquals(base + 1, row.getLongValue("contractId"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
+        assertEquals("M" + base, row.getString("materialCode"));
     }
 
     @Test
@@ -137,6 +138,7 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals("M" + base, listed.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
         assertEquals("PL" + base, listed.getJSONArray("rows").getJSONObject(0).getString("poLineId"));
         assertEquals("检修", listed.getJSONArray("rows").getJSONObject(0).getString("specificPurpose"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("0000", call("ContractItemQueryAbilityService", "verifyMaterial",
                 "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "]}").getString("respCode"));
         assertEquals("8888", call("ContractItemQueryAbilityService", "verifyMaterial",
@@ -160,13 +162,15 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals("0000", changes.getString("respCode"));
         JSONObject row = changes.getJSONArray("rows").getJSONObject(0);
         assertEquals(0, new BigDecimal("12").compareTo(row.getBigDecimal("amount")));
+        assertEquals(base + 1, row.getLongValue("relateId"));
+        assertEquals(1, changes.getIntValue("recordsTotal"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getJSONObject("oldItemBO").getBigDecimal("amount")));
     }
 
     @Test
     void planItemsOfTheContractAreListedWithTheirPlan() throws Exception {
         long base = System.nanoTime();
-        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12}");
+        give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12,\"ccProjectCode\":\"XM1\"}");
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code) VALUES (?, ?, ?, ?), (?, ?, NULL, ?)",
                 base + 1, base, String.valueOf(base + 5), "M" + base, base + 2, base, "N" + base);
         JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
@@ -174,6 +178,8 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(1, answer.getIntValue("recordsTotal"));
         assertEquals(1, answer.getJSONArray("rows").size());
         assertEquals("JH" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("scheduleNo"));
+        assertEquals("M" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("infoItemBO").getString("materialCode"));
+        assertEquals("XM1", answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("ccProjectCode"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));
     }
 

@@ -16,9 +16,7 @@ public class CContractSignInitiatorInfoPO implements Serializable {
     private String adminName;
     private String adminPhone;
     private String orgName;
-    private String socCreCode;
-    //上级机构
     private String supOrg;
-    //单位性质
     private String orgNature;
+    private String socCreCode;
 }
