@@ -137,8 +137,10 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         String awardId = "A" + System.nanoTime();
         give("esbOutsideController", "saveTenderReport", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"B1\",\"businessName\":\"采购单位\","
                 + "\"schemePackageId\":\"PK-" + awardId + "\",\"itemResultVoList\":[{\"itemNum\":10,\"canOrderNum\":4}]}");
-        JSONObject answer = call("ContractQryTenderReportListAbilityService", "getTenderReportList", "{}");
+        give("esbOutsideController", "saveTenderReport", "{\"awardId\":\"X" + awardId + "\",\"businessCode\":\"B2\"}");
+        JSONObject answer = call("ContractQryTenderReportListAbilityService", "getTenderReportList", "{\"businessCode\":\"B1\",\"pageSize\":1000}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        assertTrue(answer.getJSONArray("rows").stream().allMatch(r -> "B1".equals(((JSONObject) r).getString("businessCode"))));
         JSONObject row = (JSONObject) answer.getJSONArray("rows").stream()
                 .filter(r -> awardId.equals(((JSONObject) r).getString("awardId"))).findFirst().orElseThrow(AssertionError::new);
         assertEquals("B1_采购单位", row.getString("purchaserResult"));
