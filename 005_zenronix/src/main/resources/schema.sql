@@ -3625,7 +3625,10 @@ CREATE TABLE IF NOT EXISTS contract_money_progress (
     money_scale VARCHAR(255),
     desc1 VARCHAR(255),
     nature INT,
-    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    update_user_code VARCHAR(255),
+    update_user_id BIGINT,
+    update_user_name VARCHAR(255)
 );
 CREATE TABLE IF NOT EXISTS contract_operate_node_record (
     node_id BIGINT,
