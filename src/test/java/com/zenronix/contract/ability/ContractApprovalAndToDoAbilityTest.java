@@ -148,7 +148,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         long contractId = workflowContract(procDefKey);
         long applyId = contractId + 1;
         jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_type,"
-                + " modify_status, busi_code, create_user_id, create_user_name) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人')", applyId, "BG" + applyId, contractId, procDefKey);
+                + " modify_status, busi_code, create_user_id, create_user_name, supplier_post) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人', '710000')", applyId, "BG" + applyId, contractId, procDefKey);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", applyId);
         jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_name, tax_unit_price) VALUES (?, ?, ?, '旧管', 10)",
                 applyId + 1, contractId, contractId);
@@ -164,6 +164,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
                 "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, applyId));
+        assertEquals("710000", call("ContractDetailQueryAbilityService", "contractDetailQuery", "{\"contractId\":" + contractId + "}").getString("supplierPost"));
         // the pre-change contract, item and demander unit are logged; the change's new item comes over whole
         assertEquals("HT" + contractId, jdbcTemplate.queryForObject("SELECT contract_code FROM c_contract_info_history_log WHERE update_apply_id = ?",
                 String.class, applyId));
