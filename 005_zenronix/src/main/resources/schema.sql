@@ -3576,7 +3576,6 @@ CREATE TABLE IF NOT EXISTS contract_info (
     org_type TEXT,
     supplier_contract_code TEXT,
     supplier_contract_name TEXT,
-    contract_category INT,
     buyer_email TEXT,
     supplier_email TEXT,
     out_bug_flag INT,

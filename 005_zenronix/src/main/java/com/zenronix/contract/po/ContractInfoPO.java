@@ -315,7 +315,6 @@ public class ContractInfoPO implements Serializable {
     private String orgType;
     private String supplierContractCode;
     private String supplierContractName;
-    private Integer contractCategory;
     private String buyerEmail;
     private String supplierEmail;
     private Integer outBugFlag;
