@@ -145,7 +145,7 @@ class ContractFinanceSettlementAbilityTest extends JobTest {
     void investProjectPoolIsFilledAndUpdatedByCode() throws Exception {
         String code = "XM" + System.nanoTime();
         String req = "{\"batchId\":\"B-" + code + "\",\"items\":[{\"pkId\":\"P1\",\"opType\":\"I\","
-                + "\"minvestProject\":{\"code\":\"" + code + "\",\"byConstructionModule\":\"%s\",\"projectName\":\"%s\","
+                + "\"mInvestProject\":{\"code\":\"" + code + "\",\"byConstructionModule\":\"%s\",\"projectName\":\"%s\","
                 + "\"establishDate\":\"2024-03-01\",\"totalMoney\":\"1200.50\"}}]}";
 
         JSONObject added = call("finance.ContractSyncInvestProjectPoolAbilityService", "syncInvestProjectPool", String.format(req, "true", "一期"));
@@ -168,7 +168,7 @@ class ContractFinanceSettlementAbilityTest extends JobTest {
     @Test
     void investProjectsAboveOneHundredAreWrittenInChunks() throws Exception {
         String code = "XC" + System.nanoTime() + "-";
-        String item = "{\"pkId\":\"P%d\",\"minvestProject\":{\"code\":\"" + code + "%d\",\"projectName\":\"%s\"}}";
+        String item = "{\"pkId\":\"P%d\",\"mInvestProject\":{\"code\":\"" + code + "%d\",\"projectName\":\"%s\"}}";
         String first = java.util.stream.IntStream.range(0, 101).mapToObj(i -> String.format(item, i, i, "一期")).collect(Collectors.joining(","));
         String second = java.util.stream.IntStream.range(0, 101).mapToObj(i -> String.format(item, i, i, "二期")).collect(Collectors.joining(","));
 

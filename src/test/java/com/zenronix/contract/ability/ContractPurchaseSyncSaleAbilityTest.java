@@ -105,7 +105,7 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, contract_name, contract_code) VALUES (?, 1, 8, '原合同', ?)",
                 base, "HT" + base);
         String body = "{\"updateApplyId\":" + (base + 1) + ",\"updateApplyCode\":\"BG" + base + "\",\"contractId\":" + base + ",\"contractInfoExtBO\":{},"
-                + "\"contractName\":\"变更后\",\"contractAmount\":99.5,\"updateApplyRemark\":\"调价\",\"ccontractDemanderUnitBOList\":[{\"orgId\":" + base + "}],"
+                + "\"contractName\":\"变更后\",\"contractAmount\":99.5,\"updateApplyRemark\":\"调价\",\"cContractDemanderUnitBOList\":[{\"orgId\":" + base + "}],"
                 + "\"name\":\"张三\",\"operType\":";
         JSONObject added = call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
         assertEquals("BG" + base, added.getString("updateApplyCode"));
