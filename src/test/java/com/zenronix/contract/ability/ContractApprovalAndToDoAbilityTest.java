@@ -8,6 +8,7 @@ import com.zenronix.todo.ability.bo.TodoGetBusinessWaitDoneInfoReqBo;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -147,19 +148,35 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         long contractId = workflowContract(procDefKey);
         long applyId = contractId + 1;
         jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, update_apply_code, update_apply_type, contract_id, contract_type,"
-                + " modify_status, busi_code, create_user_id, create_user_name) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人')", applyId, "BG" + applyId, contractId, procDefKey);
+                + " modify_status, busi_code, create_user_id, create_user_name, supplier_post) VALUES (?, ?, 1, ?, 6, 5, ?, 5, '提交人', '710000')", applyId, "BG" + applyId, contractId, procDefKey);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, os_flag) VALUES (?, 1)", applyId);
-        jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id, org_name) VALUES (?, ?, 1, '原需方')", applyId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_name, tax_unit_price) VALUES (?, ?, ?, '旧管', 10)",
+                applyId + 1, contractId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, update_apply_id, material_name, tax_unit_price, rate) VALUES (?, ?, '新管', 20, 13)",
+                applyId + 2, applyId);
         jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, item_change_id, update_apply_id, amount, material_name, tax_unit_price)"
                 + " VALUES (?, ?, ?, 2, '新增钢管', 12.5)", applyId + 5, applyId + 6, applyId);
+        jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id, org_name) VALUES (?, ?, 77, '原需方')", applyId + 3, contractId);
         assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
                 "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
-        assertEquals(20, ((Number) openTask(applyId, 88).get("obj_type")).intValue());
+        Map<String, Object> task = openTask(applyId, 88);
+        assertEquals(20, ((Number) task.get("obj_type")).intValue());
+        assertEquals(procDefKey + " 1", task.get("proc_def_id") + " " + task.get("proc_state"));
 
         assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
                 "{\"userId\":88,\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
         assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, applyId));
+        assertEquals("710000", call("ContractDetailQueryAbilityService", "contractDetailQuery", "{\"contractId\":" + contractId + "}").getString("supplierPost"));
+        // the pre-change contract, item and demander unit are logged; the change's new item comes over whole
+        assertEquals("HT" + contractId, jdbcTemplate.queryForObject("SELECT contract_code FROM c_contract_info_history_log WHERE update_apply_id = ?",
+                String.class, applyId));
+        assertEquals("旧管 BG" + applyId, jdbcTemplate.queryForObject("SELECT CONCAT(material_name, ' ', update_apply_code)"
+                + " FROM c_contract_info_item_history_log WHERE item_id = ?", String.class, applyId + 1));
+        assertEquals(77L, jdbcTemplate.queryForObject("SELECT org_id FROM c_contract_demander_unit_log WHERE ext_filed1 = ?", Long.class, "" + applyId));
         assertEquals("原需方", jdbcTemplate.queryForObject("SELECT org_name FROM c_contract_demander_unit_log WHERE ext_filed1 = ?", String.class, String.valueOf(applyId)));
+        Map<String, Object> added = jdbcTemplate.queryForMap("SELECT tax_unit_price, rate FROM contract_info_item WHERE relate_id = ? AND material_name = '新管'", contractId);
+        assertEquals(0, new BigDecimal("20").compareTo((BigDecimal) added.get("tax_unit_price")));
+        assertEquals(13, ((Number) added.get("rate")).intValue());
         assertEquals("新增钢管", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_item WHERE relate_id = ? AND tax_unit_price = 12.5", String.class, contractId));
     }
 
@@ -190,6 +207,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertTrue(open("6029", id));
         assertEquals("0000", call("ContractBusinessToDoComAbilityService", "dealWaitDoneJH",
                 "{\"busiCode\":\"6029\",\"objIds\":[" + id + "]}").getString("respCode"));
+        assertFalse(open("6029", id));
         assertEquals(2, jdbcTemplate.queryForObject("SELECT wait_done_type FROM contract_business_wait_done_log WHERE obj_id = ? AND busi_code = '6029'",
                 Integer.class, id));
     }
@@ -227,7 +245,8 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertFalse(open("6029", id + 1));
         assertTrue(open("6024", id + 3));
         assertTrue(open("6026", id + 4));
-        // the effective contract's to-do is asked to be closed
+        // the effective contract's to-do is closed
+        assertFalse(open("6029", id + 2));
         assertEquals(2, jdbcTemplate.queryForObject("SELECT wait_done_type FROM contract_business_wait_done_log WHERE obj_id = ? AND busi_code = '6029'",
                 Integer.class, id + 2));
     }

@@ -42,6 +42,11 @@ class ContractListQueryAbilityTest extends JobTest {
         awaitToDo(contractId);
     }
 
+    private static String codes(JSONObject answer) {
+        return answer.getJSONArray("rows").stream().map(r -> ((JSONObject) r).getString("contractCode")).sorted()
+                .collect(java.util.stream.Collectors.toList()).toString();
+    }
+
     /** a user (occupation E+base) with organisation ORG+base in both the organisation and buyer permissions */
     private void userWithOrganisation(long base) throws Exception {
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
@@ -103,6 +108,15 @@ class ContractListQueryAbilityTest extends JobTest {
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
+        // by an item's material: the contracts having such an item
+        JSONObject byMaterial = call("ContractQryListNewAbilityService", "qryContractList",
+                "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, byMaterial.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, byMaterial.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        // not yet pushed to the ERP (pushErpFlag 0): a pushed contract is left out
+        jdbcTemplate.update("UPDATE contract_info SET push_erp_status = 3 WHERE contract_id = ?", base);
+        assertEquals(0, call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"pushErpFlag\":0,"
+                + "\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
 
         JSONObject export = call("ContractQryListNewAbilityService", "qryContractDataForDown", "{\"rows\":[{\"contractId\":" + base + ",\"contractCode\":\"HT" + base + "\",\"materialSource\":\"1\"}]}");
         assertEquals("M" + base, export.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
@@ -142,9 +156,6 @@ class ContractListQueryAbilityTest extends JobTest {
         for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
             assertEquals(0, call(service, "querySaleContractCanOrderList", "{\"orgId\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
             assertEquals("8888", call(service, "querySaleContractCanOrderList", "{\"occupation\":\"E" + base + "\"}").getString("respCode"));
-            JSONObject none = call(service, "querySaleContractCanOrderList",
-                    "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"isAdmin\":1,\"pageNo\":1,\"pageSize\":10}");
-            assertEquals(0, none.getJSONArray("rows").size());
         }
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, vendor_status,"
                 + " unit_contract_pricing_type, unit_contract_pricing_cons_type, is_develop_company_department, contract_amount)"
@@ -156,6 +167,44 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals(base, row.getLongValue("contractId"));
         assertEquals("可下单合同", row.getString("contractName"));
         assertEquals(0, new BigDecimal("123").compareTo(row.getBigDecimal("contractAmount")));
+    }
+
+    @Test
+    void aNonAdminOrdersFromPurchaseSpotContractsAndTheSaleContractsHeServesOrBuysFor() throws Exception {
+        long base = System.nanoTime();
+        userWithOrganisation(base);
+        int[] types = {8, 8, 8, 11, 1};
+        for (int i = 0; i < types.length; i++) {
+            contract(base + i, types[i], 8);
+        }
+        jdbcTemplate.update("UPDATE contract_info SET vendor_status = 1, buyer_no = 'OTHER' WHERE contract_id BETWEEN ? AND ?", base, base + 4);
+        jdbcTemplate.update("UPDATE contract_info SET buyer_no = ? WHERE contract_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("UPDATE contract_info SET award_employee_number = ? WHERE contract_id = ?", "E" + base, base + 1);
+        give("umcStore", "saveOvertimeConfig", "{\"centerCode\":\"CONTRACT\",\"overtimeType\":3,\"busiCode\":\"B" + base + "\",\"overtime\":5}");
+        String req = "{\"occupation\":\"E" + base + "\",\"orgId\":1,\"busiCode\":\"B" + base + "\",\"contractIds\":[" + base + "," + (base + 1) + ","
+                + (base + 2) + "," + (base + 3) + "," + (base + 4) + "],\"pageNo\":1,\"pageSize\":10,\"isAdmin\":";
+        for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
+            // the sale contract bought for, the one served, the spot one; an admin also the other sale contract
+            assertEquals("[HT" + base + ", HT" + (base + 1) + ", HT" + (base + 3) + "]", codes(call(service, "querySaleContractCanOrderList", req + "0}")));
+            assertEquals("[HT" + base + ", HT" + (base + 1) + ", HT" + (base + 2) + ", HT" + (base + 3) + "]",
+                    codes(call(service, "querySaleContractCanOrderList", req + "1}")));
+        }
+    }
+
+    @Test
+    void confirmTabsListWhatAwaitsTheOrganisationsConfirmationAndWhatItConfirmed() throws Exception {
+        long base = System.nanoTime();
+        contract(base, 6, 8);
+        contract(base + 1, 6, 8);
+        jdbcTemplate.update("UPDATE contract_info SET confirm_org_code = ? WHERE contract_id = ?", String.valueOf(base), base);
+        jdbcTemplate.update("UPDATE contract_info SET confirm_org_code = '-1', confirm_ext2 = ? WHERE contract_id = ?", "7," + base, base + 1);
+        String req = "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"isUnitMenuFlag\":1,\"supId\":" + base + ",\"contractStatusList\":[8],\"pageNo\":1,\"pageSize\":10,\"confirmTabFlag\":";
+        JSONObject toConfirm = call("ContractQryListNewAbilityService", "qryContractList", req + "0}");
+        assertEquals(1, toConfirm.getIntValue("recordsTotal"));
+        assertEquals("HT" + base, toConfirm.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        JSONObject confirmed = call("ContractQryListNewAbilityService", "qryContractList", req + "1}");
+        assertEquals(1, confirmed.getIntValue("recordsTotal"));
+        assertEquals("HT" + (base + 1), confirmed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
     }
 
     @Test
