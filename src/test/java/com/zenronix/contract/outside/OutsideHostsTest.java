@@ -252,9 +252,12 @@ class OutsideHostsTest extends OutsideJobTest {
         String awardId = "AW" + System.nanoTime();
         give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"BC1\",\"businessName\":\"项目\"}");
 
-        JSONObject rsp = call("ContractQryAwardResultListAbilityService", "getAwardResultList", "{\"queryAllStatus\":1,\"authToken\":\"T-1\"}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"X" + awardId + "\",\"businessCode\":\"BC2\"}");
+
+        JSONObject rsp = call("ContractQryAwardResultListAbilityService", "getAwardResultList", "{\"queryAllStatus\":1,\"authToken\":\"T-1\",\"businessCode\":\"BC1\"}");
 
         assertEquals("0000", rsp.getString("respCode"));
+        assertTrue(rsp.getJSONArray("rows").stream().allMatch(r -> "BC1".equals(((JSONObject) r).getString("businessCode"))));
         JSONObject row = rsp.getJSONArray("rows").stream().map(o -> (JSONObject) o)
                 .filter(r -> awardId.equals(r.getString("awardId"))).findFirst().orElseThrow();
         assertEquals("BC1_项目", row.getString("purchaserResult"));
