@@ -5,6 +5,8 @@ import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
 
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -46,11 +48,20 @@ class ContractTerms006Test extends JobTest {
     void listGivesTheTermsOfTheUsersDepartment() throws Exception {
         long id = System.nanoTime();
         term(id, 1, "D" + id);
+        term(id + 1, 1, "B" + id);
+        term(id + 2, 1, "X" + id);
+        term(id + 3, 1, "Y" + id);
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"B" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + id + ",\"occupation\":\"E" + id + "\",\"buyerPermissions\":[" + id + "]}");
         JSONObject answer = call("ContractQryTermsListAbilityService", "qryTermsList",
-                "{\"userId\":" + id + ",\"orgCodeIn\":\"D" + id + "\",\"currentOrgId\":" + id + ",\"authPermission\":[],\"pageNo\":1,\"pageSize\":10}");
+                "{\"userId\":" + (id + 3) + ",\"orgCodeIn\":\"D" + id + "\",\"currentOrgId\":" + id + ",\"authPermission\":[],\"pageNo\":1,\"pageSize\":10,"
+                        + "\"isClause\":\"0\",\"occupation\":\"E" + id + "\"}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(1, answer.getIntValue("recordsTotal"));
-        JSONObject row = answer.getJSONArray("rows").getJSONObject(0);
+        // the user's department, the buyers he serves and what he made himself
+        assertEquals(Set.of("T" + id, "T" + (id + 1), "T" + (id + 3)), answer.getJSONArray("rows").stream()
+                .map(r -> ((JSONObject) r).getString("termCode")).collect(Collectors.toSet()));
+        JSONObject row = answer.getJSONArray("rows").stream().map(r -> (JSONObject) r)
+                .filter(r -> ("T" + id).equals(r.getString("termCode"))).findFirst().orElseThrow();
         assertEquals(true, row.getBoolean("isCurrentData"));
         assertEquals("T" + id, row.getString("termCode"));
     }
