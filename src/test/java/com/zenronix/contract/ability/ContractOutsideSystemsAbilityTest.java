@@ -92,6 +92,23 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void dealerChangeMayShareAnAwardWithDealerContractsOnlyNotWithOthers() throws Exception {
+        long base = System.nanoTime();
+        String awardId = "AW" + base;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, multi_dealer_flag) VALUES (?, 5, 8, 1)", base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, award_id, multi_dealer_flag) VALUES (?, ?, ?, 1)", base + 5, base + 6, awardId);
+        String body = "{\"contractId\":" + base + ",\"contractInfoExtBO\":{},\"operType\":\"0\",\"authToken\":\"T1\",\"updateApplyId\":";
+        for (long applyId : new long[] {base + 1, base + 2}) {
+            jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, award_id, del_flag, sale_status) VALUES (?, ?, ?, ?, '0', 2)",
+                    applyId + 10, base, applyId, awardId);
+        }
+        assertEquals("BG" + base, call("ContractApplyAddNewAbilityService", "addApplyContract", body + (base + 1) + ",\"updateApplyCode\":\"BG" + base + "\"}")
+                .getString("updateApplyCode"));
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, award_id, multi_dealer_flag) VALUES (?, ?, ?, 0)", base + 7, base + 8, awardId);
+        assertTrue(call("ContractApplyAddNewAbilityService", "addApplyContract", body + (base + 2) + "}").getString("respDesc").contains("不能同时存在"));
+    }
+
+    @Test
     void importedAgreementsAreStoredSyncingAndListedForTheirCreator() throws Exception {
         long id = System.nanoTime();
         ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
