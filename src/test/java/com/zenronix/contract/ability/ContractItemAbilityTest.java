@@ -172,9 +172,11 @@ class ContractItemAbilityTest extends JobTest {
 
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 7)",
                 base, base + 1, "M" + base);
+        jdbcTemplate.update("INSERT INTO c_contract_info_item_log (item_id, relate_id, amount) VALUES (?, ?, 5)", base, base + 1);
         JSONObject temp = call("ContractItemQueryAbilityService", "contractItemQueryWithList", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", temp.getString("respCode"));
         assertEquals(0, new BigDecimal("7").compareTo(temp.getJSONArray("rows").getJSONObject(0).getBigDecimal("amount")));
+        assertEquals(0, new BigDecimal("5").compareTo(temp.getJSONArray("rows").getJSONObject(0).getJSONObject("beginUpdateInfo").getBigDecimal("amount")));
 
         // to order from: the temp items of the contract asked, if the user may order from it (a purchase-spot one, not another's sale contract)
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");

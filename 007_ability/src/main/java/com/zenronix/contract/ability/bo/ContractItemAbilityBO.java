@@ -3,6 +3,8 @@ package com.zenronix.contract.ability.bo;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 import lombok.Data;
 
 @Data
@@ -227,6 +229,10 @@ public class ContractItemAbilityBO implements Serializable {
     private Long uuid;
 
     private Integer isUpdateItemStatus;
+
+    private List<String> updateFields;
+
+    private Map<String, String> beginUpdateInfo;
 
     private BigDecimal orderNum;
 
