@@ -109,6 +109,10 @@ class ContractListQueryAbilityTest extends JobTest {
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals(1, byMaterial.getIntValue("recordsTotal"));
         assertEquals("HT" + base, byMaterial.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        // and the date it is needed by: an item needed later is no match
+        jdbcTemplate.update("UPDATE contract_info_item SET need_arrive_time = '2027-06-01' WHERE relate_id = ?", base);
+        assertEquals(0, call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M"
+                + base + "\",\"needArriveTimeEnd\":\"2027-05-01\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
         // not yet pushed to the ERP (pushErpFlag 0): a pushed contract is left out
         jdbcTemplate.update("UPDATE contract_info SET push_erp_status = 3 WHERE contract_id = ?", base);
         assertEquals(0, call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"pushErpFlag\":0,"

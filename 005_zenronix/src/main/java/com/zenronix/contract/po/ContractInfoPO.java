@@ -146,7 +146,7 @@ public class ContractInfoPO implements Serializable {
     private String materialCode;
     private String materialLongName;
     private String materialDesc;
-    private String needArriveTimeEnd;
+    private Date needArriveTimeEnd;
     private String contractEndDateStart;
     private String inqResultOrBiddingCode;
     private Integer qryItem;
