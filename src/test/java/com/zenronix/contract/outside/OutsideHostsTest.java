@@ -264,6 +264,22 @@ class OutsideHostsTest extends OutsideJobTest {
     }
 
     @Test
+    void itemsAddedFromAwardResultsComeFromTheAwardsTheSearchConditionsFind() throws Exception {
+        long id = System.nanoTime();
+        give("uccMaterialStore", "saveMaterial", "{\"materialId\":\"" + id + "\",\"materialCode\":\"" + id + "\",\"catalogId\":7,\"catalogCode\":\"C" + id + "\"}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"AY" + id + "\",\"businessCode\":\"BY" + id
+                + "\",\"itemResultVoList\":[{\"itemCode\":\"" + (id + 1) + "\",\"canOrderNum\":9}]}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"AX" + id + "\",\"businessCode\":\"BX" + id
+                + "\",\"itemResultVoList\":[{\"itemCode\":\"" + id + "\",\"itemName\":\"钢管\",\"canOrderNum\":3}]}");
+
+        JSONObject rsp = call("ContractItemAddAbilityService", "contractItemAdd", "{\"type\":1,\"isAwardResultStatus\":1,\"relateId\":" + id
+                + ",\"authToken\":\"T-1\",\"contractItemBOList\":[],\"seachBOS\":[{\"businessCode\":\"BX" + id + "\"}]}");
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
+        assertEquals(String.valueOf(id), jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
+    }
+
+    @Test
     void qryComparePriceReadsTheAverageAwardPriceFromSourcingAndTheAgreementPriceFromTheOrderCentre() throws Exception {
         long itemId = System.nanoTime();
         give("sourcingOutsideController", "saveAward", "{\"awardNumId\":\"AW" + itemId + "\",\"bidPriceAvg\":88.50,\"awardBidPrice\":90}");
