@@ -252,12 +252,31 @@ class OutsideHostsTest extends OutsideJobTest {
         String awardId = "AW" + System.nanoTime();
         give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"BC1\",\"businessName\":\"项目\"}");
 
-        JSONObject rsp = call("ContractQryAwardResultListAbilityService", "getAwardResultList", "{\"queryAllStatus\":1,\"authToken\":\"T-1\"}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"X" + awardId + "\",\"businessCode\":\"BC2\"}");
+
+        JSONObject rsp = call("ContractQryAwardResultListAbilityService", "getAwardResultList", "{\"queryAllStatus\":1,\"authToken\":\"T-1\",\"businessCode\":\"BC1\"}");
 
         assertEquals("0000", rsp.getString("respCode"));
+        assertTrue(rsp.getJSONArray("rows").stream().allMatch(r -> "BC1".equals(((JSONObject) r).getString("businessCode"))));
         JSONObject row = rsp.getJSONArray("rows").stream().map(o -> (JSONObject) o)
                 .filter(r -> awardId.equals(r.getString("awardId"))).findFirst().orElseThrow();
         assertEquals("BC1_项目", row.getString("purchaserResult"));
+    }
+
+    @Test
+    void itemsAddedFromAwardResultsComeFromTheAwardsTheSearchConditionsFind() throws Exception {
+        long id = System.nanoTime();
+        give("uccMaterialStore", "saveMaterial", "{\"materialId\":\"" + id + "\",\"materialCode\":\"" + id + "\",\"catalogId\":7,\"catalogCode\":\"C" + id + "\"}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"AY" + id + "\",\"businessCode\":\"BY" + id
+                + "\",\"itemResultVoList\":[{\"itemCode\":\"" + (id + 1) + "\",\"canOrderNum\":9}]}");
+        give("sourcingOutsideController", "saveAwardResult", "{\"awardId\":\"AX" + id + "\",\"businessCode\":\"BX" + id
+                + "\",\"itemResultVoList\":[{\"itemCode\":\"" + id + "\",\"itemName\":\"钢管\",\"canOrderNum\":3}]}");
+
+        JSONObject rsp = call("ContractItemAddAbilityService", "contractItemAdd", "{\"type\":1,\"isAwardResultStatus\":1,\"relateId\":" + id
+                + ",\"authToken\":\"T-1\",\"contractItemBOList\":[],\"seachBOS\":[{\"businessCode\":\"BX" + id + "\"}]}");
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
+        assertEquals(String.valueOf(id), jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
     }
 
     @Test
