@@ -1594,6 +1594,7 @@ CREATE TABLE IF NOT EXISTS contract_term_vars (
     term_type INT NULL,
     var_code VARCHAR(255) NULL,
     var_name VARCHAR(255) NULL,
+    var_key VARCHAR(255) NULL,
     PRIMARY KEY (contract_term_vars_id)
 );
 

@@ -80,9 +80,10 @@ class ContractTerms006Test extends JobTest {
     @Test
     void variablesOfATermTypeAreListed() throws Exception {
         int type = (int) (System.nanoTime() % 1000000) + 100;
-        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name) VALUES (?, 'price', '单价')", type);
+        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name, var_key) VALUES (?, 'price', '单价', 'unitPrice')", type);
         JSONObject answer = call("ContractQryTermVarsAbilityService", "qryTermVars", "{\"termType\":" + type + "}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals("price", answer.getJSONArray("termVarsList").getJSONObject(0).getString("varCode"));
+        assertEquals("unitPrice", answer.getJSONArray("termVarsList").getJSONObject(0).getString("varKey"));
     }
 }

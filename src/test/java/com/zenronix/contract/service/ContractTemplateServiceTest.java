@@ -43,8 +43,8 @@ class ContractTemplateServiceTest extends JobTest {
     void termDetailNamesTheVariablesOfItsTextAndVariablesAreListedByType() throws Exception {
         int termType = (int) (System.nanoTime() % 1_000_000_000);
         long termId = term("T" + System.nanoTime(), termType, "甲方于${payDate}支付${amount}元");
-        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name) VALUES (?, '${payDate}', '付款日期'),"
-                + " (?, '${amount}', '金额')", termType, termType);
+        jdbcTemplate.update("INSERT INTO contract_term_vars (term_type, var_code, var_name, var_key) VALUES (?, '${payDate}', '付款日期', 'payDate'),"
+                + " (?, '${amount}', '金额', 'amount')", termType, termType);
 
         JSONObject detail = JSON.parseObject(call(DEV + "template.service.QueryContractTermsDetailService/queryTermsDetail",
                 "{\"contractTermId\":" + termId + "}"));
@@ -56,6 +56,7 @@ class ContractTemplateServiceTest extends JobTest {
                 "{\"termType\":" + termType + "}"));
         assertEquals("0000", vars.getString("code"));
         assertEquals(2, vars.getJSONArray("rows").size());
+        assertEquals("amount", vars.getJSONArray("rows").getJSONObject(0).getString("varKey"));
     }
 
     @Test

@@ -13,4 +13,8 @@ public class ContractTermVarsPO implements Serializable {
     private Integer termType;
     private String varCode;
     private String varName;
+    /**
+     * 变量对应的key
+     */
+    private String varKey;
 }

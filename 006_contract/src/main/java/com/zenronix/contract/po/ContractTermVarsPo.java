@@ -11,4 +11,8 @@ public class ContractTermVarsPo implements Serializable {
     private Integer termType;
     private String varCode;
     private String varName;
+    /**
+     * 变量对应的key
+     */
+    private String varKey;
 }
