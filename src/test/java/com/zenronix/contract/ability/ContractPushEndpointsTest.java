@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.OutsideJobTest;
+import com.zenronix.outside.erp.ErpOutsideController;
 import com.zenronix.outside.legal.LegalOutsideController;
 import com.zenronix.outside.mdm.MdmOutsideController;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -34,6 +35,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     private MdmOutsideController mdm;
     @Autowired
     private LegalOutsideController legal;
+    @Autowired
+    private ErpOutsideController erp;
     @Autowired
     private FileClient fileClient;
     @Value("${fastdfs.downloadUrl}")
@@ -87,6 +90,37 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(4, jdbcTemplate.queryForObject("SELECT erp_sync_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+    }
+
+    @Test
+    void contractInEffectIsSentToTheErpWithTheErpCodesOfItsBuyerAndSupplierAndMarkedSynced() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"ORG" + id + "\",\"erpOrgCode\":\"EB" + id + "\"}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (id + 1) + ",\"erpOrgCode\":\"ES" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 2) + ",\"memName2\":\"张三\",\"agentId\":77,\"agentAccount\":\"ZS" + id + "\"}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_status, contract_type, buyer_no,"
+                + " supplier_id, supplier_name, create_user_id, currency, supplier_address_alias_id, contract_sign_date, contract_valid_time,"
+                + " purchase_type, amount_limit) VALUES (?, ?, '设备合同', 8, 1, ?, ?, '供应商', ?, 'CNY', 'SITE1', '2026-01-01',"
+                + " '2026-12-31', 1, 12345600)", id, "HT" + id, "ORG" + id, id + 1, id + 2);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, unit_name, amount,"
+                + " unit_price_excluding_tax, factory_price, erp_org_code) VALUES (?, ?, ?, 'M1', '吨', 2, 100.5, 1, '176')", id + 3, id, id);
+        JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject order = erp.getPurchaseOrders().stream().filter(o -> String.valueOf(id).equals(o.getString("HEADER_UUID")))
+                .findFirst().orElseThrow();
+        assertEquals("EB" + id, order.getString("ORG_ID"));
+        assertEquals("ES" + id, order.getString("VENDOR_CODE"));
+        assertEquals("ZS" + id, order.getString("USER_NAME"));
+        assertEquals("HT" + id, order.getString("DOC_NUM"));
+        assertEquals("1234.5600", order.getString("AMOUNT_LIMIT"));
+        JSONObject line = order.getJSONArray("LINE_DATA").getJSONObject(0);
+        assertEquals("M1", line.getString("ITEM_NO"));
+        assertEquals(String.valueOf(id + 3), line.getString("LINE_ATTRIBUTE4"));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT c.erp_sync_status, c.push_erp_exist, i.push_erp_exist AS item_exist"
+                + " FROM contract_info c JOIN contract_info_item i ON i.contract_id = c.contract_id WHERE c.contract_id = ?", id);
+        assertEquals(3, ((Number) row.get("erp_sync_status")).intValue());
+        assertEquals(1, ((Number) row.get("push_erp_exist")).intValue());
+        assertEquals(1, ((Number) row.get("item_exist")).intValue());
     }
 
     @Test

@@ -63,7 +63,7 @@ public interface ContractInfoItemMapper {
 
     int updateItemByRelateId(ContractInfoItemPO record);
 
-    int updatePushErpFlagByCodes(@Param("itemIds") List<Long> itemIds, @Param("pushErpFlag") int pushErpFlag);
+    int updatePushErpFlagByCodes(@Param("contractIds") List<Long> contractIds, @Param("pushErpFlag") int pushErpFlag);
 
     int deleteBatchByContractId(@Param("contractIds") List<Long> contractIds);
 
