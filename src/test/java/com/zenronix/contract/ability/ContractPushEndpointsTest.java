@@ -102,8 +102,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
                 + " supplier_id, supplier_name, create_user_id, currency, supplier_address_alias_id, contract_sign_date, contract_valid_time,"
                 + " purchase_type, amount_limit) VALUES (?, ?, '设备合同', 8, 1, ?, ?, '供应商', ?, 'CNY', 'SITE1', '2026-01-01',"
                 + " '2026-12-31', 1, 12345600)", id, "HT" + id, "ORG" + id, id + 1, id + 2);
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, unit_name, amount,"
-                + " unit_price_excluding_tax, factory_price, erp_org_code) VALUES (?, ?, ?, 'M1', '吨', 2, 100.5, 1, '176')", id + 3, id, id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, unit_name, amount,"
+                + " unit_price_excluding_tax, factory_price, erp_org_code) VALUES (?, ?, 'M1', '吨', 2, 100.5, 1, '176')", id + 3, id);
         JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
         assertEquals("0000", answer.getString("respCode"));
         JSONObject order = erp.getPurchaseOrders().stream().filter(o -> String.valueOf(id).equals(o.getString("HEADER_UUID")))
@@ -117,7 +117,7 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         assertEquals("M1", line.getString("ITEM_NO"));
         assertEquals(String.valueOf(id + 3), line.getString("LINE_ATTRIBUTE4"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT c.erp_sync_status, c.push_erp_exist, i.push_erp_exist AS item_exist"
-                + " FROM contract_info c JOIN contract_info_item i ON i.contract_id = c.contract_id WHERE c.contract_id = ?", id);
+                + " FROM contract_info c JOIN contract_info_item i ON i.relate_id = c.contract_id WHERE c.contract_id = ?", id);
         assertEquals(3, ((Number) row.get("erp_sync_status")).intValue());
         assertEquals(1, ((Number) row.get("push_erp_exist")).intValue());
         assertEquals(1, ((Number) row.get("item_exist")).intValue());
