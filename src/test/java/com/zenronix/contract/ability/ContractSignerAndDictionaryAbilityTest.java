@@ -27,6 +27,8 @@ class ContractSignerAndDictionaryAbilityTest extends JobTest {
         assertEquals("李四", listed.getJSONArray("rows").getJSONObject(0).getString("signatureName"));
         assertEquals("138", listed.getJSONArray("rows").getJSONObject(0).getString("signaturePhone"));
         assertEquals(1, listed.getJSONArray("rows").getJSONObject(0).getIntValue("isSigner"));
+        assertEquals(1, call("CContractSignerAbilityService", "getListSignByOrgId", "{\"orgCode\":\"" + org
+                + "\",\"isSigner\":1,\"signatureName\":\"李\",\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
     }
 
     @Test
