@@ -239,8 +239,30 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals(1, list.getIntValue("recordsTotal"));
         assertEquals(base + 1, list.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
         assertEquals("HT" + base, list.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        // "all of mine" lists the change the approver has a to-do of; "processed" not before he decides it
+        for (int tab : new int[]{2002, 2001}) {
+            assertEquals(tab == 2002 ? 1 : 0, call("ContractModApplyQryListNewAbilityService", "qryContractModApplyList", "{\"isApprovalQry\":1,\"tabId\":" + tab
+                    + ",\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}],\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
+        }
         JSONObject todo = call("ContractQryToDoInfoAbilityService", "qryToDoInfo",
                 "{\"itemCodeList\":[\"6019\"],\"userId\":" + base + ",\"umcStationsListWebExt\":[{\"stationId\":1}]}");
         assertEquals(1, todo.getIntValue("itemDetailTotal"));
+    }
+
+    @Test
+    void platformChangesAreThoseOfTheUsersOrganisationsWithItemsOfHisMaterialCatalogues() throws Exception {
+        long base = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "],\"materialPermissions\":[\"C" + base + "\"]}");
+        for (int i = 0; i < 2; i++) {
+            contract(base + i, 20, 8);
+            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, catalog_code) VALUES (?, ?, ?)", base + 4 + i, base + i, (i == 0 ? "C" : "X") + base);
+            jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_type, create_dept_code, modify_status, create_time)"
+                    + " VALUES (?, ?, ?, 20, ?, 1, NOW())", base + 2 + i, base + i, "HT" + (base + i), "ORG" + base);
+        }
+        JSONObject list = call("ContractModApplyQryListNewAbilityService", "qryContractModApplyList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1008,\"isprofess\":\"0\","
+                + "\"isListNoApprovalQryUnitMenuFlag\":0,\"occupation\":\"E" + base + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, list.getIntValue("recordsTotal"));
+        assertEquals(base + 2, list.getJSONArray("rows").getJSONObject(0).getLongValue("updateApplyId"));
     }
 }

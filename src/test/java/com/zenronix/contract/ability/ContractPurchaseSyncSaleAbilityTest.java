@@ -155,6 +155,8 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
 
         call("other.ContractOtherApplyAddNewAbilityService", "addOtherApplyContract", body + "\"2\",\"isSupConfirm\":1,\"contractName\":\"再改\"}");
         assertEquals(5, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, base + 1));
+        // the amount left out of the submitted form is cleared, not kept from the saved draft
+        assertNull(jdbcTemplate.queryForObject("SELECT contract_amount FROM contract_info_change WHERE update_apply_id = ?", Long.class, base + 1));
         assertEquals(5, contractStatus(base));
     }
 
