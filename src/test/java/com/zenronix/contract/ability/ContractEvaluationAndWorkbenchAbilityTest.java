@@ -50,6 +50,7 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
         jdbcTemplate.update(item, packId + 2, packId, packId + 20, "HT-B", 3, null);
         jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, audit_result, finish_time) VALUES (?, ?, 0, NOW())",
                 "T" + packId, packId + 10);
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state) VALUES (?, ?, 100)", "P" + packId, packId + 10);
 
         JSONObject stages = call("ContractWorkbenchStageAbilityService", "qryContractStage", "{\"packId\":" + packId + "}");
         assertEquals("0000", stages.getString("respCode"));
