@@ -61,6 +61,8 @@ class ContractReplenishmentAbilityTest extends JobTest {
         assertEquals(0, BigDecimal.ONE.compareTo(listedRow.getBigDecimal("purchaseCount")));
         assertEquals(0, BigDecimal.ZERO.compareTo(listedRow.getBigDecimal("stockPendingNum")));
         assertEquals(0, new BigDecimal("40").compareTo(listedRow.getBigDecimal("suggestNum")));
+        assertEquals(0, call("ContractReplenishmentListQryAbilityService", "qryReplenishmentList", "{\"materialCode\":\"" + material
+                + "\",\"noIds\":[" + replenishmentId + "],\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
     }
 
     @Test
