@@ -131,6 +131,8 @@ class ContractListQueryAbilityTest extends JobTest {
         JSONObject underApproval = tabs.getJSONArray("rows").getJSONObject(0);
         assertEquals(2000, underApproval.getIntValue("tabId"));
         assertEquals(1, underApproval.getIntValue("tabAmount"));
+        assertEquals(1, tabs.getJSONArray("rows").stream().map(r -> (JSONObject) r).filter(r -> r.getIntValue("tabId") == 2002)
+                .findFirst().get().getIntValue("tabAmount"));
 
         contract(base + 1, 5, 24);
         jdbcTemplate.update("UPDATE contract_info SET create_dept_code = ? WHERE contract_id = ?", "ORG" + base, base + 1);
