@@ -74,7 +74,7 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
                 + "\",\"projectCode\":\"ZB\",\"stageCode\":\"SCHEME\",\"overtime\":5}");
         for (int i = 0; i < 2; i++) {
             jdbcTemplate.update("INSERT INTO contract_info (contract_id, create_time) VALUES (?, DATE_SUB(NOW(), INTERVAL ? DAY))", packId + 10 + i, 30 * i);
-            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, pack_id) VALUES (?, ?, ?)",
+            jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, pack_id) VALUES (?, ?, ?)",
                     packId + 20 + i, packId + 10 + i, packId + i);
         }
         JSONObject board = call("ContractWorkBenchProjectScheduleBoardQryAbilityService", "qryUserProjectScheduleBoard",

@@ -120,7 +120,7 @@ class ContractInfoQueryAbilityTest extends JobTest {
     void purchasesInTransitOfAMaterialInAnInventoryOrganisation() throws Exception {
         long base = System.nanoTime();
         contract(base, "HT" + base);
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, organization_id, amount) VALUES (?, ?, ?, ?, 3)",
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, organization_id, amount) VALUES (?, ?, ?, ?, 3)",
                 base, base, "M" + base, String.valueOf(base));
         JSONObject answer = call("ContractQueryPurchaseInTransitAbilityService", "queryPurchaseInTransit",
                 "{\"matCodes\":[\"M" + base + "\"],\"organizationId\":" + base + ",\"createTimeStart\":\"2000-01-01\",\"createTimeEnd\":\"2100-01-01\"}");
