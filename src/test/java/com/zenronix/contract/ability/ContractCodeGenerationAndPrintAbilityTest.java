@@ -117,6 +117,13 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         JSONObject refused = call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"9\",\"contractName\":\"x\"" + body + "}");
         assertEquals("1007", refused.getString("respCode"));
         assertEquals("改名合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
+
+        // an order contract is refused only for an order that already has one
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, order_id) VALUES (?, 10, ?)", id + 5, id + 6);
+        String order = "{\"operType\":\"0\",\"contractName\":\"订单合同\",\"contractType\":10,\"buyerDeptCode\":\"D" + id + "\",\"orderId\":";
+        assertEquals("0000", call("ContractAddNewAbilityService", "addContractNew", order + (id + 7) + ",\"contractId\":" + (id + 8) + "}").getString("respCode"));
+        assertEquals("对应订单已生成对应合同，请重新选择", call("ContractAddNewAbilityService", "addContractNew",
+                order + (id + 6) + ",\"contractId\":" + (id + 9) + "}").getString("respDesc"));
     }
 
     @Test
