@@ -309,7 +309,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
                     rs -> rs.next() ? rs.getInt(1) : null, id);
         }
         assertEquals(0, status);
-        assertEquals(3, jdbcTemplate.queryForObject("SELECT erp_sync_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT push_plan_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test

@@ -89,7 +89,7 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, contract_type) VALUES (?, ?, 2, 1)", id, "HT" + id);
         JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(4, jdbcTemplate.queryForObject("SELECT erp_sync_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
+        assertEquals(4, jdbcTemplate.queryForObject("SELECT push_erp_status FROM contract_info WHERE contract_id = ?", Integer.class, id));
     }
 
     @Test
@@ -116,9 +116,9 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         JSONObject line = order.getJSONArray("LINE_DATA").getJSONObject(0);
         assertEquals("M1", line.getString("ITEM_NO"));
         assertEquals(String.valueOf(id + 3), line.getString("LINE_ATTRIBUTE4"));
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT c.erp_sync_status, c.push_erp_exist, i.push_erp_exist AS item_exist"
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT c.push_erp_status, c.push_erp_exist, i.push_erp_exist AS item_exist"
                 + " FROM contract_info c JOIN contract_info_item i ON i.relate_id = c.contract_id WHERE c.contract_id = ?", id);
-        assertEquals(3, ((Number) row.get("erp_sync_status")).intValue());
+        assertEquals(3, ((Number) row.get("push_erp_status")).intValue());
         assertEquals(1, ((Number) row.get("push_erp_exist")).intValue());
         assertEquals(1, ((Number) row.get("item_exist")).intValue());
     }
