@@ -149,11 +149,13 @@ class ContractListQueryAbilityTest extends JobTest {
         userWithOrganisation(base);
         contract(base, 10, 5);
         jdbcTemplate.update("UPDATE contract_info SET buyer_no = ? WHERE contract_id = ?", "ORG" + base, base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, tax_amount) VALUES (?, ?, 100), (?, ?, 200.5)", base, base, base + 1, base);
         JSONObject listed = call("ContractQryHtAllocationListAbilityService", "qryHtAllocationList",
                 "{\"occupation\":\"E" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("HT" + base, listed.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        assertEquals(0, new BigDecimal("300.5").compareTo(listed.getJSONArray("rows").getJSONObject(0).getBigDecimal("totalTaxAmount")));
     }
 
     @Test
