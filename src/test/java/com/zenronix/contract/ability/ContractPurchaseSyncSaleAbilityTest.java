@@ -62,6 +62,9 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         assertEquals(0, new BigDecimal("3.81").compareTo((BigDecimal) item.get("tax")));
         assertEquals(330000L, jdbcTemplate.queryForObject("SELECT contract_amount FROM contract_info WHERE contract_id = ?",
                 Long.class, base + 1));
+        jdbcTemplate.update("UPDATE contract_info SET contract_status = 5 WHERE contract_id = ?", base + 1);
+        assertEquals("销售合同在变更中", call("ContractApplyAddNewAbilityService", "addApplyContract",
+                "{\"updateApplyId\":" + (base + 5) + ",\"contractId\":" + base + ",\"contractInfoExtBO\":{},\"operType\":\"0\"}").getString("respDesc"));
     }
 
     /** a contract and a draft change application of it (update apply id base+1) */
