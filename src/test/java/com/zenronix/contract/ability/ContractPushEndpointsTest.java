@@ -172,6 +172,9 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         give("esbOutsideController", "saveTenderReport", "{\"awardId\":\"" + awardId + "\",\"businessCode\":\"B1\",\"businessName\":\"采购单位\","
                 + "\"schemePackageId\":\"PK-" + awardId + "\",\"itemResultVoList\":[{\"itemNum\":10,\"canOrderNum\":4}]}");
         give("esbOutsideController", "saveTenderReport", "{\"awardId\":\"X" + awardId + "\",\"businessCode\":\"B2\"}");
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, multi_dealer_flag) VALUES (?, 1)", id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, award_id) VALUES (?, ?, ?)", id, id, awardId);
         JSONObject answer = call("ContractQryTenderReportListAbilityService", "getTenderReportList", "{\"businessCode\":\"B1\",\"pageSize\":1000}");
         assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
         assertTrue(answer.getJSONArray("rows").stream().allMatch(r -> "B1".equals(((JSONObject) r).getString("businessCode"))));
@@ -179,5 +182,6 @@ class ContractPushEndpointsTest extends OutsideJobTest {
                 .filter(r -> awardId.equals(((JSONObject) r).getString("awardId"))).findFirst().orElseThrow(AssertionError::new);
         assertEquals("B1_采购单位", row.getString("purchaserResult"));
         assertEquals(6.0, row.getJSONArray("itemResultVoList").getJSONObject(0).getDoubleValue("orderCount"));
+        assertEquals(1, row.getIntValue("isDealerFlag"));
     }
 }
