@@ -42,6 +42,14 @@ class ContractItemAbilityTest extends JobTest {
         jdbcTemplate.update("UPDATE contract_info_item SET contract_type = IF(item_id = ?, 11, 8), contract_status = 8 WHERE item_id IN (?, ?)",
                 base, base, base + 2);
         jdbcTemplate.update("INSERT INTO c_contract_pre_buy (item_id, pre_sale_num, create_user_id) VALUES (?, 1, ?)", base + 2, base);
+        // purchase-spot items pre-ordered too, of a contract whose vendor is off and of one no longer valid: not listed
+        item(base + 4, base + 5, "V" + base, "10");
+        item(base + 6, base + 7, "T" + base, "10");
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_type = 11, contract_status = 8 WHERE item_id IN (?, ?)", base + 4, base + 6);
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_valid_time = '2020-01-01' WHERE item_id = ?", base + 6);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, vendor_status) VALUES (?, 1), (?, 0), (?, 1)", base + 1, base + 5, base + 7);
+        jdbcTemplate.update("INSERT INTO c_contract_pre_buy (id, item_id, pre_sale_num, create_user_id) VALUES (?, ?, 1, ?), (?, ?, 1, ?)",
+                base + 4, base + 4, base, base + 6, base + 6, base);
         JSONObject added = call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ",\"name\":\"采购员\","
                 + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":4}]}");
         assertEquals("0000", added.getString("respCode"));
