@@ -3695,6 +3695,9 @@ CREATE TABLE IF NOT EXISTS contract_order (
     relate_id BIGINT,
     relate_code VARCHAR(255),
     order_model VARCHAR(255),
+    order_id BIGINT,
+    order_code VARCHAR(255),
+    order_source INT,
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
 );
 CREATE TABLE IF NOT EXISTS contract_order_task_inst (

@@ -79,6 +79,12 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
         assertEquals("0000", call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"2\",\"contractType\":1,\"contractId\":" + id
                 + ",\"updateApplyId\":" + objId + ",\"userId\":5,\"userName\":\"tester\",\"orgId\":1,\"prePay\":0}").getString("respCode"));
 
+        // a change of an order contract is tied to the ERP order the request names
+        long orderChange = call("ContractApplyAddAbilityService", "addApplyContract", "{\"operType\":\"0\",\"contractType\":3,\"contractId\":" + id
+                + ",\"userId\":5,\"orderId\":" + id + ",\"orderCode\":\"DD" + id + "\",\"orderSource\":2}").getLongValue("updateApplyId");
+        assertEquals("DD" + id, jdbcTemplate.queryForObject("SELECT order_code FROM contract_order WHERE relate_id = ? AND order_id = ? AND order_source = 2",
+                String.class, orderChange, id));
+
         JSONObject answer = call("other.ConUacNoTaskAuditCancelAbilityService", "auditCancel",
                 "{\"objId\":\"" + objId + "\",\"objType\":1,\"cancelReason\":\"撤回\",\"operId\":\"3\",\"operName\":\"经办人\"}");
         assertEquals("0000", answer.getString("respCode"));
