@@ -109,11 +109,15 @@ class ContractInfoQueryAbilityTest extends JobTest {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO c_contract_allot_record (contract_id, contract_code, occupation, create_time) VALUES (?, ?, ?, NOW())",
                 base, "HT" + base, "OC" + base);
+        // an earlier allotment stored later comes first: the records go by their time, as the service asks
+        jdbcTemplate.update("INSERT INTO c_contract_allot_record (contract_id, contract_code, occupation, create_time) VALUES (?, ?, ?, NOW() - INTERVAL 1 DAY)",
+                base + 1, "HU" + base, "OC" + base);
         JSONObject answer = call("ContractQueryContractAllotRecordAbilityService", "queryContractAllotRecord",
                 "{\"occupation\":\"OC" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
-        assertEquals(1, answer.getIntValue("recordsTotal"));
-        assertEquals("HT" + base, answer.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        assertEquals(2, answer.getIntValue("recordsTotal"));
+        assertEquals("HU" + base, answer.getJSONArray("rows").getJSONObject(0).getString("contractCode"));
+        assertEquals("HT" + base, answer.getJSONArray("rows").getJSONObject(1).getString("contractCode"));
     }
 
     @Test
