@@ -71,7 +71,7 @@ class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
     @Test
     void itemIdsOfAContractAreListed() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id) VALUES (?, ?), (?, ?)", id, id, id + 1, id);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id) VALUES (?, ?), (?, ?)", id, id, id + 1, id);
         JSONObject answer = call("ContractGetContractListAbilityService", "getContractItemIdList", "{\"contractId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(JSON.parseArray("[" + id + "," + (id + 1) + "]"), answer.getJSONArray("itemIds"));

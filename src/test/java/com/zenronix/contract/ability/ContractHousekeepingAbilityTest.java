@@ -23,9 +23,9 @@ class ContractHousekeepingAbilityTest extends JobTest {
     void allocatedItemsGoToAssigneeWithRecordsAndWaitOrderRowsDropped() throws Exception {
         long base = System.nanoTime();
         long contractId = base;
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, contract_code, award_employee_number) VALUES (?, ?, ?, 'E1')",
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, relate_code, award_employee_number) VALUES (?, ?, ?, 'E1')",
                 base + 1, contractId, "HT" + base);
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, contract_code, award_employee_number) VALUES (?, ?, ?, 'E1')",
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, relate_code, award_employee_number) VALUES (?, ?, ?, 'E1')",
                 base + 2, contractId, "HT" + base);
         jdbcTemplate.update("INSERT INTO c_contract_pre_buy (id, item_id, create_user_id) VALUES (?, ?, 7)", base, base + 1);
 
@@ -35,7 +35,7 @@ class ContractHousekeepingAbilityTest extends JobTest {
         assertEquals("0000", answer.getString("respCode"));
 
         List<String> owners = jdbcTemplate.queryForList(
-                "SELECT award_employee_number FROM contract_info_item WHERE contract_id = ?", String.class, contractId);
+                "SELECT award_employee_number FROM contract_info_item WHERE relate_id = ?", String.class, contractId);
         assertEquals(List.of("E9", "E9"), owners);
         assertEquals(0, jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM c_contract_pre_buy WHERE item_id = ?", Integer.class, base + 1));

@@ -19,8 +19,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class ContractReplenishmentAbilityTest extends JobTest {
 
     private void item(long itemId, long contractId, String materialCode, String contractCode) {
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code, contract_code, contract_name)"
-                + " VALUES (?, ?, ?, ?, ?)", itemId, contractId, materialCode, contractCode, "合同" + contractCode);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, material_code, contract_code, contract_name)"
+                + " VALUES (?, ?, ?, ?, ?, ?)", itemId, contractId, contractId, materialCode, contractCode, "合同" + contractCode);
     }
 
     @Test

@@ -73,8 +73,8 @@ public class ContractAllocationContractItemBusiServiceImpl implements ContractAl
         for (ContractInfoItemPO itemPO : itemPOS) {
             CContractAllotRecordPO recordPO = new CContractAllotRecordPO();
             recordPO.setId(Sequence.getInstance().nextId());
-            recordPO.setContractId(itemPO.getContractId());
-            recordPO.setContractCode(itemPO.getContractCode());
+            recordPO.setContractId(itemPO.getRelateId());
+            recordPO.setContractCode(itemPO.getRelateCode());
             recordPO.setItemId(itemPO.getItemId());
             recordPO.setAllotUserId(reqBO.getUserId());
             recordPO.setAllotUserCode(reqBO.getOccupation());
