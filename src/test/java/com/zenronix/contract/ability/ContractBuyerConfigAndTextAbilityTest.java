@@ -23,7 +23,7 @@ class ContractBuyerConfigAndTextAbilityTest extends JobTest {
         long base = System.nanoTime();
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"erpOrgCode\":\"E" + base + "\"}");
         give("umcStore", "saveInventoryOrg", "{\"organizationId\":" + (base + 5) + ",\"entityId\":" + base + "}");
-        String item = "INSERT INTO contract_info_item (item_id, contract_id, erp_org_code, inventory_organization) VALUES (?, ?, ?, ?)";
+        String item = "INSERT INTO contract_info_item (item_id, relate_id, erp_org_code, inventory_organization) VALUES (?, ?, ?, ?)";
         jdbcTemplate.update(item, base + 1, base, String.valueOf(base + 5), "本单位库存");
         jdbcTemplate.update(item, base + 2, base, "X" + base, "外单位库存");
 

@@ -133,7 +133,7 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
         long contractId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, create_dept_id, contract_doc_name)"
                 + " VALUES (?, ?, 8, 101123201, 'doc.pdf')", contractId, "WB" + contractId);
-        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, material_code) VALUES (?, ?, 'M1')", contractId + 1, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code) VALUES (?, ?, 'M1')", contractId + 1, contractId);
 
         JSONObject listed = call("other.ExternalContractQryAbilityService", "externalContractQry",
                 "{\"qrySource\":\"zmzmj\",\"pageNo\":1,\"pageSize\":1000}");
