@@ -44,10 +44,15 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
     @Test
     void contractsOfAPackageShowHowFarTheyCame() throws Exception {
         long packId = System.nanoTime();
-        String item = "INSERT INTO contract_info_item (item_id, pack_id, contract_id, contract_code, contract_status, contract_effective_date,"
-                + " create_user_name, create_time) VALUES (?, ?, ?, ?, ?, ?, '经办人', NOW())";
-        jdbcTemplate.update(item, packId + 1, packId, packId + 10, "HT-A", 8, new java.util.Date());
-        jdbcTemplate.update(item, packId + 2, packId, packId + 20, "HT-B", 3, null);
+        String contract = "INSERT INTO contract_info (contract_id, contract_code, contract_status, contract_effective_date,"
+                + " create_user_name, create_time) VALUES (?, ?, ?, ?, '经办人', NOW())";
+        jdbcTemplate.update(contract, packId + 10, "HT-A", 8, new java.util.Date());
+        jdbcTemplate.update(contract, packId + 20, "HT-B", 3, null);
+        // items belong to their contract by relate_id, as the add jobs write them; HT-A has two in the pack
+        String item = "INSERT INTO contract_info_item (item_id, pack_id, relate_id) VALUES (?, ?, ?)";
+        jdbcTemplate.update(item, packId + 1, packId, packId + 10);
+        jdbcTemplate.update(item, packId + 3, packId, packId + 10);
+        jdbcTemplate.update(item, packId + 2, packId, packId + 20);
         jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, audit_result, finish_time) VALUES (?, ?, 0, NOW())",
                 "T" + packId, packId + 10);
         jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state) VALUES (?, ?, 100)", "P" + packId, packId + 10);
@@ -60,6 +65,7 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
             JSONObject row = rows.getJSONObject(i);
             JSONArray stageItems = row.getJSONArray("stageItemList");
             boolean inForce = row.getLongValue("contractId") == packId + 10;
+            assertEquals(inForce ? "HT-A" : "HT-B", row.getString("itemCode"));
             assertEquals(1, stageItems.getJSONObject(1).getIntValue("completeFlag"));
             assertEquals(inForce ? 1 : 0, stageItems.getJSONObject(2).getIntValue("completeFlag"));
             if (inForce) {

@@ -56,7 +56,9 @@ class ContractHtAddAbilityTest extends JobTest {
                 "{\"infoBO\":{\"outContractId\":\"OUT" + id + "\",\"outContractUuId\":\"UUID" + id + "\",\"contractType\":3,"
                         + "\"contractName\":\"合同系统合同\",\"buynerErpNo\":\"BE" + id + "\",\"supplierCode\":\"SE" + id + "\","
                         + "\"createUserCode\":\"U" + id + "\",\"contractDocName\":\"合同.pdf\",\"contractAmount\":226},"
-                        + "\"itemBOS\":[{\"outItemId\":\"1\",\"materialCode\":\"M" + id + "\",\"amount\":2,\"rate\":13,\"taxUnitPrice\":113}],"
+                        + "\"itemBOS\":[{\"outItemId\":\"1\",\"materialCode\":\"M" + id + "\",\"amount\":2,\"rate\":13,\"taxUnitPrice\":113,"
+                        + "\"planItemId\":\"" + (id + 7) + "\",\"packId\":" + id + ",\"schemeType\":1},"
+                        + "{\"outItemId\":\"2\",\"materialCode\":\"M" + id + "\",\"amount\":1,\"rate\":13,\"taxUnitPrice\":113}],"
                         + "\"orderInfoBOS\":[{\"orderId\":" + (id + 9) + ",\"orderType\":2,\"orderCode\":\"DD" + id + "\"}]}");
         assertEquals("0000", answer.getString("respCode"));
         long contractId = answer.getLongValue("contractId");
@@ -73,8 +75,11 @@ class ContractHtAddAbilityTest extends JobTest {
                 "SELECT type FROM contract_accept_log WHERE accept_info LIKE ?", Integer.class, "%OUT" + id + "%"));
         // the add message, delivered to its consumer, fills the catalogue and marks the contract dealt with
         assertEquals(Integer.valueOf(1), await(() -> msgStatus(contractId), 1));
-        assertEquals("CAT" + id, jdbcTemplate.queryForObject(
-                "SELECT catalog_code FROM contract_info_item WHERE relate_id = ?", String.class, contractId));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item WHERE relate_id = ? AND catalog_code = ?",
+                Integer.class, contractId, "CAT" + id));
+        // past the planned amounts (the item without a plan line is left out), the scheme of its pack reaches the temp data
+        assertEquals(Integer.valueOf(1), await(() -> jdbcTemplate.queryForObject(
+                "SELECT COUNT(*) FROM c_contract_scheme_temp WHERE pack_id = ? AND scheme_type = 1", Integer.class, id), 1));
     }
 
     @Test
@@ -82,10 +87,10 @@ class ContractHtAddAbilityTest extends JobTest {
         long id = System.nanoTime();
         material("M" + id, "CAT" + id);
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
-        String item = "INSERT INTO contract_info_item (item_id, relate_id, contract_id, material_code, pack_id, scheme_type,"
-                + " plan_item_id, amount) VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
-        jdbcTemplate.update(item, id + 1, id, id, "M" + id, id, 1, String.valueOf(id + 10), 2);
-        jdbcTemplate.update(item, id + 2, id, id, "UNKNOWN" + id, null, null, String.valueOf(id + 11), 3);
+        String item = "INSERT INTO contract_info_item (item_id, relate_id, material_code, pack_id, scheme_type,"
+                + " plan_item_id, amount) VALUES (?, ?, ?, ?, ?, ?, ?)";
+        jdbcTemplate.update(item, id + 1, id, "M" + id, id, 1, String.valueOf(id + 10), 2);
+        jdbcTemplate.update(item, id + 2, id, "UNKNOWN" + id, null, null, null, 3);
 
         JSONObject answer = call("ContractHtAddMsgDealAbility", "addHTMsgDeal", "{\"contractId\":" + id + "}");
         assertEquals("0000", answer.getString("respCode"));

@@ -44,8 +44,16 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
     @Test
     void approvedContractIsSetEffectiveByHand() throws Exception {
         long contractId = contract(3);
+        String item = "INSERT INTO contract_info_item (item_id, relate_id, plan_item_id, amount) VALUES (?, ?, ?, ?)";
+        jdbcTemplate.update(item, contractId + 1, contractId, "71", 2);
+        jdbcTemplate.update(item, contractId + 2, contractId, "71", 3);
+        jdbcTemplate.update(item, contractId + 3, contractId, null, 4);
         JSONObject answer = call("dealContractEff", "{\"userId\":5,\"name\":\"tester\",\"effectWay\":0,\"contractIds\":[" + contractId + "]}");
         assertEquals("0000", answer.getString("respCode"));
+        // the plan line's contracted amount is the sum of its items; the item without a plan line is left out
+        JSONObject planIdMap = answer.getJSONArray("syncAddContractQtyList").getJSONObject(0).getJSONObject("planIdMap");
+        assertEquals(1, planIdMap.size());
+        assertEquals(0, new java.math.BigDecimal(5).compareTo(planIdMap.getBigDecimal("71")));
         assertEquals(8, statusOf(contractId));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_operate_node_record WHERE contract_id = ?"
                 + " AND node_code = 'CONTRACT_EFFECT'", Integer.class, contractId));
