@@ -81,15 +81,22 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
     void contractIsAddedSavedWithItsItemsAndSubmittedByOperType() throws Exception {
         long id = System.nanoTime();
         give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\",\"contractPushLegalFlag\":0}");
-        String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\"";
+        String body = ",\"contractId\":" + id + ",\"contractType\":11,\"createDeptCode\":\"D" + id + "\",\"userId\":7,\"username\":\"u7\","
+                + "\"createUserId\":7,\"createUserCode\":\"E7\",\"createUserName\":\"张三\",\"createDeptId\":" + id + ",\"createDeptName\":\"制单部门\"";
         JSONObject added = call("ContractAddNewAbilityService", "addContractNew",
                 "{\"operType\":\"0\",\"contractName\":\"新合同\",\"contractAmount\":123.45,\"materialCategory\":1,"
                         + "\"contractMoneyProgressBOList\":[{\"money\":\"50.5\",\"moneyConditions\":\"验收后\",\"moneyScale\":\"30\"}],"
                         + "\"contractInfoExtBO\":{\"projectSite\":\"工地\",\"funcAccountName\":\"账户\"}" + body + "}");
         assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
         assertEquals(id, added.getLongValue("contractId"));
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status FROM contract_info WHERE contract_id = ?", id);
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status, create_user_id, create_user_code,"
+                + " create_user_name, create_dept_id, create_dept_name FROM contract_info WHERE contract_id = ?", id);
         assertEquals("新合同", row.get("contract_name"));
+        assertEquals(7L, ((Number) row.get("create_user_id")).longValue());
+        assertEquals("E7", row.get("create_user_code"));
+        assertEquals("张三", row.get("create_user_name"));
+        assertEquals(id, ((Number) row.get("create_dept_id")).longValue());
+        assertEquals("制单部门", row.get("create_dept_name"));
         assertEquals(1234500L, ((Number) row.get("contract_amount")).longValue());
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         // a project contract keeps its payment progress

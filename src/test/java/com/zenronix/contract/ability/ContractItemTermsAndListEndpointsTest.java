@@ -49,10 +49,11 @@ class ContractItemTermsAndListEndpointsTest extends JobTest {
                 "{\"contractTermIdList\":[" + draft + "," + published + "],\"termOperType\":1,\"name\":\"tester\"}");
         assertEquals("8888", refused.getString("respCode"));
         JSONObject deleted = call("ContractOperTermsAbilityService", "operTerms",
-                "{\"contractTermIdList\":[" + draft + "],\"termOperType\":1,\"name\":\"tester\"}");
+                "{\"contractTermIdList\":[" + draft + "],\"termOperType\":1,\"name\":\"tester\",\"memIdIn\":42}");
         assertEquals("0000", deleted.getString("respCode"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, draft));
         assertEquals("tester", jdbcTemplate.queryForObject("SELECT update_user_name FROM contract_terms WHERE term_id = ?", String.class, draft));
+        assertEquals(42L, jdbcTemplate.queryForObject("SELECT update_user_id FROM contract_terms WHERE term_id = ?", Long.class, draft));
         assertEquals(3, jdbcTemplate.queryForObject("SELECT valid_status FROM contract_terms WHERE term_id = ?", Integer.class, published));
     }
 

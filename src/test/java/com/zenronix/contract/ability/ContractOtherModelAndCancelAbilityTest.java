@@ -7,6 +7,8 @@ import com.zenronix.uac.store.UacStore;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.util.Map;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -101,11 +103,21 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
         long contractId = System.nanoTime();
         JSONObject added = call("other.ContractAddNewOtherAbilityService", "addContractNewOther",
                 "{\"contractId\":" + contractId + ",\"operType\":\"0\",\"contractCode\":\"QT" + contractId + "\",\"contractName\":\"其他合同\","
-                        + "\"contractType\":13,\"userId\":3,\"name\":\"经办人\"}");
+                        + "\"contractType\":13,\"userId\":3,\"name\":\"经办人\",\"createUserId\":3,\"createUserCode\":\"E3\",\"createUserName\":\"经办人\","
+                        + "\"createDeptCode\":\"D3\",\"buyerId\":5,\"buyerName\":\"买方\",\"supplierCode\":\"S9\",\"supplierName\":\"卖方\"}");
         assertEquals("0000", added.getString("respCode"));
         assertEquals(contractId, added.getLongValue("contractId"));
-        assertEquals("其他合同", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?",
-                String.class, contractId));
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, create_user_id, create_user_code, create_user_name, create_dept_code,"
+                + " buyer_id, buyer_name, supplier_code, supplier_name FROM contract_info WHERE contract_id = ?", contractId);
+        assertEquals("其他合同", row.get("contract_name"));
+        assertEquals(3L, ((Number) row.get("create_user_id")).longValue());
+        assertEquals("E3", row.get("create_user_code"));
+        assertEquals("经办人", row.get("create_user_name"));
+        assertEquals("D3", row.get("create_dept_code"));
+        assertEquals(5L, ((Number) row.get("buyer_id")).longValue());
+        assertEquals("买方", row.get("buyer_name"));
+        assertEquals("S9", row.get("supplier_code"));
+        assertEquals("卖方", row.get("supplier_name"));
 
         JSONObject listed = call("other.ContractAddNewOtherAbilityService", "qryContractOtherList",
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}");

@@ -58,4 +58,12 @@ public class ContractAddNewOtherBusiReqBO extends ContractReqInfoBO {
     private Integer contractStatus;
     private Integer vendorStatus;
     private String extFiled3;
+    private Long createUserId;
+    private String createUserCode;
+    private String createUserName;
+    private String createDeptCode;
+    private Long buyerId;
+    private String buyerName;
+    private String supplierCode;
+    private String supplierName;
 }

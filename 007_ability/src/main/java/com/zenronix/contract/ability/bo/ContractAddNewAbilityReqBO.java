@@ -143,4 +143,14 @@ public class ContractAddNewAbilityReqBO extends ContractReqInfoBO {
     private Integer vendorStatus;
 
     private String extFiled3;
+
+    private Long createUserId;
+
+    private String createUserCode;
+
+    private String createUserName;
+
+    private Long createDeptId;
+
+    private String createDeptName;
 }

@@ -20,6 +20,11 @@ public class ContractReqInfoBO implements Serializable {
     private Long userId;
 
     /**
+     * 会员ID
+     */
+    private Long memIdIn;
+
+    /**
      * 用户姓名
      */
     private String name;

@@ -60,4 +60,12 @@ public class ContractAddNewOtherAbilityReqBO extends ContractReqInfoBO {
     private List<ContractSealRecordBO> sealRecordBOList;
     private List<ContractSettlementDetailBo> settlementDetailBos;
     private List<CContractDemanderUnitPO> cContractDemanderUnitS;
+    private Long createUserId;
+    private String createUserCode;
+    private String createUserName;
+    private String createDeptCode;
+    private Long buyerId;
+    private String buyerName;
+    private String supplierCode;
+    private String supplierName;
 }
