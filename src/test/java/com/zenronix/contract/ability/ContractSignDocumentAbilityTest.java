@@ -73,11 +73,18 @@ class ContractSignDocumentAbilityTest extends OutsideJobTest {
                 "SELECT best_sign_draft_id, best_sign_biz_no FROM contract WHERE contract_id = ?", id);
         assertNotNull(row.get("best_sign_draft_id"));
         Map<String, Object> log = jdbcTemplate.queryForMap(
-                "SELECT biz_no, sign_tag, sign_user_name, sign_org_id FROM c_contract_best_sign_log WHERE contract_id = ?", id);
+                "SELECT biz_no, sign_tag, sign_user_name, sign_org_id, sign_account_name FROM c_contract_best_sign_log WHERE contract_id = ?", id);
         assertEquals(row.get("best_sign_biz_no"), String.valueOf(log.get("biz_no")));
         assertEquals(1, ((Number) log.get("sign_tag")).intValue());
         assertEquals("tester", log.get("sign_user_name"));
         assertEquals(3L, ((Number) log.get("sign_org_id")).longValue());
+        // the provider's call-backs: the draft sent (our side first: 6), then our seal signed by the name we sent it (7)
+        String back = "{\"type\":\"%s\",\"responseData\":{\"bizNo\":\"" + log.get("biz_no") + "\",\"operationStatus\":\"SIGN_SUCCEED\",\"enterpriseName\":\"%s\"}}";
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "CONTRACT_SEND_RESULT", ""));
+        assertEquals(6, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "OPERATION_COMPLETE", log.get("sign_account_name")));
+        assertEquals(7, jdbcTemplate.queryForObject("SELECT contract_status FROM contract WHERE contract_id = ?", Integer.class, id));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT sign_status FROM c_contract_best_sign_log WHERE contract_id = ?", Integer.class, id));
 
         // a contract whose signing has not been started is not sent
         long other = id + 1;
