@@ -24,7 +24,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The endpoints that call another system over HTTP (005), against a small HTTP server on this machine that
  * plays that system: an order-quantity change the other system refuses is answered 8888 and kept in the failure
- * log, an accepted one is answered 0000; both calls are kept in the accept log.
+ * log, an accepted one is answered 0000; both calls are kept in the accept log. The program here is also given
+ * develop-company organisations at start (DEVELOP_COMPANY_DEPARTMENT).
  */
 class ContractOutsideCallAbilityTest extends JobTest {
 
@@ -75,11 +76,20 @@ class ContractOutsideCallAbilityTest extends JobTest {
     static void outside(DynamicPropertyRegistry registry) {
         String host = "http://127.0.0.1:" + OUTSIDE.getAddress().getPort();
         registry.add("CONTRACT_UPDATE_ORDER_ITEM_URL", () -> host + "/update-order-item");
+        registry.add("DEVELOP_COMPANY_DEPARTMENT", () -> "700,701");
     }
 
     @AfterAll
     static void stop() {
         OUTSIDE.stop(0);
+    }
+
+    @Test
+    void organisationsGivenAtStartAreDevelopCompanies() throws Exception {
+        for (long org : new long[]{700, 701, 702}) {
+            JSONObject answer = call("ContractQryIsDevelopAbilityService", "qryIsDevelop", "{\"orgId\":" + org + "}");
+            assertEquals(org == 702 ? 0 : 1, answer.getIntValue("isDevelop"), "org " + org);
+        }
     }
 
     @Test
