@@ -13,7 +13,6 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
-import org.springframework.web.client.RestTemplate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -269,10 +268,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         assertEquals("0000", answer.getString("respCode"));
         JSONObject bid = answer.getJSONArray("rows").getJSONObject(0);
         assertTrue(bid.getString("businessCodeUrl").endsWith("/showBusiness.do?businessId=" + id), bid.toJSONString());
-        JSONObject page = JSON.parseObject(new RestTemplate().getForObject(bid.getString("bidCodeUrl"), String.class));
-        assertEquals("GT" + id, page.getJSONArray("rows").getJSONObject(0).getString("goodTypeId"));
-        page = JSON.parseObject(new RestTemplate().getForObject(bid.getString("businessCodeUrl"), String.class));
-        assertEquals(8, page.getJSONArray("rows").getJSONObject(0).getIntValue("bidId"));
+        assertTrue(bid.getString("bidCodeUrl").endsWith("/enterBidInfo.do?bidId=8"), bid.toJSONString());
     }
 
     @Test

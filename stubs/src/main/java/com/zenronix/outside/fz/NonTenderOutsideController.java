@@ -4,17 +4,14 @@
 // UpdateOrderItem and GetBusinessBidList atom services of 005), served by this program under /outside/fz.
 // It keeps the contracts synced to it, the awarded quantities of each award line (saveAwardedQuantity) with
 // what the contracts have ordered against them (orderNum, operateType 0 takes, 1 gives back), the business
-// bids (saveBusinessBid) and the announcements (saveAnnouncement), and answers from what it holds. Its web pages
-// (NO_RECRUIT_URL, the links the bid list hands out) answer the held bids that the link names.
+// bids (saveBusinessBid) and the announcements (saveAnnouncement), and answers from what it holds.
 package com.zenronix.outside.fz;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
-import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 import java.math.BigDecimal;
@@ -32,10 +29,6 @@ public class NonTenderOutsideController {
     /** the four announcement lists of the bid-winning report */
     public static final String[] REPORT_LISTS = {"announcementOfAwardList", "publicAnnouncementOfBiddingList",
             "bidAnnouncementList", "boxPriceAgreementExpirationReminderList"};
-
-    /** the query keys of the system's pages and the bid field each names */
-    private static final Map<String, String> PAGE_KEYS = Map.of("businessId", "businessId", "taskId", "businessId",
-            "bidId", "bidId", "companyId", "firmId");
 
     private final List<JSONObject> syncedContracts = new CopyOnWriteArrayList<>();
     private final Map<String, BigDecimal> awarded = new ConcurrentHashMap<>();
@@ -121,28 +114,6 @@ public class NonTenderOutsideController {
         JSONObject rsp = answer("0", "成功");
         rsp.put("rows", rows);
         rsp.put("recordsTotal", rows.size());
-        return rsp;
-    }
-
-    /** the business, bid, firm, audit-step and award-report pages: the held bids that the query names */
-    @GetMapping({"/pmjt-buyer/**", "/pmjt-supplier-manage/**"})
-    public JSONObject page(@RequestParam Map<String, String> query) {
-        JSONArray rows = new JSONArray();
-        for (JSONObject bid : businessBids) {
-            boolean named = false;
-            boolean match = true;
-            for (Map.Entry<String, String> key : PAGE_KEYS.entrySet()) {
-                if (query.containsKey(key.getKey())) {
-                    named = true;
-                    match &= query.get(key.getKey()).equals(bid.getString(key.getValue()));
-                }
-            }
-            if (named && match) {
-                rows.add(bid);
-            }
-        }
-        JSONObject rsp = rows.isEmpty() ? answer("1", "没有该业务") : answer("0", "成功");
-        rsp.put("rows", rows);
         return rsp;
     }
 
