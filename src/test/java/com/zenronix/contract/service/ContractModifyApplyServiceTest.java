@@ -119,12 +119,18 @@ class ContractModifyApplyServiceTest extends JobTest {
         JSONObject updated = call(DEV + "supplier.service.UpdateContractSupplierModifyApplyService/updateContractSupplierModifyApply",
                 "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":3,\"saveOrSubmit\":1,"
                         + "\"contractTermId\":" + termId + ",\"contractName\":\"新入驻合同\",\"isStaffWelfare\":1,\"username\":\"tester\","
-                        + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}");
+                        + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[],\"contractSupplierSaleReqBO\":{\"isServiceFee\":0,"
+                        + "\"serviceFeeNode\":3,\"contractSupplierSaleListReqBOList\":[{\"categoryId\":12,\"categoryName\":\"木材\",\"rateFee\":1.5}]}}");
         assertEquals("0000", updated.getString("code"));
         row = apply(updateApplyId);
         assertEquals("新入驻合同", row.get("contract_name"));
         assertEquals(1, ((Number) row.get("is_staff_welfare")).intValue());
         assertEquals(1, history(updateApplyId, "修改变更合同"));
+        // the second save voids the first sale rows: the query answers the fee node and flag of the new ones
+        queried = call(DEV + "supplier.service.QueryContractSupplierModifyApplyService/queryContratSupplierByUpdateApplyId",
+                "{\"updateApplyId\":" + updateApplyId + "}");
+        assertEquals(3, queried.getIntValue("serviceFeeNode"));
+        assertEquals(0, queried.getIntValue("isServiceFee"));
     }
 
     @Test
