@@ -112,6 +112,9 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertEquals("0000", audit(id, 88, 1).getString("respCode"));
         openTask(id, 89);
         assertEquals(2, status(id));
+        // both steps' to-dos belong to the one current process: there is no earlier round to list
+        assertEquals(null, call("ContractEacQueryAbilityService", "getHisOperationRecordsList", "{\"orderId\":" + id + ",\"objTypes\":[10]}")
+                .getJSONArray("rows"));
         assertEquals("0000", audit(id, 89, 0).getString("respCode"));
         assertEquals(4, status(id));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT deal_result FROM contract_order_task_inst WHERE order_id = ? AND deal_oper_id = 89",
