@@ -123,6 +123,9 @@ class ContractItemAbilityTest extends JobTest {
                 "{\"erpOrgId\":\"" + (base + 5) + "\",\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", found.getString("respCode"));
         assertEquals(1, found.getIntValue("recordsTotal"));
+        JSONObject row = found.getJSONArray("rows").getJSONObject(0);
+        assertEquals(base + " " + (base + 1) + " 物资M" + base, row.getLong("itemId") + " " + row.getLong("relateId") + " " + row.getString("materialName"));
+        assertEquals(0, new BigDecimal("5").compareTo(row.getBigDecimal("amount")));
         JSONArray items = JSON.parseArray(mockMvc.perform(post(ROUTE + "ContractPlanMatchingAgreementItemQryListAbilityService/selectContractItem")
                 .contentType(MediaType.APPLICATION_JSON).content("{\"contractId\":" + (base + 1) + "}"))
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
