@@ -3895,6 +3895,14 @@ CREATE TABLE IF NOT EXISTS purchase_demand_plan (
     purchase_demand_plan_id BIGINT NOT NULL PRIMARY KEY,
     is_create_contract INT
 );
+-- the candidates of the open approval steps (shared with the approval centre): a station or a user each
+CREATE TABLE IF NOT EXISTS approval_step_candidate (
+    audit_order_id BIGINT,
+    order_id BIGINT,
+    step_id VARCHAR(64),
+    station_id BIGINT,
+    user_id BIGINT
+);
 CREATE TABLE IF NOT EXISTS contract_terms (
     user_id BIGINT,
     name VARCHAR(255),

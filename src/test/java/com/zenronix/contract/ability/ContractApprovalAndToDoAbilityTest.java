@@ -25,7 +25,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * approval opens the next step's task or, on the last, moves the status on; a reject ends it; a cancel suspends it
  * and the history lists the earlier process. Business to-dos are added and closed at the to-do service (one by one
  * and in batch) with a log row each, failed pushes are retried from the log, and the audit pushes the to-dos that
- * contracts and changes owe by their state and closes those no longer owed.
+ * contracts and changes owe by their state and closes those no longer owed. Without the workflow, a confirmed change
+ * goes to the approval centre, whose step's station holders get its to-do and alone may approve it.
  */
 class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
 
@@ -178,6 +179,38 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         assertEquals(0, new BigDecimal("20").compareTo((BigDecimal) added.get("tax_unit_price")));
         assertEquals(13, ((Number) added.get("rate")).intValue());
         assertEquals("新增钢管", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_item WHERE relate_id = ? AND tax_unit_price = 12.5", String.class, contractId));
+    }
+
+    @Test
+    void approvalCentreChangeGoesToTheStationOfItsStepWhoseHolderApprovesIt() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"memName2\":\"审批人\",\"stationIds\":[" + id + "]}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 2) + ",\"regAccount\":\"B" + id + "\",\"stationIds\":[" + (id + 3) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M0010028\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + id + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_type, contract_status, contract_org_type, create_user_id,"
+                + " create_user_name, create_dept_id, contract_version) VALUES (?, '原合同', 21, 8, '1', 5, '提交人', 100, 1)", id);
+        String body = "{\"updateApplyId\":" + (id + 4) + ",\"updateApplyType\":1,\"contractId\":" + id + ",\"contractType\":21,\"contractName\":\"变更后\","
+                + "\"createUserId\":5,\"createUserName\":\"提交人\",\"contractInfoExtBO\":{},\"isSupConfirm\":1,\"operType\":";
+        call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
+        assertEquals("0000", call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"2\"}").getString("respCode"));
+        assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
+                "{\"userId\":7,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + (id + 4) + "]}").getString("respCode"));
+        String toDo = jdbcTemplate.queryForObject("SELECT msg_content FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_type = 1", String.class, id + 4);
+        assertTrue(toDo.contains("\"handleUserNo\":\"A" + id + "\"") && !toDo.contains("B" + id), toDo);
+
+        String audit = "{\"name\":\"审批人\",\"dealResult\":1,\"updateApplyIds\":[" + (id + 4) + "],\"userId\":";
+        assertEquals("您没有该合同变更申请的审批权限", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
+                audit + (id + 2) + ",\"umcStationsListWebExt\":[{\"stationId\":" + (id + 3) + "}]}").getString("respDesc"));
+        assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
+                audit + (id + 1) + ",\"username\":\"A" + id + "\",\"umcStationsListWebExt\":[{\"stationId\":" + id + "}]}").getString("respCode"));
+        assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, id + 4));
+        assertEquals("变更后", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
+        // the to-do message of the approval is taken by its consumer, which records the done to-do
+        String done = "SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_type = 3 AND wait_done_status = 1";
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(done, Integer.class, id + 4) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, jdbcTemplate.queryForObject(done, Integer.class, id + 4));
     }
 
     @Test

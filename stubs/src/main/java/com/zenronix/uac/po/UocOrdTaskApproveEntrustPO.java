@@ -7,5 +7,9 @@ import lombok.Data;
 public class UocOrdTaskApproveEntrustPO {
     private String taskId;
     private Long entrustUserId;
+    private String entrustUserCode;
+    private String entrustUserName;
     private Long commissionedUserId;
+    private String commissionedUserCode;
+    private String commissionedUserName;
 }

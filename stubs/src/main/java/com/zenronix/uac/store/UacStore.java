@@ -1,5 +1,7 @@
 // Stand-in for the approval centre service (uac): the records it keeps (approvals, the objects under them, the
-// step each stands at, their tasks, the approval log and entrusted tasks), held in memory, and its numbering.
+// step each stands at, their tasks, the approval log and entrusted tasks), held in memory, and its numbering; the
+// steps of each process with their candidate stations or users, given over the route. The candidates of the open
+// steps are also kept in the table approval_step_candidate, which the contract database shares with it.
 package com.zenronix.uac.store;
 
 import com.zenronix.uac.bo.common.ApprovalLogBO;
@@ -8,9 +10,14 @@ import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
 import com.zenronix.uac.po.UocOrdTaskApproveEntrustPO;
 import com.zenronix.uac.po.task.OrdTaskPO;
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -24,6 +31,11 @@ public class UacStore {
     public final List<OrdTaskPO> tasks = new CopyOnWriteArrayList<>();
     public final List<ApprovalLogBO> logs = new CopyOnWriteArrayList<>();
     public final List<UocOrdTaskApproveEntrustPO> entrusts = new CopyOnWriteArrayList<>();
+    /** the steps of each process, by its key (or the menu id it is started from) */
+    public final Map<String, List<ApprovalStepTempDataPO>> processSteps = new ConcurrentHashMap<>();
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     /** The next number for a record id. */
     public Long nextId() {
@@ -33,5 +45,57 @@ public class UacStore {
     /** Records that the approver of a task entrusted it to another user. */
     public void saveEntrust(UocOrdTaskApproveEntrustPO entrust) {
         entrusts.add(entrust);
+    }
+
+    /** Gives the steps of a process (stepName, and stationId "12,34" or userList), in their order. */
+    public void saveProcessSteps(String key, List<ApprovalStepTempDataPO> processSteps) {
+        this.processSteps.put(key, processSteps);
+    }
+
+    /** Whether the process of key has a step stepNo. */
+    public boolean hasStep(String key, int stepNo) {
+        return key != null && stepNo < processSteps.getOrDefault(key, List.of()).size();
+    }
+
+    /** Opens step stepNo of the process of key for the approval; a step not given is for nobody (-999). */
+    public ApprovalStepTempDataPO openStep(ApprovalOrderPO order, String key, int stepNo) {
+        ApprovalStepTempDataPO step = new ApprovalStepTempDataPO();
+        step.setStepName(key);
+        if (hasStep(key, stepNo)) {
+            BeanUtils.copyProperties(processSteps.get(key).get(stepNo), step);
+        }
+        step.setAuditOrderId(order.getAuditOrderId());
+        step.setOrderId(order.getOrderId());
+        step.setStepId(String.valueOf(nextId()));
+        step.setProcDefKey(key);
+        step.setStepNo(stepNo);
+        if (step.getStationId() == null) {
+            step.setStationId("-999");
+        }
+        steps.add(step);
+        String insert = "INSERT INTO approval_step_candidate (audit_order_id, order_id, step_id, station_id, user_id) VALUES (?, ?, ?, ?, ?)";
+        for (String stationId : step.getStationId().split(",")) {
+            if (!"-999".equals(stationId)) {
+                jdbcTemplate.update(insert, order.getAuditOrderId(), order.getOrderId(), step.getStepId(), Long.valueOf(stationId.trim()), null);
+            }
+        }
+        if (step.getUserList() != null) {
+            step.getUserList().forEach(u -> jdbcTemplate.update(insert, order.getAuditOrderId(), order.getOrderId(), step.getStepId(), null, u.getCandidateUserId()));
+        }
+        return step;
+    }
+
+    /** Closes an open step: it and its candidates are removed. */
+    public void closeStep(ApprovalStepTempDataPO step) {
+        steps.remove(step);
+        jdbcTemplate.update("DELETE FROM approval_step_candidate WHERE step_id = ?", step.getStepId());
+    }
+
+    /** Writes into a log entry the step opened after it, with its candidates. */
+    public void logNext(ApprovalLogBO log, ApprovalStepTempDataPO step) {
+        log.setNextStepId(step.getStepId());
+        log.setNextStepName(step.getStepName());
+        log.setNextStationId(step.getStationId());
+        log.setUserList(step.getUserList());
     }
 }

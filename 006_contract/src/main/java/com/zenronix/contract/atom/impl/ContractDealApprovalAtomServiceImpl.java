@@ -56,6 +56,7 @@ public class ContractDealApprovalAtomServiceImpl implements ContractDealApproval
             // Assumes a successful response always carries a non-null NoneInstanceBO; if it is
             // null this line throws a NullPointerException.
             dealApprovalAtomRspBO.setStepId(uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getStepId());
+            dealApprovalAtomRspBO.setFinish(uacNoTaskAuditOrderAuditRspBO.getFinish());
             dealApprovalAtomRspBO.setRespCode(uacNoTaskAuditOrderAuditRspBO.getRespCode());
             dealApprovalAtomRspBO.setRespDesc(uacNoTaskAuditOrderAuditRspBO.getRespDesc());
             return dealApprovalAtomRspBO;

@@ -7,4 +7,6 @@ import lombok.Data;
 @Data
 public class UacNoTaskAuditOrderAuditRspBO extends UacRspBaseBO {
     private UacNoneInstanceBO noneInstanceBO;
+    /** whether the decision ended the approval (a reject, or the agreement of its last step) */
+    private Boolean finish;
 }

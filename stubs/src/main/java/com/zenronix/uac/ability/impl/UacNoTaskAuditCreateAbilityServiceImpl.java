@@ -1,6 +1,6 @@
 // Stand-in for the approval centre service (uac): the start of approvals without a workflow. Each approval asked
-// for is recorded with its objects, the one step it stands at (to be decided by an approver), the task of that
-// step and, if asked, a log entry of the submission.
+// for is recorded with its objects, the first step of its process (procDefKey, else menuId) that it stands at with
+// the candidates who may decide it, the task of that step and, if asked, a log entry of the submission naming them.
 package com.zenronix.uac.ability.impl;
 
 import com.zenronix.uac.ability.UacNoTaskAuditCreateAbilityService;
@@ -62,13 +62,8 @@ public class UacNoTaskAuditCreateAbilityServiceImpl implements UacNoTaskAuditCre
                     store.objs.add(obj);
                 }
             }
-            ApprovalStepTempDataPO step = new ApprovalStepTempDataPO();
-            step.setAuditOrderId(auditOrderId);
-            step.setOrderId(info.getOrderId());
-            step.setStepId(String.valueOf(store.nextId()));
-            step.setStepName(reqBO.getProcDefKey());
+            ApprovalStepTempDataPO step = store.openStep(order, reqBO.getProcDefKey() != null ? reqBO.getProcDefKey() : reqBO.getMenuId(), 0);
             step.setStepDesc(info.getRemark());
-            store.steps.add(step);
             stepId = step.getStepId();
             OrdTaskPO task = new OrdTaskPO();
             task.setTaskId(store.nextId());
@@ -92,8 +87,7 @@ public class UacNoTaskAuditCreateAbilityServiceImpl implements UacNoTaskAuditCre
                     log.setAuditAdvice(info.getRemark());
                     log.setFinish(UacCommConstant.FINISH_FLAG.NOT_FINISHED);
                     log.setCreateTime(now);
-                    log.setNextStepId(step.getStepId());
-                    log.setNextStepName(step.getStepName());
+                    store.logNext(log, step);
                     store.logs.add(log);
                 }
             }

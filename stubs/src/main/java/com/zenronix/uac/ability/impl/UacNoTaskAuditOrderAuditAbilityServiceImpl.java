@@ -1,6 +1,7 @@
 // Stand-in for the approval centre service (uac): an approver's decision on the approvals of some objects
-// (auditResult 0 agrees, 1 rejects). The approvals in progress for the objects at the step named are closed,
-// their tasks processed, their step records removed and the decision logged.
+// (auditResult 0 agrees, 1 rejects). The step named of the approvals in progress for the objects is closed and the
+// decision logged; an agreement opens the next step of the process, if it has one (the answer names it), else, as a
+// reject does, ends the approval (finish) and processes its tasks.
 package com.zenronix.uac.ability.impl;
 
 import com.zenronix.uac.ability.UacNoTaskAuditOrderAuditAbilityService;
@@ -40,6 +41,7 @@ public class UacNoTaskAuditOrderAuditAbilityServiceImpl implements UacNoTaskAudi
                 .filter(o -> reqBO.getObjType() == null || reqBO.getObjType().equals(o.getObjType())).collect(Collectors.toList());
         Date now = new Date();
         String decidedStepId = null;
+        boolean finished = true;
         for (ApprovalObjPO obj : objs) {
             ApprovalOrderPO order = store.orders.stream().filter(o -> o.getAuditOrderId().equals(obj.getAuditOrderId())
                     && UacCommConstant.STATUS.IN_APPROVAL.equals(o.getStatus())).findFirst().orElse(null);
@@ -48,16 +50,19 @@ public class UacNoTaskAuditOrderAuditAbilityServiceImpl implements UacNoTaskAudi
             if (order == null || step == null || (reqBO.getStepId() != null && !reqBO.getStepId().equals(step.getStepId()))) {
                 continue;
             }
-            order.setStatus(reqBO.getAuditResult() == 0 ? UacCommConstant.STATUS.APPROVED : UacCommConstant.STATUS.REJECTED);
+            boolean next = reqBO.getAuditResult() == 0 && step.getStepNo() != null && store.hasStep(step.getProcDefKey(), step.getStepNo() + 1);
             order.setPreOperName(order.getOperName());
             order.setOperName(reqBO.getUsername());
-            order.setFinishTime(now);
-            for (OrdTaskPO task : store.tasks) {
-                if (Objects.equals(task.getObjId(), order.getAuditOrderId())) {
-                    task.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
+            if (!next) {
+                order.setStatus(reqBO.getAuditResult() == 0 ? UacCommConstant.STATUS.APPROVED : UacCommConstant.STATUS.REJECTED);
+                order.setFinishTime(now);
+                for (OrdTaskPO task : store.tasks) {
+                    if (Objects.equals(task.getObjId(), order.getAuditOrderId())) {
+                        task.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
+                    }
                 }
             }
-            store.steps.remove(step);
+            store.closeStep(step);
             ApprovalLogBO log = new ApprovalLogBO();
             log.setId(store.nextId());
             log.setAuditOrderId(order.getAuditOrderId());
@@ -72,10 +77,16 @@ public class UacNoTaskAuditOrderAuditAbilityServiceImpl implements UacNoTaskAudi
             log.setOperDept(reqBO.getOperDept());
             log.setAuditResult(reqBO.getAuditResult());
             log.setAuditAdvice(reqBO.getAuditAdvice());
-            log.setFinish(UacCommConstant.FINISH_FLAG.COMPLETION);
+            log.setFinish(next ? UacCommConstant.FINISH_FLAG.NOT_FINISHED : UacCommConstant.FINISH_FLAG.COMPLETION);
             log.setCreateTime(now);
-            store.logs.add(log);
             decidedStepId = step.getStepId();
+            if (next) {
+                ApprovalStepTempDataPO nextStep = store.openStep(order, step.getProcDefKey(), step.getStepNo() + 1);
+                store.logNext(log, nextStep);
+                decidedStepId = nextStep.getStepId();
+            }
+            store.logs.add(log);
+            finished = !next;
         }
         if (decidedStepId == null) {
             rspBO.setRespCode("8888");
@@ -85,6 +96,7 @@ public class UacNoTaskAuditOrderAuditAbilityServiceImpl implements UacNoTaskAudi
         UacNoneInstanceBO noneInstanceBO = new UacNoneInstanceBO();
         noneInstanceBO.setStepId(decidedStepId);
         rspBO.setNoneInstanceBO(noneInstanceBO);
+        rspBO.setFinish(finished);
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

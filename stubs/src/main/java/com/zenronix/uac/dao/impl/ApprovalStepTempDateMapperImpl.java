@@ -8,6 +8,8 @@ import com.zenronix.uac.store.UacStore;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
+import java.util.List;
+
 @Repository
 public class ApprovalStepTempDateMapperImpl implements ApprovalStepTempDateMapper {
     @Autowired
@@ -25,8 +27,8 @@ public class ApprovalStepTempDateMapperImpl implements ApprovalStepTempDateMappe
         if (approvalStepTempDataPO == null) {
             return 0;
         }
-        int before = store.steps.size();
-        store.steps.removeIf(s -> ApprovalOrderMapperImpl.matches(s, approvalStepTempDataPO));
-        return before - store.steps.size();
+        List<ApprovalStepTempDataPO> found = store.steps.stream().filter(s -> ApprovalOrderMapperImpl.matches(s, approvalStepTempDataPO)).toList();
+        found.forEach(store::closeStep);
+        return found.size();
     }
 }
