@@ -189,7 +189,9 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         long id = System.nanoTime();
         give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"memName2\":\"审批人\",\"stationIds\":[" + id + "]}");
         give("umcStore", "saveMember", "{\"memId\":" + (id + 2) + ",\"regAccount\":\"B" + id + "\",\"stationIds\":[" + (id + 3) + "]}");
-        give("uacStore", "saveProcessSteps", "\"M0010028\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + id + "\"}]");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 5) + ",\"regAccount\":\"C" + id + "\",\"stationIds\":[" + (id + 6) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M0010028\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + id + "\"},"
+                + "{\"stepName\":\"领导审批\",\"stationId\":\"" + (id + 6) + "\"}]");
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_type, contract_status, contract_org_type, create_user_id,"
                 + " create_user_name, create_dept_id, contract_version) VALUES (?, '原合同', 21, 8, '1', 5, '提交人', 100, 1)", id);
         String body = "{\"updateApplyId\":" + (id + 4) + ",\"updateApplyType\":1,\"contractId\":" + id + ",\"contractType\":21,\"contractName\":\"变更后\","
@@ -206,14 +208,22 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
                 audit + (id + 2) + ",\"umcStationsListWebExt\":[{\"stationId\":" + (id + 3) + "}]}").getString("respDesc"));
         assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
                 audit + (id + 1) + ",\"username\":\"A" + id + "\",\"umcStationsListWebExt\":[{\"stationId\":" + id + "}]}").getString("respCode"));
-        assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, id + 4));
-        assertEquals("变更后", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
-        // the to-do message of the approval is taken by its consumer, which records the done to-do
-        String done = "SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_type = 3 AND wait_done_status = 1";
-        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(done, Integer.class, id + 4) == 0; i++) {
+        // the first step's only candidate approved: the next step's to-do goes to its station (through the to-do consumer)
+        String next = "SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_type = 1 AND wait_done_status = 1 AND msg_content LIKE ?";
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(next, Integer.class, id + 4, "%\"C" + id + "\"%") == 0; i++) {
             Thread.sleep(100);
         }
-        assertEquals(1, jdbcTemplate.queryForObject(done, Integer.class, id + 4));
+        assertEquals(1, jdbcTemplate.queryForObject(next, Integer.class, id + 4, "%\"C" + id + "\"%"));
+        assertEquals("0000", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeAudit",
+                audit + (id + 5) + ",\"username\":\"C" + id + "\",\"umcStationsListWebExt\":[{\"stationId\":" + (id + 6) + "}]}").getString("respCode"));
+        assertEquals(7, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, id + 4));
+        assertEquals("变更后", jdbcTemplate.queryForObject("SELECT contract_name FROM contract_info WHERE contract_id = ?", String.class, id));
+        // the to-do messages of the approvals are taken by their consumer, which records the done to-dos
+        String done = "SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_type = 3 AND wait_done_status = 1";
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(done, Integer.class, id + 4) < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(2, jdbcTemplate.queryForObject(done, Integer.class, id + 4));
     }
 
     @Test

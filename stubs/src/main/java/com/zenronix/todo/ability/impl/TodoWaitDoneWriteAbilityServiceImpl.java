@@ -125,10 +125,9 @@ public class TodoWaitDoneWriteAbilityServiceImpl implements TodoWaitDoneWriteAbi
                 }
             }
         }
-        if (TodoItemStore.isEmpty(reqBO.getBusiCode())
-                || (objIds.isEmpty() && TodoItemStore.isEmpty(reqBO.getExt2()) && TodoItemStore.isEmpty(reqBO.getExt4()))) {
+        if (TodoItemStore.isEmpty(reqBO.getBusiCode())) {
             rspBO.setRespCode("8888");
-            rspBO.setRespDesc("业务类型[busiCode]和取消对象不能为空");
+            rspBO.setRespDesc("业务类型[busiCode]不能为空");
             return rspBO;
         }
         synchronized (store) {
