@@ -109,11 +109,13 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
         // an archive push that failed (archive status 2) shows the answer of its last push (the contract is the rid it sent)
-        jdbcTemplate.update("UPDATE contract_info SET archive_status = 2 WHERE contract_id = ?", base);
+        jdbcTemplate.update("UPDATE contract_info SET archive_status = 2, archive_time = '2026-01-02 03:00:00' WHERE contract_id = ?", base);
         jdbcTemplate.update("INSERT INTO contract_push_log (id, type, create_time, req_json, rsp_json) VALUES (?, 13, NOW(), ?, ?)", base,
                 "{\"rid\":\"" + base + "\"}", "推送返回报文:失败" + base);
-        assertEquals("推送返回报文:失败" + base, call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,"
-                + "\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}").getJSONArray("rows").getJSONObject(0).getString("archiveFailStr"));
+        JSONObject archivedRow = call("ContractQryListNewAbilityService", "qryContractList", "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,"
+                + "\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}").getJSONArray("rows").getJSONObject(0);
+        assertEquals("推送返回报文:失败" + base, archivedRow.getString("archiveFailStr"));
+        assertEquals(java.sql.Timestamp.valueOf("2026-01-02 03:00:00").getTime(), archivedRow.getDate("archiveTime").getTime());
         // by an item's material: the contracts having such an item
         JSONObject byMaterial = call("ContractQryListNewAbilityService", "qryContractList",
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"materialCode\":\"M" + base + "\",\"pageNo\":1,\"pageSize\":10}");

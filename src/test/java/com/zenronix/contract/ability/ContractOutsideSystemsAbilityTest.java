@@ -122,7 +122,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         String path = fileClient.uploadFileByInputStream("erp-import", id + ".xlsx", new ByteArrayInputStream(xlsx.toByteArray()));
         long userId = id % 1000000;
         JSONObject added = call("ContractErpImportInfoAddAbilityService", "addErpImportInfo",
-                "{\"url\":\"" + downloadUrl + "/" + path + "\",\"userId\":" + userId + ",\"name\":\"导入人\"}");
+                "{\"url\":\"" + downloadUrl + "/" + path + "\",\"userId\":" + userId + ",\"name\":\"导入人\",\"orgName\":\"导入单位\"}");
         assertEquals("0000", added.getString("respCode"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT sync_status FROM c_contract_erp_import_info WHERE contract_code = ?",
                 Integer.class, "XY" + id));
@@ -133,6 +133,7 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
         JSONObject row = listed.getJSONArray("rows").getJSONObject(0);
         assertEquals("ORG" + id, row.getString("busiOrgCode"));
         assertEquals("同步中", row.getString("syncStatusStr"));
+        assertEquals("导入单位", row.getString("createCompanyName"));
     }
 
     private String record(String legalCode, String recordId, String remark) {

@@ -18,7 +18,12 @@ public class CContractErpImportInfoRspBO implements Serializable {
     private Integer syncStatus;
     private String syncRemark;
     private String extField1;
+    private String createUserId;
+    private String createUserCode;
     private String createUserName;
+    private String createCompanyId;
+    private String createCompanyCode;
+    private String createCompanyName;
     private Date createTime;
     private Date updateTime;
 }

@@ -51,6 +51,7 @@ public class ContractInfoPO implements Serializable {
     private Integer contractVersion;
     private String materialSource;
     private Integer archiveStatus;
+    private Date archiveTime;
     private Integer itemPdfAccessoryGenerateState;
     private Integer validaType;
     private Integer validaNum;
