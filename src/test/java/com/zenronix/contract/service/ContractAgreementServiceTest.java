@@ -36,7 +36,7 @@ class ContractAgreementServiceTest extends JobTest {
         long termId = jdbcTemplate.queryForObject("SELECT term_id FROM contract_terms WHERE term_code = ?", Long.class, termCode);
 
         JSONObject created = call(DEV + "ContractAgreementCreateService/agreementCreate", "{\"saveOrSubmit\":1,\"contractType\":2,"
-                + "\"contractCodeRule\":\"XY\",\"contractCodeVar\":\"" + agreementId + "\",\"contractName\":\"框架协议\",\"purchaserId\":\"300\","
+                + "\"contractCodeRule\":\"XY\",\"contractCodeVar\":\"" + agreementId + "\",\"contractName\":\"框架协议\",\"purchaserId\":\"300\",\"purchaserName\":\"采购单位甲\","
                 + "\"supplierId\":\"301\",\"agreementId\":" + agreementId + ",\"agreementType\":1,\"agreementTypeStr\":\"物资协议\",\"quaPay\":500,"
                 + "\"signDate\":\"2026-01-02\",\"contractTermId\":" + termId + ",\"userId\":5,\"name\":\"周九\",\"queryAgreementContractItemReqBOList\":"
                 + "[{\"materialId\":\"M1\",\"materialName\":\"钢管\",\"supplyCycle\":7,\"salePrice\":12.5,\"buyNumber\":4,\"salePriceSum\":5000}]}");
@@ -58,6 +58,7 @@ class ContractAgreementServiceTest extends JobTest {
         assertEquals("框架协议", found.getString("contractName"));
         assertEquals(1, found.getIntValue("contractStatus"));
         assertEquals(termId, found.getLongValue("contractTermId"));
+        assertEquals("采购单位甲", found.getString("purchaserName"));
 
         String submit = "{\"contractId\":" + contractId + ",\"saveOrSubmit\":2,\"contractType\":2,\"contractName\":\"框架协议改\",\"contractTermId\":"
                 + termId + ",\"createUserId\":5,\"createUserName\":\"周九\",\"contractAccessoryList\":[{\"acceessoryName\":\"y.pdf\",\"acceessoryUrl\":\"http://f/y\"}]}";

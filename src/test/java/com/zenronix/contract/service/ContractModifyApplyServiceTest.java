@@ -72,6 +72,7 @@ class ContractModifyApplyServiceTest extends JobTest {
         assertEquals(contractId, found.getLongValue("contractId"));
         assertEquals("XY" + contractId, found.getString("contractCode"));
         assertEquals("协议条款", found.getString("contractTermText"));
+        assertEquals("tester", found.getString("createUserName"));
         assertEquals(1, found.getIntValue("applyStatus"));
         assertEquals("8888", call(query, "{\"updateApplyId\":" + (updateApplyId + 1) + "}").getString("code"));
 

@@ -42,8 +42,8 @@ class ContractOrderServiceTest extends JobTest {
     void orderContractIsSavedSubmittedApprovedAndListed() throws Exception {
         long saleOrderId = System.nanoTime();
         String create = "{\"contractType\":1,\"contractCodeRule\":\"CG\",\"contractCodeVar\":\"" + saleOrderId + "\",\"saleOrderId\":"
-                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"purchaserId\":300,\"signAddr\":\"北京\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
-                + "\"contractOrderItemList\":[{}],\"contractAccessoryList\":[{\"acceessoryName\":\"附件.pdf\",\"acceessoryUrl\":\"http://f/1.pdf\"}],"
+                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"purchaserId\":300,\"busiMode\":\"2\",\"signAddr\":\"北京\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
+                + "\"contractOrderItemList\":[{\"materialName\":\"螺纹钢\",\"buyCount\":2.5}],\"contractAccessoryList\":[{\"acceessoryName\":\"附件.pdf\",\"acceessoryUrl\":\"http://f/1.pdf\"}],"
                 + "\"contractPayTypeList\":[{\"payType\":\"1\",\"payTypeStr\":\"预付\"}]}";
         JSONObject created = JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create));
         assertEquals("0000", created.getString("code"));
@@ -56,7 +56,7 @@ class ContractOrderServiceTest extends JobTest {
         assertEquals("北京", row.get("sign_addr"));
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         assertEquals(79L, ((Number) row.get("supplier_id")).longValue());
-        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals("螺纹钢", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_item WHERE contract_id = ?", String.class, contractId));
         assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_accessory WHERE contract_id = ?", Integer.class, contractId));
         assertEquals("8888", JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create)).getString("code"));
 
@@ -79,6 +79,7 @@ class ContractOrderServiceTest extends JobTest {
         JSONObject found = JSON.parseObject(call(API + "QueryContractOrderService/queryContratOrderByContractId", "{\"contractId\":" + contractId + "}"));
         assertEquals(8, found.getIntValue("contractStatus"));
         assertEquals("SO1", found.getString("saleOrderCode"));
+        assertEquals("2", found.getString("busiMode"));
         assertEquals(1250L, found.getLongValue("quaAmount"));
         JSONObject listed = JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition",
                 "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10}"));

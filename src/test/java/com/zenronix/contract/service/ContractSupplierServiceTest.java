@@ -109,6 +109,7 @@ class ContractSupplierServiceTest extends JobTest {
         assertEquals(String.valueOf(contractId), details.getJSONObject(0).getString("contractId"));
         assertEquals("RZ-" + base, details.getJSONObject(0).getString("contractCode"));
         assertEquals(base, details.getJSONObject(0).getLongValue("enterPurchaserId"));
+        assertEquals("王五", details.getJSONObject(0).getString("contactName"));
         JSONObject ladder = details.getJSONObject(0).getJSONArray("contractSupplierLadderRspBOList").getJSONObject(0);
         assertEquals(150, ladder.getIntValue("rateFee"));
         assertEquals(0L, ladder.getLongValue("minFee"));

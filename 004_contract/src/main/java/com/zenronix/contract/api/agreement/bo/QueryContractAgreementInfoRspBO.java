@@ -94,4 +94,8 @@ public class QueryContractAgreementInfoRspBO extends RspBaseBO {
     private String ecpAgreementCode;
 
     private String entAgreementCode;
+    private String purchaserName;
+    private Integer isStaffWelfare;
+    private Long updateUserId;
+    private String updateUserName;
 }

@@ -102,4 +102,6 @@ public class QueryContractAgreementModifyApplyRspBO extends RspBaseBO {
     private String supplierSource;
 
     private String distributionGoodsType;
+    private Long createUserId;
+    private String createUserName;
 }

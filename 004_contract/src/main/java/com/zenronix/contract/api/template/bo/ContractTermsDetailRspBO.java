@@ -44,4 +44,5 @@ public class ContractTermsDetailRspBO extends RspBaseBO {
     private String updateUserName;
 
     private String updateTime;
+    private Integer editFlag;
 }

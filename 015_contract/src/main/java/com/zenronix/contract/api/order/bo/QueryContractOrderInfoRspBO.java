@@ -86,4 +86,7 @@ public class QueryContractOrderInfoRspBO extends RspBaseBO {
     private String saleOrderCode;
 
     private Long quaAmount;
+    private String purchaserName;
+    private Byte agreementMode;
+    private String busiMode;
 }

@@ -52,4 +52,16 @@ public class ContractSupplierDetailBO implements Serializable {
     private String contractTermText;
 
     private Integer validStatus;
+    private Long contractTermId;
+    private Long contractTemplateId;
+    private String contactName;
+    private String contactPhone;
+    private String signAddr;
+    private String remark;
+    private Long createUserId;
+    private String createUserName;
+    private String ecpAgreementCode;
+    private String entAgreementCode;
+    private String supplierSource;
+    private String distributionGoodsType;
 }

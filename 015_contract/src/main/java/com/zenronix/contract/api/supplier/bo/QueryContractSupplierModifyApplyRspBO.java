@@ -106,4 +106,6 @@ public class QueryContractSupplierModifyApplyRspBO extends RspBaseBO {
     private String supplierSource;
 
     private String distributionGoodsType;
+    private Long createUserId;
+    private String createUserName;
 }
