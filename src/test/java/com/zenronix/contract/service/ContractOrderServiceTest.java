@@ -86,6 +86,7 @@ class ContractOrderServiceTest extends JobTest {
         JSONObject listedRow = listed.getJSONArray("rows").getJSONObject(0);
         assertEquals("生成方待签章", listedRow.getString("contractStatusStr"));
         assertEquals("CG-" + saleOrderId, listedRow.getString("contractCode"));
+        assertEquals("SO1", listedRow.getString("saleOrderCode"));
         // only the payment way in force, not the one the submit replaced
         assertEquals(1, listedRow.getJSONArray("payTypeList").size());
         assertEquals("2", listedRow.getJSONArray("payTypeList").getJSONObject(0).getString("payType"));

@@ -1,5 +1,7 @@
 package com.zenronix.contract.api.order.bo;
 
+import com.zenronix.uac.bo.common.UocOrdTaskCandidateUserBO;
+import java.util.List;
 import java.io.Serializable;
 import java.util.Date;
 import lombok.Data;
@@ -42,4 +44,6 @@ public class ContractApprovalLogRspBO implements Serializable {
     private String nextStepId;
 
     private String nextStepName;
+    private String nextStationId;
+    private List<UocOrdTaskCandidateUserBO> userList;
 }

@@ -100,4 +100,6 @@ public class QryContractOrderInfoRspBO implements Serializable {
     private Long agreementId;
 
     private String agreementName;
+    private Long saleOrderId;
+    private String saleOrderCode;
 }
