@@ -42,7 +42,7 @@ class ContractOrderServiceTest extends JobTest {
     void orderContractIsSavedSubmittedApprovedAndListed() throws Exception {
         long saleOrderId = System.nanoTime();
         String create = "{\"contractType\":1,\"contractCodeRule\":\"CG\",\"contractCodeVar\":\"" + saleOrderId + "\",\"saleOrderId\":"
-                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"purchaserId\":300,\"busiMode\":\"2\",\"signAddr\":\"北京\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
+                + saleOrderId + ",\"saleOrderCode\":\"SO1\",\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"purchaserId\":300,\"purchaserName\":\"采购方\",\"busiMode\":\"2\",\"signAddr\":\"北京\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
                 + "\"contractOrderItemList\":[{\"materialName\":\"螺纹钢\",\"buyCount\":2.5}],\"contractAccessoryList\":[{\"acceessoryName\":\"附件.pdf\",\"acceessoryUrl\":\"http://f/1.pdf\"}],"
                 + "\"contractPayTypeList\":[{\"payType\":\"1\",\"payTypeStr\":\"预付\"}]}";
         JSONObject created = JSON.parseObject(call(API + "ContractOrderCreateService/contractOrderCreate", create));
@@ -80,6 +80,7 @@ class ContractOrderServiceTest extends JobTest {
         assertEquals(8, found.getIntValue("contractStatus"));
         assertEquals("SO1", found.getString("saleOrderCode"));
         assertEquals("2", found.getString("busiMode"));
+        assertEquals("采购方", found.getString("purchaserName"));
         assertEquals(1250L, found.getLongValue("quaAmount"));
         JSONObject listed = JSON.parseObject(call(API + "QryContractOrderInfoService/selectListByCondition",
                 "{\"contractCode\":\"CG-" + saleOrderId + "\",\"pageNo\":1,\"pageSize\":10}"));

@@ -77,4 +77,5 @@ public class ContractOrderCreateReqBO extends ReqInfo {
     private Byte agreementMode;
 
     private Date effTime;
+    private String purchaserName;
 }
