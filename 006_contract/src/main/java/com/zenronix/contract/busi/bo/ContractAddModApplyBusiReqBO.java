@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.bo;
 
+import java.math.BigDecimal;
 import com.zenronix.contract.ability.bo.ContractAccessoryBO;
 import com.zenronix.contract.ability.bo.ContractAgreePayPlanBO;
 import com.zenronix.contract.ability.bo.ContractBaseInfoBO;
@@ -147,4 +148,9 @@ public class ContractAddModApplyBusiReqBO extends ContractReqPageBO {
     private String contractDocUrl;
 
     private String stepId;
+    private BigDecimal prePay;
+    private BigDecimal deliveryPay;
+    private BigDecimal invoicePay;
+    private BigDecimal quaAmount;
+    private Integer chargeLadderRateFee;
 }
