@@ -58,7 +58,9 @@ class ContractItemAbilityTest extends JobTest {
         String change = "{\"userId\":" + base + ",\"itemId\":" + base + ",\"preSaleNum\":";
         assertEquals("0000", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "6}").getString("respCode"));
         assertEquals(0, new BigDecimal("6").compareTo(preSaleNum(base, base)));
-        assertEquals("8888", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "11}").getString("respCode"));
+        // 3 already ordered (as the plan order books them) leave 7 of the 10
+        jdbcTemplate.update("INSERT INTO contract_order (item_id, do_order_num) VALUES (?, 3)", base);
+        assertEquals("8888", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "8}").getString("respCode"));
         assertEquals("8888", call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ","
                 + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":11}]}").getString("respCode"));
 

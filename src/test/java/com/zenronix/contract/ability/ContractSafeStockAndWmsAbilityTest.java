@@ -34,7 +34,7 @@ class ContractSafeStockAndWmsAbilityTest extends OutsideJobTest {
         long tempId = base + 10;
         jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, amount) VALUES (?, ?, ?, 10)",
                 base + 1, base, "M" + base);
-        jdbcTemplate.update("INSERT INTO contract_order (item_id, sum_do_order_num) VALUES (?, 4)", base + 1);
+        jdbcTemplate.update("INSERT INTO contract_order (item_id, do_order_num) VALUES (?, 4)", base + 1);
         jdbcTemplate.update("INSERT INTO c_contract_stock_temp (contract_id, temp_id, item_id, material_code, material_desc, unit,"
                 + " safe_num, limit_num) VALUES (?, ?, ?, ?, '物料', '个', 5, 50)", base, tempId, base + 1, "M" + base);
         String req = "{\"contractId\":" + base + ",\"tempId\":" + tempId + ",\"pageNo\":1,\"pageSize\":10}";

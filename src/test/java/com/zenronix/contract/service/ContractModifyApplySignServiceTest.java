@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,7 +39,7 @@ class ContractModifyApplySignServiceTest extends JobTest {
     private String submit(long updateApplyId, long contractId) throws Exception {
         assertEquals("0000", call("order.service.UpdateContractOrderModifyApplyService/updateContractOrderModifyApply", "{\"updateApplyId\":"
                 + updateApplyId + ",\"contractId\":" + contractId + ",\"saveOrSubmit\":2,\"createUserId\":7,\"createUserName\":\"提交人\","
-                + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getString("code"));
+                + "\"contractPayTypeList\":[{\"payType\":\"新付款\"}],\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getString("code"));
         return call("order.service.QueryContractCirculationMessageService/queryContractCirculationMessage", "{\"updateApplyId\":" + updateApplyId + "}")
                 .getJSONArray("contractApprovalLogRspBOS").getJSONObject(0).getString("nextStepId");
     }
@@ -52,6 +53,8 @@ class ContractModifyApplySignServiceTest extends JobTest {
         jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, contract_name, contract_type, apply_status,"
                 + " need_arrive_time, contact_name, contract_doc_url) VALUES (?, ?, ?, 1, 1, '2025-06-07 00:00:00', ?, '/doc/b.docx')",
                 updateApplyId, contractId, "变更后名称", "联系人");
+        // the pay type saved before: the submit voids it and keeps the one it sends
+        jdbcTemplate.update("INSERT INTO contract_pay_type (update_apply_id, pay_type, valid_status) VALUES (?, '旧付款', 1)", updateApplyId);
         String stepId = submit(updateApplyId, contractId);
 
         JSONObject answer = call("order.service.ApprovalContractUpdateService/approvalContractUpdate",
@@ -63,6 +66,7 @@ class ContractModifyApplySignServiceTest extends JobTest {
         assertEquals("变更后名称", contract.get("contract_name"));
         assertEquals("联系人", contract.get("contact_name"));
         assertEquals(8, ((Number) contract.get("contract_status")).intValue());
+        assertEquals(List.of("新付款"), jdbcTemplate.queryForList("SELECT pay_type FROM contract_pay_type WHERE contract_id = ?", String.class, contractId));
         assertTrue(String.valueOf(contract.get("need_arrive_time")).startsWith("2025-06-07"));
         assertEquals(1, jdbcTemplate.queryForObject(
                 "SELECT COUNT(*) FROM contract_task_his WHERE update_apply_id = ? AND operate_behavior = '通过'", Integer.class, updateApplyId));
