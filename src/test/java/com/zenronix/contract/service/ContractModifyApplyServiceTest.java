@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -131,6 +132,17 @@ class ContractModifyApplyServiceTest extends JobTest {
                 "{\"updateApplyId\":" + updateApplyId + "}");
         assertEquals(3, queried.getIntValue("serviceFeeNode"));
         assertEquals(0, queried.getIntValue("isServiceFee"));
+        // submitted with its text and approved, the contract takes the valid category only
+        jdbcTemplate.update("UPDATE contract_modify_apply SET contract_doc_url = '/doc/s.docx' WHERE update_apply_id = ?", updateApplyId);
+        assertEquals("0000", call(DEV + "supplier.service.UpdateContractSupplierModifyApplyService/updateContractSupplierModifyApply",
+                "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":3,\"saveOrSubmit\":2,"
+                        + "\"contractTermId\":" + termId + ",\"contractName\":\"新入驻合同\",\"username\":\"tester\",\"createUserId\":7,\"contractAccessoryList\":[],"
+                        + "\"contractUpdateAccessoryList\":[],\"contractSupplierSaleReqBO\":{\"contractSupplierSaleListReqBOList\":[{\"categoryId\":12,\"rateFee\":1.5}]}}").getString("code"));
+        String stepId = call(API + "order.service.QueryContractCirculationMessageService/queryContractCirculationMessage", "{\"updateApplyId\":" + updateApplyId + "}")
+                .getJSONArray("contractApprovalLogRspBOS").getJSONObject(0).getString("nextStepId");
+        assertEquals("0000", call(API + "order.service.ApprovalContractUpdateService/approvalContractUpdate", "{\"updateApplyId\":[" + updateApplyId
+                + "],\"stepId\":\"" + stepId + "\",\"auditResult\":0,\"contractType\":3,\"userId\":7,\"name\":\"审批人\"}").getString("code"));
+        assertEquals(List.of(12L), jdbcTemplate.queryForList("SELECT category_id FROM contract_supplier_sale WHERE contract_id = ?", Long.class, contractId));
     }
 
     @Test
