@@ -133,10 +133,12 @@ class ContractItemAbilityTest extends JobTest {
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
         assertEquals("M" + base, items.getJSONObject(0).getString("materialCode"));
 
+        // an item as the add jobs write it: tied to its contract by relate_id only
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code) VALUES (?, ?, ?)", base + 2, base + 1, "N" + base);
         JSONObject ofContract = call("ContractQryProcurementPlanAgreementItemListAbilityService", "qryProcurementPlanAgreementItemList",
                 "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", ofContract.getString("respCode"));
-        assertEquals(1, ofContract.getIntValue("recordsTotal"));
+        assertEquals(2, ofContract.getIntValue("recordsTotal"));
     }
 
     @Test
