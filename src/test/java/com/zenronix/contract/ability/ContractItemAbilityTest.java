@@ -72,6 +72,10 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(base + 1, row.getLongValue("contractId"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
         assertEquals("M" + base, row.getString("materialCode"));
+        // an item as the add jobs write it (relate_id only) is listed by its contract's vendor status too
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_id = NULL WHERE item_id = ?", base);
+        assertEquals(1, call("ContractItemWaitOrderQueryAbilityService", "queryWaitOrder", "{\"userId\":" + base + ",\"occupation\":\"E" + base
+                + "\",\"orgId\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
     }
 
     @Test
