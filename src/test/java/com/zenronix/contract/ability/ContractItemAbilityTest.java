@@ -149,9 +149,13 @@ class ContractItemAbilityTest extends JobTest {
     void latestTaxPriceOfAMaterialInTheUsersOrganisations() throws Exception {
         long base = System.nanoTime();
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\",\"orgTreePath\":\"1-" + base + "\"}");
-        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "]}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (base + 1) + ",\"orgCode\":\"ORH" + base + "\",\"orgTreePath\":\"1-" + (base + 1) + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "," + (base + 1) + "]}");
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 8, '2024-01-01')",
                 "M" + base, "1-" + base);
+        // the older price in the user's other organisation, and a newer item without a price, are not the latest price
+        jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 7, '2024-06-01'), (?, ?, NULL, '2026-01-01')",
+                "M" + base, "1-" + (base + 1), "M" + base, "1-" + base);
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 9, '2025-01-01')",
                 "M" + base, "1-" + base);
 
