@@ -55,6 +55,9 @@ class ContractEvaluationAndWorkbenchAbilityTest extends JobTest {
         jdbcTemplate.update(item, packId + 2, packId, packId + 20);
         jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, audit_result, finish_time) VALUES (?, ?, 0, NOW())",
                 "T" + packId, packId + 10);
+        // an earlier step of the same approval, done before the last one
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, audit_result, finish_time) VALUES (?, ?, 1, NOW() - INTERVAL 1 HOUR)",
+                "S" + packId, packId + 10);
         jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state) VALUES (?, ?, 100)", "P" + packId, packId + 10);
 
         JSONObject stages = call("ContractWorkbenchStageAbilityService", "qryContractStage", "{\"packId\":" + packId + "}");
