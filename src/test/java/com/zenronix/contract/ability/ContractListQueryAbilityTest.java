@@ -102,12 +102,15 @@ class ContractListQueryAbilityTest extends JobTest {
         long base = System.nanoTime();
         userWithOrganisation(base);
         submittedOnTheWorkflow(base, base);
-        jdbcTemplate.update("INSERT INTO contract_info_item (contract_id, relate_id, material_code) VALUES (?, ?, ?)", base, base, "M" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (contract_id, relate_id, material_code, tax_amount) VALUES (?, ?, ?, 100)", base, base, "M" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item (relate_id, tax_amount) VALUES (?, 20.5)", base);
 
         JSONObject listed = call("ContractQryListNewAbilityService", "qryContractList",
                 "{\"isApprovalQry\":0,\"isAdmin\":1,\"tabId\":1000,\"contractCode\":\"HT" + base + "\",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
+        // the contract's total of its items' taxed amounts
+        assertEquals(0, new BigDecimal("120.50").compareTo(listed.getJSONArray("rows").getJSONObject(0).getBigDecimal("totalTaxAmount")));
         // an archive push that failed (archive status 2) shows the answer of its last push (the contract is the rid it sent)
         jdbcTemplate.update("UPDATE contract_info SET archive_status = 2 WHERE contract_id = ?", base);
         jdbcTemplate.update("INSERT INTO contract_push_log (id, type, create_time, req_json, rsp_json) VALUES (?, 13, NOW(), ?, ?)", base,
