@@ -252,7 +252,7 @@ class ContractItemAbilityTest extends JobTest {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status) VALUES (?, ?, 5)", base + 1, "HT" + base);
         item(base, base + 1, "M" + base, "5");
-        jdbcTemplate.update("UPDATE contract_info_item SET purchase_scheme_packet_no = ?, plan_item_id = ?, tax_amount = 300 WHERE item_id = ?",
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_id = NULL, purchase_scheme_packet_no = ?, plan_item_id = ?, tax_amount = 300 WHERE item_id = ?",
                 "PK" + base, String.valueOf(base + 2), base);
 
         JSONObject byPacket = call("ContractPurchaseSchemePacketNoQueryAbilityService", "qryContractByPacketNo", "{\"packCode\":\"PK" + base + "\"}");
