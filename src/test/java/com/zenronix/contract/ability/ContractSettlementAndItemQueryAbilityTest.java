@@ -98,7 +98,8 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
     void changeDetailOfAContractLeavesOutTheIgnoredStatusesAndHoldsItsOwnPayNodes() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);
-        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status) VALUES (?, ?, 1), (?, ?, 2)", id + 1, id, id + 2, id);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status) VALUES (?, ?, 1), (?, ?, 2), (?, ?, 2)",
+                id + 1, id, id + 2, id, id - 1, id); // and an earlier change: the latest is answered
         jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, panel_point_name) VALUES (?, '到货款'), (?, '预付款')", id + 2, id + 3);
         String byContract = "{\"contractId\":" + id + ",\"ignoreModifyStatus\":[1]}";
         JSONObject answer = call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", byContract);
