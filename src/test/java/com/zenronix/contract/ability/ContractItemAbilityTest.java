@@ -58,7 +58,9 @@ class ContractItemAbilityTest extends JobTest {
         String change = "{\"userId\":" + base + ",\"itemId\":" + base + ",\"preSaleNum\":";
         assertEquals("0000", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "6}").getString("respCode"));
         assertEquals(0, new BigDecimal("6").compareTo(preSaleNum(base, base)));
-        assertEquals("8888", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "11}").getString("respCode"));
+        // 3 already ordered (as the plan order books them) leave 7 of the 10
+        jdbcTemplate.update("INSERT INTO contract_order (item_id, do_order_num) VALUES (?, 3)", base);
+        assertEquals("8888", call("ContractItemUpdateWaitOrderPreSaleNumAbilityService", "updateWaitOrderPreSaleNum", change + "8}").getString("respCode"));
         assertEquals("8888", call("ContractItemAddWaitOrderAbilityService", "addWaitOrder", "{\"userId\":" + base + ","
                 + "\"contractItems\":[{\"contractId\":" + (base + 1) + ",\"itemId\":" + base + ",\"preSaleNum\":11}]}").getString("respCode"));
 
@@ -70,6 +72,10 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals(base + 1, row.getLongValue("contractId"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getBigDecimal("canSaleNum")));
         assertEquals("M" + base, row.getString("materialCode"));
+        // an item as the add jobs write it (relate_id only) is listed by its contract's vendor status too
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_id = NULL WHERE item_id = ?", base);
+        assertEquals(1, call("ContractItemWaitOrderQueryAbilityService", "queryWaitOrder", "{\"userId\":" + base + ",\"occupation\":\"E" + base
+                + "\",\"orgId\":1,\"pageNo\":1,\"pageSize\":10}").getIntValue("recordsTotal"));
     }
 
     @Test
@@ -131,19 +137,25 @@ class ContractItemAbilityTest extends JobTest {
                 .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
         assertEquals("M" + base, items.getJSONObject(0).getString("materialCode"));
 
+        // an item as the add jobs write it: tied to its contract by relate_id only
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code) VALUES (?, ?, ?)", base + 2, base + 1, "N" + base);
         JSONObject ofContract = call("ContractQryProcurementPlanAgreementItemListAbilityService", "qryProcurementPlanAgreementItemList",
                 "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", ofContract.getString("respCode"));
-        assertEquals(1, ofContract.getIntValue("recordsTotal"));
+        assertEquals(2, ofContract.getIntValue("recordsTotal"));
     }
 
     @Test
     void latestTaxPriceOfAMaterialInTheUsersOrganisations() throws Exception {
         long base = System.nanoTime();
         give("umcStore", "saveOrg", "{\"orgId\":" + base + ",\"orgCode\":\"ORG" + base + "\",\"orgTreePath\":\"1-" + base + "\"}");
-        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "]}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (base + 1) + ",\"orgCode\":\"ORH" + base + "\",\"orgTreePath\":\"1-" + (base + 1) + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + base + ",\"occupation\":\"E" + base + "\",\"orgPermissions\":[" + base + "," + (base + 1) + "]}");
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 8, '2024-01-01')",
                 "M" + base, "1-" + base);
+        // the older price in the user's other organisation, and a newer item without a price, are not the latest price
+        jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 7, '2024-06-01'), (?, ?, NULL, '2026-01-01')",
+                "M" + base, "1-" + (base + 1), "M" + base, "1-" + base);
         jdbcTemplate.update("INSERT INTO contract_info_item (material_code, erp_org_code, tax_unit_price, create_time) VALUES (?, ?, 9, '2025-01-01')",
                 "M" + base, "1-" + base);
 
@@ -240,7 +252,7 @@ class ContractItemAbilityTest extends JobTest {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status) VALUES (?, ?, 5)", base + 1, "HT" + base);
         item(base, base + 1, "M" + base, "5");
-        jdbcTemplate.update("UPDATE contract_info_item SET purchase_scheme_packet_no = ?, plan_item_id = ?, tax_amount = 300 WHERE item_id = ?",
+        jdbcTemplate.update("UPDATE contract_info_item SET contract_id = NULL, purchase_scheme_packet_no = ?, plan_item_id = ?, tax_amount = 300 WHERE item_id = ?",
                 "PK" + base, String.valueOf(base + 2), base);
 
         JSONObject byPacket = call("ContractPurchaseSchemePacketNoQueryAbilityService", "qryContractByPacketNo", "{\"packCode\":\"PK" + base + "\"}");
