@@ -104,6 +104,31 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void approvalCentreContractNoticesItsStationThenItsCreatorAndPushesTheDoneToDo() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 3) + ",\"regAccount\":\"C" + id + "\",\"orgId\":" + id + "}");
+        give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
+                + " contract_org_type, busi_code, create_user_id, create_dept_id, contract_version) VALUES (?, ?, '中心合同', 7, 13, '1', ?, ?, ?, 1)",
+                id, "HT" + id, "K" + id, id + 3, id);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"userId\":" + (id + 3) + ",\"dealResult\":1,\"contractIds\":[" + id + "]}");
+        // the holder of the open step's station is told the contract waits for approval
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+        // the approval centre's open task, in the table the contract database shares with it
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state, busi_code) VALUES (?, ?, 100, ?)", "T" + id, id, "K" + id);
+        assertEquals("0000", call("ContractInitiateActionsAbilityService", "dealContractAudit", "{\"userId\":" + (id + 1) + ",\"username\":\"A" + id
+                + "\",\"dealResult\":1,\"contractIds\":[" + id + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
+        // approved: its creator is told, and the approver's done to-do is pushed through the to-do message
+        assertEquals(1, await(() -> notices.getLetters(id + 3).size(), 1));
+        assertEquals(1, await(() -> count("SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND busi_code = '6003'"
+                + " AND wait_done_type = 3 AND wait_done_status = 1", id), 1));
+    }
+
+    @Test
     void entrustNoticeIsSentToTheEntrustingUser() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", base, "HT" + base);
