@@ -129,6 +129,24 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void confirmedChangeOfAPurchaseContractNoticesTheStationOfItsOpenStep() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M001004\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_type, contract_status, contract_org_type, create_user_id,"
+                + " create_dept_id, contract_version) VALUES (?, '原合同', 7, 8, '1', 5, ?, 1)", id, id);
+        String body = "{\"updateApplyId\":" + (id + 4) + ",\"updateApplyType\":1,\"contractId\":" + id + ",\"contractType\":7,"
+                + "\"contractName\":\"变更后\",\"createUserId\":5,\"contractInfoExtBO\":{},\"isSupConfirm\":1,\"operType\":";
+        call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
+        call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"2\"}");
+        call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm", "{\"userId\":7,\"dealResult\":1,\"updateApplyIds\":[" + (id + 4) + "]}");
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("变更后"));
+    }
+
+    @Test
     void entrustNoticeIsSentToTheEntrustingUser() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", base, "HT" + base);
