@@ -147,6 +147,19 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void contractApprovedByTheLegalSystemNoticesItsCreator() throws Exception {
+        long id = System.nanoTime();
+        String path = fileClient.uploadFileByInputStream("mq-test", id + ".pdf", new ByteArrayInputStream("%PDF-1.4".getBytes(StandardCharsets.UTF_8)));
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type, contract_status, create_user_id) VALUES (?, ?, 7, 2, ?)",
+                id, "HT" + id, id + 1);
+        jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, 1, ?)", id, "P" + id);
+        assertEquals("0000", call("ContractLegalPushAuditLogAbilityService", "pushAudit", "{\"contractCode\":\"P" + id + "\",\"contractApprovalResult\":1,\"contractApprovalRemark\":\"通过\",\"startTime\":1700000000000,\"endTime\":1700000100000,"
+                + "\"contractAccessoryUrl\":\"http://127.0.0.1:" + PORT + "/outside/files/" + path + "\"}").getString("respCode"));
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+    }
+
+    @Test
     void entrustNoticeIsSentToTheEntrustingUser() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", base, "HT" + base);
