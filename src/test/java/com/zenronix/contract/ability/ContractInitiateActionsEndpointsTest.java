@@ -60,6 +60,20 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
     }
 
     @Test
+    void effectiveConsignmentContractIsPushedToErpThroughItsMessage() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type, contract_status) VALUES (?, ?, 12, 3)",
+                contractId, "HT" + contractId);
+        assertEquals("0000", call("dealContractEff", "{\"effectWay\":0,\"contractIds\":[" + contractId + "]}").getString("respCode"));
+        // the ERP push consumer checks the contract and logs what the ERP still lacks
+        String pushed = "SELECT COUNT(*) FROM c_contract_info_push_erp WHERE contract_id = ? AND push_info LIKE '数据处理失败%'";
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(pushed, Integer.class, contractId) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, jdbcTemplate.queryForObject(pushed, Integer.class, contractId));
+    }
+
+    @Test
     void otherContractEffectRefusesContractNotApproved() throws Exception {
         long contractId = contract(1);
         JSONObject answer = call("dealOtherContractEff", "{\"effectWay\":0,\"contractIds\":[" + contractId + "]}");
