@@ -123,6 +123,29 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void workflowTaskMessagesPushTheApproversToDoAndThenItsDone() throws Exception {
+        String procDefKey = "TODO" + System.nanoTime();
+        long approver = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + approver + ",\"regAccount\":\"R" + approver + "\"}");
+        give("todoAuditWaitDoneQueryConfigInfoAbilityServiceImpl", "saveAuditConfigInfo",
+                "{\"busiCode\":\"6021\",\"center\":\"contract\",\"auditMenuName\":\"合同审批\",\"ext3\":\"6\"}");
+        give("taskServiceImpl", "saveProcessDefinition", "\"" + procDefKey + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"" + approver + "\"]]");
+        long id = workflowContract(procDefKey);
+        confirm(id);
+        openTask(id, approver);
+        String log = "SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND ";
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(log + "wait_done_status = 1", Integer.class, id) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, jdbcTemplate.queryForObject(log + "wait_done_status = 1 AND msg_content LIKE ?", Integer.class, id, "%R" + approver + "%"));
+        assertEquals("0000", audit(id, approver, 1).getString("respCode"));
+        for (int i = 0; i < 50 && jdbcTemplate.queryForObject(log + "already_done_status = 1", Integer.class, id) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, jdbcTemplate.queryForObject(log + "already_done_status = 1", Integer.class, id));
+    }
+
+    @Test
     void cancelSuspendsTheProcessAndTheHistoryListsTheEarlierOne() throws Exception {
         String procDefKey = "ONE_STEP" + System.nanoTime();
         give("taskServiceImpl", "saveProcessDefinition", "\"" + procDefKey + "\"", "\"PUR_CONTRACT_TAG\"", "[[\"88\"]]");
