@@ -98,7 +98,7 @@ public class ContractInitiateActionsAbilityServiceImpl implements ContractInitia
     @PostMapping("dealOtherContractEff")
     @Override
     public ContractInitiateActionsAbilityRspBO dealOtherContractEff(@RequestBody ContractInitiateActionsAbilityReqBO reqBO) {
-        return contractInitiateActionsBusiService.dealContractEff(reqBO);
+        return sendMessages(contractInitiateActionsBusiService.dealContractEff(reqBO));
     }
 
     /** Sends the ERP push, approval notices and to-dos the busi answer names; a failed send is logged. */
