@@ -160,6 +160,20 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void confirmedOrderContractNoticesTheStationOfItsPurchaseApproval() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M0010025\"", "[{\"stepName\":\"采购审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type, contract_status, purchase_contract_status,"
+                + " purchase_approval_id, contract_org_type, create_user_id, create_dept_id) VALUES (?, ?, 10, 13, 13, ?, '1', 5, ?)", id, "HT" + id, id + 3, id);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"userId\":5,\"orgId\":" + id + ",\"dealResult\":1,\"purchaseApprovalIds\":[" + (id + 3) + "]}");
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+    }
+
+    @Test
     void entrustNoticeIsSentToTheEntrustingUser() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", base, "HT" + base);
