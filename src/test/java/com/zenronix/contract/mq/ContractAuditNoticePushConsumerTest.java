@@ -104,6 +104,76 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void approvalCentreContractNoticesItsStationThenItsCreatorAndPushesTheDoneToDo() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 3) + ",\"regAccount\":\"C" + id + "\",\"orgId\":" + id + "}");
+        give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
+                + " contract_org_type, busi_code, create_user_id, create_dept_id, contract_version) VALUES (?, ?, '中心合同', 7, 13, '1', ?, ?, ?, 1)",
+                id, "HT" + id, "K" + id, id + 3, id);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"userId\":" + (id + 3) + ",\"dealResult\":1,\"contractIds\":[" + id + "]}");
+        // the holder of the open step's station is told the contract waits for approval
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+        // the approval centre's open task, in the table the contract database shares with it
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state, busi_code) VALUES (?, ?, 100, ?)", "T" + id, id, "K" + id);
+        assertEquals("0000", call("ContractInitiateActionsAbilityService", "dealContractAudit", "{\"userId\":" + (id + 1) + ",\"username\":\"A" + id
+                + "\",\"dealResult\":1,\"contractIds\":[" + id + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
+        // approved: its creator is told, and the approver's done to-do is pushed through the to-do message
+        assertEquals(1, await(() -> notices.getLetters(id + 3).size(), 1));
+        assertEquals(1, await(() -> count("SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND busi_code = '6003'"
+                + " AND wait_done_type = 3 AND wait_done_status = 1", id), 1));
+    }
+
+    @Test
+    void confirmedChangeOfAPurchaseContractNoticesTheStationOfItsOpenStep() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M001004\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_name, contract_type, contract_status, contract_org_type, create_user_id,"
+                + " create_dept_id, contract_version) VALUES (?, '原合同', 7, 8, '1', 5, ?, 1)", id, id);
+        String body = "{\"updateApplyId\":" + (id + 4) + ",\"updateApplyType\":1,\"contractId\":" + id + ",\"contractType\":7,"
+                + "\"contractName\":\"变更后\",\"createUserId\":5,\"contractInfoExtBO\":{},\"isSupConfirm\":1,\"operType\":";
+        call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"0\"}");
+        call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"2\"}");
+        call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm", "{\"userId\":7,\"dealResult\":1,\"updateApplyIds\":[" + (id + 4) + "]}");
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("变更后"));
+    }
+
+    @Test
+    void contractApprovedByTheLegalSystemNoticesItsCreator() throws Exception {
+        long id = System.nanoTime();
+        String path = fileClient.uploadFileByInputStream("mq-test", id + ".pdf", new ByteArrayInputStream("%PDF-1.4".getBytes(StandardCharsets.UTF_8)));
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type, contract_status, create_user_id) VALUES (?, ?, 7, 2, ?)",
+                id, "HT" + id, id + 1);
+        jdbcTemplate.update("INSERT INTO c_contrac_rel_push_code_log (relate_id, relate_type, push_contract_code) VALUES (?, 1, ?)", id, "P" + id);
+        assertEquals("0000", call("ContractLegalPushAuditLogAbilityService", "pushAudit", "{\"contractCode\":\"P" + id + "\",\"contractApprovalResult\":1,\"contractApprovalRemark\":\"通过\",\"startTime\":1700000000000,\"endTime\":1700000100000,"
+                + "\"contractAccessoryUrl\":\"http://127.0.0.1:" + PORT + "/outside/files/" + path + "\"}").getString("respCode"));
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+    }
+
+    @Test
+    void confirmedOrderContractNoticesTheStationOfItsPurchaseApproval() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"D" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"orgId\":" + id
+                + ",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"M0010025\"", "[{\"stepName\":\"采购审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type, contract_status, purchase_contract_status,"
+                + " purchase_approval_id, contract_org_type, create_user_id, create_dept_id) VALUES (?, ?, 10, 13, 13, ?, '1', 5, ?)", id, "HT" + id, id + 3, id);
+        call("ContractInitiateActionsAbilityService", "dealContractConfirm", "{\"userId\":5,\"orgId\":" + id + ",\"dealResult\":1,\"purchaseApprovalIds\":[" + (id + 3) + "]}");
+        assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
+        assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
+    }
+
+    @Test
     void entrustNoticeIsSentToTheEntrustingUser() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", base, "HT" + base);
