@@ -186,4 +186,35 @@ public class ContractInfoItemTmpPO implements Serializable {
      */
     private Integer schemeType;
     private String materialName;
+    private Long agreementId;
+    private Long contractId;
+    private String contractCode;
+    private String contractName;
+    private Integer contractType;
+    private Integer agreementType;
+    private Integer validDate;
+    private String ecpAgreementCode;
+    private String outItemId;
+    private Integer businessType;
+    private Date contractValidTime;
+    private Integer pushErpExist;
+    private Long amountLimit;
+    private Long orderAmount;
+    private String supplierAddressAlias;
+    private Integer multiDealerFlag;
+    private Date contractEffectiveDate;
+    private Integer contractStatus;
+    private String ccProjectCode;
+    private String ccProjectName;
+    private Long ccRequirementId;
+    private String agreementName;
+    private String materialClassId;
+    private String plaAgreementCode;
+    private String entAgreementCode;
+    private String figureNo;
+    private String materialsQuality;
+    private String requireDateText;
+    private BigDecimal orderPrice;
+    private BigDecimal buyCount;
+    private String orderCode;
 }
