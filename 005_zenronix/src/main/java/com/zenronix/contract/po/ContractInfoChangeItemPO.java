@@ -104,4 +104,18 @@ public class ContractInfoChangeItemPO implements Serializable {
     private BigDecimal orderPrice;
     private BigDecimal buyCount;
     private String userCompanyName;
+    private Double itemNum;
+    private BigDecimal unitPrice;
+    private BigDecimal totalAmount;
+    private Long materialId;
+    private String specificPurpose;
+    private Integer purchaseType;
+    private String awardUserName;
+    private String awardEmployeeNumber;
+    private String decCompanyName;
+    private String decCompanyCode;
+    private String poLineId;
+    private Long updateUserId;
+    private String updateUserName;
+    private String extFiled1;
 }
