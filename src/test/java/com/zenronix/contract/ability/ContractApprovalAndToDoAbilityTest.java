@@ -158,8 +158,8 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
                 applyId + 1, contractId, contractId);
         jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, update_apply_id, material_name, tax_unit_price, rate) VALUES (?, ?, '新管', 20, 13)",
                 applyId + 2, applyId);
-        jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, item_change_id, update_apply_id, amount, material_name, tax_unit_price)"
-                + " VALUES (?, ?, ?, 2, '新增钢管', 12.5)", applyId + 5, applyId + 6, applyId);
+        jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, item_change_id, update_apply_id, amount, material_name, tax_unit_price, unit_price)"
+                + " VALUES (?, ?, ?, 2, '新增钢管', 12.5, 11)", applyId + 5, applyId + 6, applyId);
         jdbcTemplate.update("INSERT INTO c_contract_demander_unit (id, relate_id, org_id, org_name) VALUES (?, ?, 77, '原需方')", applyId + 3, contractId);
         assertNotEquals("8888", call("ContractChangeInitiateActionsAbilityService", "dealContractChangeConfirm",
                 "{\"userId\":5,\"name\":\"供应商\",\"dealResult\":1,\"updateApplyIds\":[" + applyId + "]}").getString("respCode"));
@@ -181,7 +181,7 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
         Map<String, Object> added = jdbcTemplate.queryForMap("SELECT tax_unit_price, rate FROM contract_info_item WHERE relate_id = ? AND material_name = '新管'", contractId);
         assertEquals(0, new BigDecimal("20").compareTo((BigDecimal) added.get("tax_unit_price")));
         assertEquals(13, ((Number) added.get("rate")).intValue());
-        assertEquals("新增钢管", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_item WHERE relate_id = ? AND tax_unit_price = 12.5", String.class, contractId));
+        assertEquals("新增钢管 11.0000", jdbcTemplate.queryForObject("SELECT CONCAT(material_name, ' ', unit_price) FROM contract_info_item WHERE relate_id = ? AND tax_unit_price = 12.5", String.class, contractId));
     }
 
     @Test

@@ -108,15 +108,15 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals("工地", ext.get("project_site"));
         assertEquals("账户", ext.get("ext_field2"));
 
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate)"
-                + " VALUES (?, ?, 1, ?, 4, 1, 13)", id, id, "M" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate, contract_code)"
+                + " VALUES (?, ?, 1, ?, 4, 1, 13, ?)", id, id, "M" + id, "HT" + id);
         JSONObject saved = call("ContractAddNewAbilityService", "addContractNew",
                 "{\"operType\":\"1\",\"contractCode\":\"HT" + id + "\",\"contractName\":\"改名合同\",\"contractAmount\":200" + body + "}");
         assertEquals("HT" + id, saved.getString("contractCode"));
         row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_code FROM contract_info WHERE contract_id = ?", id);
         assertEquals("改名合同", row.get("contract_name"));
         assertEquals(2000000L, ((Number) row.get("contract_amount")).longValue());
-        assertEquals("M" + id, jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item WHERE relate_id = ?", String.class, id));
+        assertEquals("M" + id + " HT" + id, jdbcTemplate.queryForObject("SELECT CONCAT(material_code, ' ', contract_code) FROM contract_info_item WHERE relate_id = ?", String.class, id));
 
         assertEquals("0000", call("ContractAddNewAbilityService", "addContractNew", "{\"operType\":\"2\",\"contractName\":\"改名合同\"" + body + "}").getString("respCode"));
         assertEquals(13, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, id));

@@ -29,16 +29,17 @@ class ContractItemEndpointsTest extends JobTest {
                 + "\",\"materialName\":\"钢管\",\"catalogId\":7,\"catalogCode\":\"CAT" + contractId + "\",\"catalogName\":\"管材\"}");
         JSONObject added = call("ContractItemAddAbilityService", "contractItemAdd",
                 "{\"type\":1,\"contractItemBOList\":[{\"relateId\":" + contractId + ",\"materialCode\":\"M" + contractId + "\","
-                        + "\"amount\":2,\"taxUnitPrice\":113,\"rate\":13,\"remark\":\"急用\",\"poLineId\":\"PL" + contractId + "\"}]}");
+                        + "\"amount\":2,\"taxUnitPrice\":113,\"rate\":13,\"remark\":\"急用\",\"poLineId\":\"PL" + contractId + "\",\"figureNo\":\"F-9\",\"agreementId\":55}]}");
         assertEquals("0000", added.getString("respCode"));
         long itemId = added.getJSONArray("contractItemAbilityBOList").getLongValue(0);
         Map<String, Object> row = jdbcTemplate.queryForMap(
-                "SELECT relate_id, del_flag, unit_price_excluding_tax, catalog_code, remark, po_line_id FROM contract_info_item_tmp WHERE item_id = ?", itemId);
+                "SELECT relate_id, del_flag, unit_price_excluding_tax, catalog_code, remark, po_line_id, CONCAT(figure_no, agreement_id) fa FROM contract_info_item_tmp WHERE item_id = ?", itemId);
         assertEquals(contractId, ((Number) row.get("relate_id")).longValue());
         assertEquals("急用", row.get("remark"));
         assertEquals("PL" + contractId, row.get("po_line_id"));
         assertEquals("CAT" + contractId, row.get("catalog_code"));
         assertEquals("0", row.get("del_flag"));
+        assertEquals("F-955", row.get("fa"));
         assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) row.get("unit_price_excluding_tax")));
     }
 

@@ -98,10 +98,10 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         // submitted for the supplier's confirmation: the change is in confirmation, the contract under change; its draft
         // item becomes a change item, also when an earlier change of the contract holds the same item
         jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, item_change_id, del_flag, rate, tax_catalog, sale_status,"
-                + " amount, material_name) VALUES (?, ?, ?, ?, '0', 13, 'T1', 1, 2, '钢管')", base + 7, base, base + 1, base + 8);
+                + " amount, material_name, unit_price) VALUES (?, ?, ?, ?, '0', 13, 'T1', 1, 2, '钢管', 7.5)", base + 7, base, base + 1, base + 8);
         jdbcTemplate.update("INSERT INTO contract_info_change_item (item_id, update_apply_id) VALUES (?, ?)", base + 7, base + 9);
         assertEquals("0000", call("ContractApplyAddNewAbilityService", "addApplyContract", body + "\"2\",\"isSupConfirm\":1}").getString("respCode"));
-        assertEquals("钢管", jdbcTemplate.queryForObject("SELECT material_name FROM contract_info_change_item WHERE update_apply_id = ?", String.class, base + 1));
+        assertEquals("钢管 7.5000", jdbcTemplate.queryForObject("SELECT CONCAT(material_name, ' ', unit_price) FROM contract_info_change_item WHERE update_apply_id = ?", String.class, base + 1));
         assertEquals(5, jdbcTemplate.queryForObject("SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, base + 1));
         assertEquals(5, contractStatus(base));
         assertEquals("张三", jdbcTemplate.queryForObject("SELECT change_submit_name FROM contract_info_change WHERE update_apply_id = ?", String.class, base + 1));
