@@ -118,8 +118,6 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
         // the holder of the open step's station is told the contract waits for approval
         assertEquals(1, await(() -> notices.getLetters(id + 1).size(), 1));
         assertTrue(notices.getLetters(id + 1).get(0).getString("text").contains("HT" + id));
-        // the approval centre's open task, in the table the contract database shares with it
-        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, task_state, busi_code) VALUES (?, ?, 100, ?)", "T" + id, id, "K" + id);
         assertEquals("0000", call("ContractInitiateActionsAbilityService", "dealContractAudit", "{\"userId\":" + (id + 1) + ",\"username\":\"A" + id
                 + "\",\"dealResult\":1,\"contractIds\":[" + id + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
         // approved: its creator is told, and the approver's done to-do is pushed through the to-do message

@@ -1,10 +1,12 @@
 // Stand-in for the approval centre service (uac): the records it keeps (approvals, the objects under them, the
 // step each stands at, their tasks, the approval log and entrusted tasks), held in memory, and its numbering; the
 // steps of each process with their candidate stations or users, given over the route. The candidates of the open
-// steps are also kept in the table approval_step_candidate, which the contract database shares with it.
+// steps and the tasks are also kept in the tables approval_step_candidate and uoc_ord_task, which the contract
+// database shares with it.
 package com.zenronix.uac.store;
 
 import com.zenronix.uac.bo.common.ApprovalLogBO;
+import com.zenronix.uac.constant.UacCommConstant;
 import com.zenronix.uac.po.ApprovalObjPO;
 import com.zenronix.uac.po.ApprovalOrderPO;
 import com.zenronix.uac.po.ApprovalStepTempDataPO;
@@ -89,6 +91,25 @@ public class UacStore {
     public void closeStep(ApprovalStepTempDataPO step) {
         steps.remove(step);
         jdbcTemplate.update("DELETE FROM approval_step_candidate WHERE step_id = ?", step.getStepId());
+    }
+
+    /** Adds the task of an approval; it is also a row of the table uoc_ord_task, shared with the contract database. */
+    public void addTask(OrdTaskPO task, String busiCode) {
+        tasks.add(task);
+        jdbcTemplate.update("INSERT INTO uoc_ord_task (task_id, order_id, obj_id, obj_type, busi_code, task_state, create_time) VALUES (?, ?, ?, ?, ?, ?, NOW())",
+                String.valueOf(task.getTaskId()), task.getOrderId(), task.getObjId(), task.getObjType(), busiCode, task.getTaskState());
+    }
+
+    /** Writes a task's state into the shared table. */
+    public void saveTaskState(OrdTaskPO task) {
+        jdbcTemplate.update("UPDATE uoc_ord_task SET task_state = ? WHERE task_id = ?", task.getTaskState(), String.valueOf(task.getTaskId()));
+    }
+
+    /** Marks a task processed by a decision (auditResult), with its time, in the shared table too. */
+    public void finishTask(OrdTaskPO task, Integer auditResult) {
+        task.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
+        jdbcTemplate.update("UPDATE uoc_ord_task SET task_state = ?, audit_result = ?, finish_time = NOW() WHERE task_id = ?",
+                task.getTaskState(), auditResult, String.valueOf(task.getTaskId()));
     }
 
     /** Writes into a log entry the step opened after it, with its candidates. */

@@ -71,7 +71,7 @@ public class UacNoTaskAuditCreateAbilityServiceImpl implements UacNoTaskAuditCre
             task.setObjId(auditOrderId);
             task.setObjType(UacCommConstant.ORDER_TYPE.AUDIT_NO_TASK);
             task.setTaskState(UacCommConstant.TASK_STATE.UNPROCESSED);
-            store.tasks.add(task);
+            store.addTask(task, reqBO.getProcDefKey());
             notices.addAll(store.entrusts.stream().filter(e -> String.valueOf(task.getTaskId()).equals(e.getTaskId())).toList());
             if (Boolean.TRUE.equals(reqBO.getIsSaveCreateLog()) && info.getApprovalObjInfo() != null) {
                 for (ApprovalObjBO objBO : info.getApprovalObjInfo()) {

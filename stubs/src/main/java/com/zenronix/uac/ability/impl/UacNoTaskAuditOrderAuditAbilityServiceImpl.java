@@ -58,7 +58,7 @@ public class UacNoTaskAuditOrderAuditAbilityServiceImpl implements UacNoTaskAudi
                 order.setFinishTime(now);
                 for (OrdTaskPO task : store.tasks) {
                     if (Objects.equals(task.getObjId(), order.getAuditOrderId())) {
-                        task.setTaskState(UacCommConstant.TASK_STATE.PROCESSED);
+                        store.finishTask(task, reqBO.getAuditResult());
                     }
                 }
             }

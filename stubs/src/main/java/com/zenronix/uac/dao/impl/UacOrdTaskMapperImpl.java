@@ -1,4 +1,5 @@
-// Stand-in for the approval centre service (uac): the access to the task records of approval steps, kept in memory.
+// Stand-in for the approval centre service (uac): the access to the task records of approval steps, kept in memory
+// (a task's state also in the shared table uoc_ord_task).
 package com.zenronix.uac.dao.impl;
 
 import com.zenronix.uac.dao.task.UacOrdTaskMapper;
@@ -24,6 +25,7 @@ public class UacOrdTaskMapperImpl implements UacOrdTaskMapper {
         for (OrdTaskPO task : store.tasks) {
             if (task.getTaskId() != null && task.getTaskId().equals(ordTaskPO.getTaskId())) {
                 ApprovalOrderMapperImpl.copyNonNull(ordTaskPO, task);
+                store.saveTaskState(task);
                 return 1;
             }
         }
