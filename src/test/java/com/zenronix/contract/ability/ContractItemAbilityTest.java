@@ -169,12 +169,13 @@ class ContractItemAbilityTest extends JobTest {
     void itemsOfAContractAreListedAndMaterialsOutsideItAreRefused() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "5");
-        jdbcTemplate.update("UPDATE contract_info_item SET po_line_id = ?, specific_purpose = '检修' WHERE item_id = ?", "PL" + base, base);
+        jdbcTemplate.update("UPDATE contract_info_item SET po_line_id = ?, specific_purpose = '检修', user_company_name = '一厂' WHERE item_id = ?", "PL" + base, base);
         JSONObject listed = call("ContractItemQueryAbilityService", "contractItemQuery", "{\"contractId\":" + (base + 1) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", listed.getString("respCode"));
         assertEquals("M" + base, listed.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
         assertEquals("PL" + base, listed.getJSONArray("rows").getJSONObject(0).getString("poLineId"));
         assertEquals("检修", listed.getJSONArray("rows").getJSONObject(0).getString("specificPurpose"));
+        assertEquals("一厂", listed.getJSONArray("rows").getJSONObject(0).getString("userCompanyName"));
         assertEquals(1, listed.getIntValue("recordsTotal"));
         assertEquals("0000", call("ContractItemQueryAbilityService", "verifyMaterial",
                 "{\"contractId\":" + (base + 1) + ",\"contractItemBOList\":[" + base + "]}").getString("respCode"));
@@ -206,15 +207,16 @@ class ContractItemAbilityTest extends JobTest {
     void changedItemCarriesTheItemBeforeTheChange() throws Exception {
         long base = System.nanoTime();
         item(base, base + 1, "M" + base, "10");
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, material_code, amount, material_name, spec, model)"
-                + " VALUES (?, ?, ?, ?, 12, '钢管', 'DN50', 'Q235')", base, base + 1, base + 2, "M" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, update_apply_id, material_code, amount, material_name, spec, model, specific_purpose)"
+                + " VALUES (?, ?, ?, ?, 12, '钢管', 'DN50', 'Q235', '检修')", base, base + 1, base + 2, "M" + base);
         JSONObject changes = call("ContractItemChangeQueryAbilityService", "contractItemChangeQuery",
                 "{\"updateApplyId\":" + (base + 2) + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", changes.getString("respCode"));
         JSONObject row = changes.getJSONArray("rows").getJSONObject(0);
         assertEquals(0, new BigDecimal("12").compareTo(row.getBigDecimal("amount")));
         assertEquals(base + 1, row.getLongValue("relateId"));
-        assertEquals("钢管 DN50 Q235", row.getString("materialName") + " " + row.getString("spec") + " " + row.getString("model"));
+        assertEquals("钢管 DN50 Q235 检修", row.getString("materialName") + " " + row.getString("spec") + " " + row.getString("model")
+                + " " + row.getString("specificPurpose"));
         assertEquals(1, changes.getIntValue("recordsTotal"));
         assertEquals(0, new BigDecimal("10").compareTo(row.getJSONObject("oldItemBO").getBigDecimal("amount")));
     }
@@ -223,13 +225,14 @@ class ContractItemAbilityTest extends JobTest {
     void planItemsOfTheContractAreListedWithTheirPlan() throws Exception {
         long base = System.nanoTime();
         give("planQueryByPlanIdsAbilityServiceImpl", "savePlan", "{\"planId\":\"" + (base + 5) + "\",\"scheduleNo\":\"JH" + base + "\",\"budgetPrice\":12,\"ccProjectCode\":\"XM1\"}");
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code) VALUES (?, ?, ?, ?), (?, ?, NULL, ?)",
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code, material_name) VALUES (?, ?, ?, ?, '钢管'), (?, ?, NULL, ?, NULL)",
                 base + 1, base, String.valueOf(base + 5), "M" + base, base + 2, base, "N" + base);
         JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(1, answer.getIntValue("recordsTotal"));
         assertEquals(1, answer.getJSONArray("rows").size());
         assertEquals("JH" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("scheduleNo"));
+        assertEquals("钢管", answer.getJSONArray("rows").getJSONObject(0).getJSONObject("infoItemBO").getString("materialName"));
         assertEquals("M" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("infoItemBO").getString("materialCode"));
         assertEquals("XM1", answer.getJSONArray("rows").getJSONObject(0).getJSONObject("planInfoBO").getString("ccProjectCode"));
         assertEquals("8888", call("ContractPurchasePlanItemQueryAbilityService", "qry", "{}").getString("respCode"));

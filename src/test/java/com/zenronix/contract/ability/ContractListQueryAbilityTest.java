@@ -70,11 +70,13 @@ class ContractListQueryAbilityTest extends JobTest {
         assertEquals("某地", perch.getJSONObject("perchMap").getString(fixed));
         String amount = "[合同金额" + base + "]";
         jdbcTemplate.update("INSERT INTO contract_perch_translate_init (deal_type, deal_name, deal_value_name) VALUES ('bigDecimal', ?, 'contractAmount')", amount);
-        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_amount) VALUES (?, ?, ?, 995000)", base + 1, base, "BG" + base);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, contract_code, contract_amount, service_rate, service_rate_unit)"
+                + " VALUES (?, ?, ?, 995000, 3, '1')", base + 1, base, "BG" + base);
         JSONObject changeMap = call("ContractPerchTranslateAbilityService", "dealPerchTranslate",
-                "{\"changeId\":" + (base + 1) + ",\"perchList\":[\"" + code + "\",\"" + amount + "\"]}").getJSONObject("perchMap");
+                "{\"changeId\":" + (base + 1) + ",\"perchList\":[\"" + code + "\",\"" + amount + "\",\"[服务费费率]\"]}").getJSONObject("perchMap");
         assertEquals("BG" + base, changeMap.getString(code));
         assertEquals("99.50", changeMap.getString(amount));
+        assertEquals("3.0000％", changeMap.getString("[服务费费率]"));
 
         jdbcTemplate.update("INSERT INTO c_rel_contract_term (relate_id, term_param, term_text, term_type) VALUES (?, 'P1', ?, 1)",
                 base, "合同编号：" + code + "，地点：" + fixed);

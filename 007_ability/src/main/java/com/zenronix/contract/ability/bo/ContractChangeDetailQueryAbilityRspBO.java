@@ -313,7 +313,7 @@ public class ContractChangeDetailQueryAbilityRspBO extends ContractRspBaseBO {
     private String thirdAccount;
     private String thirdCreditNo;
     private BigDecimal serviceRate;
-    private String serviceRateUnit;
+    private Integer serviceRateUnit;
     private String contractCodeExt1;
     private Integer confirmExt1;
     private String confirmExt2;

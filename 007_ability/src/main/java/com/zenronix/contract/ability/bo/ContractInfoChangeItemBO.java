@@ -141,4 +141,58 @@ public class ContractInfoChangeItemBO implements Serializable {
     private String updateUserName;
 
     private String extFiled1;
+
+    private Long materialId;
+
+    private String materialName;
+
+    private String materialLongName;
+
+    private String materialDesc;
+
+    private String model;
+
+    private String spec;
+
+    private String brand;
+
+    private String unitName;
+
+    private String unitId;
+
+    private String manufacturer;
+
+    private String remark;
+
+    private String createUserName;
+
+    private String userCompanyName;
+
+    private String purchaseAgreementCode;
+
+    private String purchaseAgreementName;
+
+    private String executionStandard;
+
+    private String brandOrigin;
+
+    private String specificPurpose;
+
+    private String componentID;
+
+    private String qualityTechnicalRequirements;
+
+    private Integer addRate;
+
+    private String awardEmployeeNumber;
+
+    private String poLineId;
+
+    private BigDecimal orderDeliveryDate;
+
+    private String deliveryDateDesc;
+
+    private String purchaseSchemePacketNo;
+
+    private Integer schemeType;
 }

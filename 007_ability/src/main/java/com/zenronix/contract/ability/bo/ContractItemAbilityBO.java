@@ -249,4 +249,12 @@ public class ContractItemAbilityBO implements Serializable {
     private String updateUserName;
 
     private String extFiled1;
+
+    private String userCompanyName;
+
+    private String unitId;
+
+    private String purchaseAgreementCode;
+
+    private String purchaseAgreementName;
 }

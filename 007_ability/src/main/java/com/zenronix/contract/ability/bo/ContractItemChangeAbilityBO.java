@@ -190,4 +190,16 @@ public class ContractItemChangeAbilityBO implements Serializable {
     private String unitId;
 
     private String unitName;
+
+    private Long materialId;
+
+    private String specificPurpose;
+
+    private Integer purchaseType;
+
+    private String awardEmployeeNumber;
+
+    private String poLineId;
+
+    private String userCompanyName;
 }

@@ -46,4 +46,18 @@ public class TodoAddWaitDoneAbilityParamBO implements Serializable {
     private String handleUserNo;
 
     private String stepId;
+
+    private String ext1;
+
+    private String ext2;
+
+    private String ext3;
+
+    private String ext4;
+
+    private String ext5;
+
+    private String ext6;
+
+    private String ext7;
 }
