@@ -41,7 +41,7 @@ class ContractItemAbilityTest extends JobTest {
         item(base + 2, base + 3, "N" + base, "10");
         jdbcTemplate.update("UPDATE contract_info_item SET contract_type = IF(item_id = ?, 11, 8), contract_status = 8 WHERE item_id IN (?, ?)",
                 base, base, base + 2);
-        jdbcTemplate.update("INSERT INTO c_contract_pre_buy (item_id, pre_sale_num, create_user_id) VALUES (?, 1, ?)", base + 2, base);
+        jdbcTemplate.update("INSERT INTO c_contract_pre_buy (id, item_id, pre_sale_num, create_user_id) VALUES (?, ?, 1, ?)", base + 2, base + 2, base);
         // purchase-spot items pre-ordered too, of a contract whose vendor is off and of one no longer valid: not listed
         item(base + 4, base + 5, "V" + base, "10");
         item(base + 6, base + 7, "T" + base, "10");
