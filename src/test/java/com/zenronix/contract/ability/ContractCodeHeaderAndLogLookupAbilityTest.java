@@ -48,7 +48,9 @@ class ContractCodeHeaderAndLogLookupAbilityTest extends JobTest {
     void contractDetailIsFoundByCode() throws Exception {
         long id = System.nanoTime();
         contract(id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (id, relate_id, ext_field1, ext_field2) VALUES (?, ?, 'F1', '资金账户')", id, id);
         JSONObject answer = call("ContractDetailQueryAbilityService", "contractDetailQuery", "{\"contractCode\":\"HT" + id + "\"}");
+        assertEquals("资金账户", answer.getJSONObject("contractInfoExtBO").getString("funcAccountName"));
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(id, answer.getLongValue("contractId"));
         assertEquals("合同HT" + id, answer.getString("contractName"));

@@ -51,7 +51,15 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
         // the contract's extension row (read by the approval print, e.g. its osFlag)
         CContractInfoExtPO extPO = cContractInfoExtMapper.queryDataByRelateId(contractDetailInfo.getContractId());
         if (extPO != null) {
-            rspBO.setContractInfoExtBO(JSONObject.parseObject(JSONObject.toJSONString(extPO), CContractInfoExtBO.class));
+            CContractInfoExtBO extBO = JSONObject.parseObject(JSONObject.toJSONString(extPO), CContractInfoExtBO.class);
+            // the generic ext fields under the names the add jobs store them from, as the change detail answers them
+            extBO.setFuncAccountId(extPO.getExtField1());
+            extBO.setFuncAccountName(extPO.getExtField2());
+            extBO.setGenerateMethod(extPO.getExtField3());
+            extBO.setInspExecution(extPO.getExtField4());
+            extBO.setUnifyDeptId(extPO.getExtField5());
+            extBO.setUnifyDeptName(extPO.getExtField6());
+            rspBO.setContractInfoExtBO(extBO);
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("合同详情查询成功！");
