@@ -8,13 +8,15 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Contract housekeeping endpoints (005): item allocation hands a contract's items to the assignee, drops
  * their wait-order rows and records one allotment per item; recall type 0 puts a contract back to draft,
- * type 1 voids a change application and restores the contract; a price history row is stored as given; the
- * contract-number job writes a fresh HT number on the given contract; the ERP sync logs a contract that
+ * type 1 voids a change application and restores the contract; a deleted draft change goes with its items
+ * and extension and restores the contract; the FW order-file compensation answers nothing; a price history
+ * row is stored as given; the contract-number job writes a fresh HT number on the given contract; the ERP sync logs a contract that
  * fails the data checks as failed; the legal-side person list passes on the legal side's failure.
  */
 class ContractHousekeepingAbilityTest extends JobTest {
@@ -80,6 +82,31 @@ class ContractHousekeepingAbilityTest extends JobTest {
                 "SELECT modify_status FROM contract_info_change WHERE update_apply_id = ?", Integer.class, updateApplyId));
         assertEquals(8, jdbcTemplate.queryForObject(
                 "SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+    }
+
+    @Test
+    void deletedChangeGoesWithItsRowsAndTheContractIsRestored() throws Exception {
+        long contractId = System.nanoTime();
+        long updateApplyId = contractId + 1;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_status, effect_way, contract_effective_date)"
+                + " VALUES (?, 1, 9, 1, NOW())", contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, modify_status, material_source) VALUES (?, ?, 1, '1')",
+                updateApplyId, contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_change_item (update_apply_id, relate_id, amount) VALUES (?, ?, 5)", updateApplyId, contractId);
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (id, relate_id) VALUES (?, ?), (?, ?)", contractId, updateApplyId, updateApplyId, contractId);
+
+        JSONObject answer = call("ContractChangeInitiateActionsAbilityService", "deleteContractChange", "{\"updateApplyIds\":[" + updateApplyId + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(8, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_change WHERE update_apply_id = ?", Integer.class, updateApplyId));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_change_item WHERE update_apply_id = ?", Integer.class, updateApplyId));
+        assertEquals(List.of(contractId), jdbcTemplate.queryForList("SELECT relate_id FROM c_contract_info_ext WHERE id IN (?, ?)",
+                Long.class, contractId, updateApplyId));
+    }
+
+    @Test
+    void failedFwOrderFileCompensationAnswersNothing() throws Exception {
+        assertNull(call("ContractGetFwOrderFileFailCompensateAbilityService", "failCompensate", "{}"));
     }
 
     @Test
