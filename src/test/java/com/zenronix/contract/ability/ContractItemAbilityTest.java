@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 /**
  * The contract item endpoints (005): the buyer's pre-order list (add, change quantity, list) bounded by what
  * is left to order; items that can be bought, items of framework agreements of an inventory organisation's
- * buyers, a contract's plan items and the plan numbers of items; the latest tax price of materials in the
+ * buyers, items of given materials with what is left to buy, a contract's plan items and the plan numbers of items; the latest tax price of materials in the
  * user's organisations; price history; items and their changes; the goods a contract is related to.
  */
 class ContractItemAbilityTest extends JobTest {
@@ -95,6 +95,23 @@ class ContractItemAbilityTest extends JobTest {
         assertEquals("0000", canBuy.getString("respCode"));
         assertEquals("[M" + base + ", M" + (base + 2) + "]", canBuy.getJSONArray("rows").stream()
                 .map(r -> ((JSONObject) r).getString("materialCode")).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    void itemsOfTheMaterialsAskedForAreListedWithWhatIsLeftToBuy() throws Exception {
+        long base = System.nanoTime();
+        item(base, base + 9, "A" + base, "10");
+        item(base + 1, base + 9, "B" + base, "4");
+        item(base + 2, base + 9, "C" + base, "1");
+        jdbcTemplate.update("UPDATE contract_info_item SET order_num = 3, amount_limit = 1234500 WHERE item_id = ?", base);
+
+        JSONObject found = call("ContractItemCanBuyListQryAbilityService", "queryItemCanBuyListByMaterialCodes",
+                "{\"materialCodes\":[\"A" + base + "\",\"B" + base + "\"],\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(2, found.getIntValue("recordsTotal"));
+        JSONObject a = found.getJSONArray("rows").getJSONObject(0);
+        assertEquals(0, new BigDecimal("7").compareTo(a.getBigDecimal("canSaleNum")));
+        assertEquals(0, new BigDecimal("123.45").compareTo(a.getBigDecimal("amountLimit")));
+        assertEquals(0, new BigDecimal("4").compareTo(found.getJSONArray("rows").getJSONObject(1).getBigDecimal("canSaleNum")));
     }
 
     @Test

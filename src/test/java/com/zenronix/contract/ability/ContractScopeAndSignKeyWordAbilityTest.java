@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Contract purchase scopes and sign keyword settings (005): the orgs sent become the contract's scope (orgs
- * no longer sent are marked deleted, an empty list clears the scope); the buyer orgs the member centre gives the
+ * no longer sent are marked deleted, an empty list clears the scope) and is paged by org; the buyer orgs the member centre gives the
  * user are offered, marked in or out of the scope; a keyword setting is added with its
  * keywords, its keywords are replaced on update (the old ones logged) and it is removed with them.
  */
@@ -42,6 +42,18 @@ class ContractScopeAndSignKeyWordAbilityTest extends JobTest {
         JSONObject cleared = call("ContractScopeAddAbilityService", "addScope", "{\"contractScopeBOS\":[],\"relateId\":" + relateId + "}");
         assertEquals("0000", cleared.getString("respCode"));
         assertEquals(List.of(), liveOrgCodes(relateId));
+    }
+
+    @Test
+    void storedScopeIsPagedByOrg() throws Exception {
+        long relateId = System.nanoTime();
+        call("ContractScopeAddAbilityService", "addScope", "{\"contractScopeBOS\":[{\"relateId\":" + relateId + ",\"orgId\":30,\"orgCode\":\"C\"},"
+                + "{\"relateId\":" + relateId + ",\"orgId\":10,\"orgCode\":\"A\"},{\"relateId\":" + relateId + ",\"orgId\":20,\"orgCode\":\"B\"}]}");
+
+        JSONObject second = call("ContractScopeAddAbilityService", "queryScope", "{\"relateId\":" + relateId + ",\"pageNo\":2,\"pageSize\":2}");
+        assertEquals(3, second.getIntValue("recordsTotal"));
+        assertEquals("C", second.getJSONArray("rows").getJSONObject(0).getString("orgCode"));
+        assertEquals(1, second.getJSONArray("rows").size());
     }
 
     @Test

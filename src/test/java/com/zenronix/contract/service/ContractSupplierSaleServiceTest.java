@@ -21,7 +21,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * The supplier sale-category endpoints (003, api services): a category added to a contract is stored in
  * use with its fee rate in hundredths, listed newest first with the rate as a percentage value (250 → 2.50),
- * and a deleted category leaves the list.
+ * a deleted category leaves the list, and a stored
+ * contract's categories are listed whole with their rate (none for an unknown one).
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -76,5 +77,20 @@ class ContractSupplierSaleServiceTest {
         JSONObject after = list(contractId);
         assertEquals(1, after.getJSONArray("rows").size());
         assertEquals(11L, after.getJSONArray("rows").getJSONObject(0).getLongValue("categoryId"));
+    }
+
+    @Test
+    void categoriesOfAStoredContractAreListedWhole() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, enter_purchaser_id) VALUES (?, 9)", contractId);
+        call("AddContractSupplierSaleService", "addContractSupplierSale",
+                "{\"contractId\":" + contractId + ",\"categoryId\":11,\"categoryName\":\"钢材\",\"isServiceFee\":1,\"rateFee\":350}");
+
+        JSONArray rows = JSON.parseArray(call("QryContractSupplierListSaleService", "selecContractSupplierListByEnterPurchaserId",
+                "{\"contractId\":" + contractId + "}"));
+        assertEquals(1, rows.size());
+        assertEquals(0, new BigDecimal("3.50").compareTo(rows.getJSONObject(0).getBigDecimal("rateFee")));
+        assertEquals("[]", call("QryContractSupplierListSaleService", "selecContractSupplierListByEnterPurchaserId",
+                "{\"contractId\":" + (contractId + 1) + "}"));
     }
 }

@@ -21,7 +21,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * draft with its sale categories (rates in hundredths), fee ladder, attachments and payment ways; saving it
  * again replaces them; it is found by id and by purchaser with its categories, listed, listed for staff
  * welfare by category, detailed per purchaser and category, its categories found per supplier, its status
- * set, and it is set expired with a step in its history.
+ * set, and it is set expired with a step in its history; the supplier contract detail answers nothing.
  */
 class ContractSupplierServiceTest extends JobTest {
 
@@ -51,6 +51,11 @@ class ContractSupplierServiceTest extends JobTest {
                 + " is_staff_welfare = 1 WHERE contract_id = ?", base, base + 1, contractId);
         jdbcTemplate.update("UPDATE contract_supplier_sale SET enter_purchaser_id = ? WHERE contract_id = ?", base, contractId);
         return contractId;
+    }
+
+    @Test
+    void supplierContractDetailAnswersNothing() throws Exception {
+        assertEquals("", call(API + "QuerySupplierContractDetailService/querySupplierContractDetail", "{\"supplierContractBOList\":[]}"));
     }
 
     @Test
