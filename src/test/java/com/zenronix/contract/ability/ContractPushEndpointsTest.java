@@ -121,6 +121,8 @@ class ContractPushEndpointsTest extends OutsideJobTest {
         assertEquals(3, ((Number) row.get("push_erp_status")).intValue());
         assertEquals(1, ((Number) row.get("push_erp_exist")).intValue());
         assertEquals(1, ((Number) row.get("item_exist")).intValue());
+        assertEquals("数据全部处理成功", jdbcTemplate.queryForObject(
+                "SELECT push_info FROM c_contract_info_push_erp WHERE contract_id = ?", String.class, id));
     }
 
     @Test

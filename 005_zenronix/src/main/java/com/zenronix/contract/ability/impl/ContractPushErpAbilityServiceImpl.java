@@ -7,6 +7,7 @@ import com.zenronix.contract.ability.bo.ContractPushErpAbilityRspBO;
 import com.zenronix.contract.busi.ContractPushErpBusiService;
 import com.zenronix.contract.busi.bo.ContractPushErpBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractPushErpBusiRspBO;
+import com.zenronix.contract.dao.CContractInfoPushErpLogMapper;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -24,11 +25,18 @@ public class ContractPushErpAbilityServiceImpl implements ContractPushErpAbility
     @Autowired
     private ContractPushErpBusiService contractPushErpBusiService;
 
+    @Autowired
+    private CContractInfoPushErpLogMapper cContractInfoPushErpLogMapper;
+
     @PostMapping("dealPushErp")
     @Override
     public ContractPushErpAbilityRspBO dealPushErp(@RequestBody ContractPushErpAbilityReqBO reqBO) {
         ContractPushErpBusiReqBO busiReqBO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractPushErpBusiReqBO.class);
         ContractPushErpBusiRspBO busiRspBO = contractPushErpBusiService.dealPushErp(busiReqBO);
+        // the busi answers the push log rows to its caller, which keeps them (as the ERP sync and the push consumer do)
+        if ("0000".equals(busiRspBO.getRespCode()) && busiRspBO.getContractInfoPushErpPOS() != null && !busiRspBO.getContractInfoPushErpPOS().isEmpty()) {
+            cContractInfoPushErpLogMapper.insertBatch(busiRspBO.getContractInfoPushErpPOS());
+        }
         return JSONObject.parseObject(JSONObject.toJSONString(busiRspBO), ContractPushErpAbilityRspBO.class);
     }
 }
