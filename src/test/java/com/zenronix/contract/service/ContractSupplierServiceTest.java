@@ -39,16 +39,16 @@ class ContractSupplierServiceTest extends JobTest {
     private long create(long base) throws Exception {
         JSONObject created = JSON.parseObject(call(API + "ContractSupplierCreateService/contractSupplierCreate", "{\"contractType\":3,"
                 + "\"contractCodeRule\":\"RZ\",\"contractCodeVar\":\"" + base + "\",\"signApplicationCode\":\"SA" + base + "\",\"saveOrSubmit\":1,"
-                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractName\":\"入驻协议\",\"contactName\":\"王五\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
+                + "\"userId\":5,\"name\":\"周九\",\"username\":\"zhou\",\"contractName\":\"入驻协议\",\"contactName\":\"王五\",\"supplierId\":" + (base + 1) + ",\"supplierName\":\"供应商丙\",\"contractSupplierSaleReqBO\":{\"isServiceFee\":1,\"serviceFeeNode\":2,"
                 + "\"contractSupplierSaleListReqBOList\":[{\"categoryId\":11,\"categoryName\":\"钢材\",\"rateFee\":2.5}]},"
                 + "\"contractSupplierLadderReqBO\":{\"isServiceFee\":1,\"contractSupplierLadderListReqBOList\":[{\"minFee\":0,\"maxFee\":100,\"rateFee\":1.5}]},"
                 + "\"contractAccessoryList\":[{\"acceessoryName\":\"a.pdf\",\"acceessoryUrl\":\"http://f/a.pdf\"}],\"contractPayTypeList\":[{\"payType\":\"1\"}]}"));
         assertEquals("0000", created.getString("code"));
         assertEquals("RZ-" + base, created.getString("contractCode"));
         long contractId = created.getLongValue("contractId");
-        // purchaser, supplier and selection way come from the sign-up application, set here on the stored row
-        jdbcTemplate.update("UPDATE contract_info SET enter_purchaser_id = ?, enter_purchaser_name = '甲方', supplier_id = ?, introduce_type = 9,"
-                + " is_staff_welfare = 1 WHERE contract_id = ?", base, base + 1, contractId);
+        // purchaser and selection way come from the sign-up application, set here on the stored row
+        jdbcTemplate.update("UPDATE contract_info SET enter_purchaser_id = ?, enter_purchaser_name = '甲方', introduce_type = 9,"
+                + " is_staff_welfare = 1 WHERE contract_id = ?", base, contractId);
         jdbcTemplate.update("UPDATE contract_supplier_sale SET enter_purchaser_id = ? WHERE contract_id = ?", base, contractId);
         return contractId;
     }
@@ -62,11 +62,14 @@ class ContractSupplierServiceTest extends JobTest {
     void entryContractIsSavedWithItsCategoriesAndSavedAgainReplacesThem() throws Exception {
         long base = System.nanoTime();
         long contractId = create(base);
-        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type, contract_name, contact_name FROM contract_info"
+        Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_status, contract_type, contract_name, contact_name, supplier_id, supplier_name FROM contract_info"
                 + " WHERE contract_id = ?", contractId);
         assertEquals(1, ((Number) row.get("contract_status")).intValue());
         assertEquals("入驻协议", row.get("contract_name"));
         assertEquals("王五", row.get("contact_name"));
+        // the supplier the sign-up names is stored with the contract
+        assertEquals(base + 1, ((Number) row.get("supplier_id")).longValue());
+        assertEquals("供应商丙", row.get("supplier_name"));
         assertEquals(250, jdbcTemplate.queryForObject("SELECT rate_fee FROM contract_supplier_sale WHERE contract_id = ?", Integer.class, contractId));
         assertEquals(10000L, jdbcTemplate.queryForObject("SELECT max_fee FROM contract_supplier_ladder WHERE contract_id = ?", Long.class, contractId));
 

@@ -51,6 +51,10 @@ public class ContractSupplierCreateReqBO extends ReqInfo {
 
     private String enterPurchaserName;
 
+    private Long supplierId;
+
+    private String supplierName;
+
     private Integer serviceFeeType;
 
     private String contactName;
