@@ -30,7 +30,7 @@ public class CfcUniteParamQryListPageAbilityServiceImpl implements CfcUniteParam
     }
 
     /** Adds a parameter (its fields) to a group of a centre. */
-    public void addParam(String center, String groupCode, Map<String, Object> fields) {
+    public void saveParam(String center, String groupCode, Map<String, Object> fields) {
         groups.computeIfAbsent(key(center, groupCode), k -> new CopyOnWriteArrayList<>()).add(new JSONObject(fields));
     }
 
