@@ -1,8 +1,12 @@
 package com.zenronix.contract.ability;
 
 import com.alibaba.fastjson.JSONObject;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.ohaotian.plugin.file.FileClient;
 import com.zenronix.contract.JobTest;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
 import java.math.BigDecimal;
@@ -22,6 +26,9 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
 
     @Value("${fastdfs.downloadUrl}")
     private String downloadUrl;
+
+    @Autowired
+    private FileClient fileClient;
 
     @Test
     void purchaseContractIsCheckedForItsBuyersShortNameAndNumberedUnderTheBuyer() throws Exception {
@@ -57,10 +64,13 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
     @Test
     void approvalSheetIsPrintedToTheFileServer() throws Exception {
         long id = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type) VALUES (?, ?, '会签合同', 7)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_amount) VALUES (?, ?, '会签合同', 11, 2260000)", id, "HT" + id);
         jdbcTemplate.update("INSERT INTO c_contract_info_ext (id, relate_id) VALUES (?, ?)", id, id);
         JSONObject answer = call("ContractApprovalPrintAbilityService", "printContractApproval", "{\"contractId\":" + id + "}");
         assertTrue(answer.getString("printUrl").startsWith(downloadUrl + "/"), answer.toJSONString());
+        // the sheet shows the amount in yuan (stored in ten-thousandths) and the type by its name
+        String text = PdfTextExtractor.getTextFromPage(new PdfReader(fileClient.downLoadToInputStream(answer.getString("printUrl").substring(downloadUrl.length()))), 1);
+        assertTrue(text.contains("合同金额 226.0000") && text.contains("合同类型： 采购标准合同"), text);
     }
 
     @Test
@@ -108,8 +118,8 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals("工地", ext.get("project_site"));
         assertEquals("账户", ext.get("ext_field2"));
 
-        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, jump_change_status, material_code, amount, sale_status, rate, contract_code)"
-                + " VALUES (?, ?, 1, ?, 4, 1, 13, ?)", id, id, "M" + id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, material_code, amount, sale_status, rate, contract_code)"
+                + " VALUES (?, ?, ?, 4, 1, 13, ?)", id, id, "M" + id, "HT" + id);
         JSONObject saved = call("ContractAddNewAbilityService", "addContractNew",
                 "{\"operType\":\"1\",\"contractCode\":\"HT" + id + "\",\"contractName\":\"改名合同\",\"contractAmount\":200" + body + "}");
         assertEquals("HT" + id, saved.getString("contractCode"));

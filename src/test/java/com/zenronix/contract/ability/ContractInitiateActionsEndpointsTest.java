@@ -9,6 +9,7 @@ import org.springframework.http.MediaType;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -107,6 +108,23 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
         assertNotEquals("8888", answer.getString("respCode"));
         assertEquals(14, statusOf(contractId));
         assertEquals("价格不对", jdbcTemplate.queryForObject("SELECT remark FROM negotiation_log WHERE rel_id = ?", String.class, contractId));
+    }
+
+    @Test
+    void purchaseContractApprovedOnTheApprovalCentreGetsItsTrackNumber() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        give("cfcUniteParamQryListPageAbilityServiceImpl", "saveParam", "\"CONTRACT\"", "\"CONTRACT_TYPE_CODE\"", "{\"code\":\"XH\",\"contractType\":\"11\"}");
+        give("cfcBuyerAbbreviationConfigQryAbilityServiceImpl", "saveBuyerAbbreviationConfig", "{\"id\":\"B" + id + "\",\"buyerShortName\":\"S" + id + "\"}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
+                + " busi_code, buyer_id, buyer_no, create_user_id, create_dept_id, contract_version, contract_code_config) VALUES (?, ?, '采购合同', 11, 13, '1', ?, ?, ?, 5, ?, 1, 1)", id, "HT" + id, "K" + id, id, "B" + id, id);
+        call("dealContractConfirm", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + id + "]}");
+        assertEquals("0000", call("dealContractAudit", "{\"userId\":" + (id + 1) + ",\"dealResult\":1,\"contractIds\":[" + id
+                + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
+        assertEquals(3, statusOf(id));
+        String trackNo = jdbcTemplate.queryForObject("SELECT track_no FROM contract_info WHERE contract_id = ?", String.class, id);
+        assertTrue(trackNo.startsWith("S" + id) && trackNo.endsWith("XH0001"), trackNo);
     }
 
     @Test

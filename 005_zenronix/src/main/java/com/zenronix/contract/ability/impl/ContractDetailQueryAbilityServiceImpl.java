@@ -1,6 +1,8 @@
 package com.zenronix.contract.ability.impl;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.contract.utils.ContractTransFieldUtil;
+import com.zenronix.contract.utils.MoneyUtils;
 import com.zenronix.contract.ability.ContractDetailQueryAbilityService;
 import com.zenronix.contract.ability.bo.CContractInfoExtBO;
 import com.zenronix.contract.ability.bo.ContractDetailQueryAbilityReqBO;
@@ -48,6 +50,11 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
             return rspBO;
         }
         rspBO = JSONObject.parseObject(JSONObject.toJSONString(contractDetailInfo), ContractDetailQueryAbilityRspBO.class);
+        // amounts in yuan and the type's name, as the change detail answers them (the approval print shows either)
+        rspBO.setContractAmount(contractDetailInfo.getContractAmount() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmount()));
+        rspBO.setContractAmountExcludingTax(contractDetailInfo.getContractAmountExcludingTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmountExcludingTax()));
+        rspBO.setContractTax(contractDetailInfo.getContractTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractTax()));
+        rspBO.setContractTypeStr(ContractTransFieldUtil.transContractType(contractDetailInfo.getContractType()));
         // the contract's extension row (read by the approval print, e.g. its osFlag)
         CContractInfoExtPO extPO = cContractInfoExtMapper.queryDataByRelateId(contractDetailInfo.getContractId());
         if (extPO != null) {
