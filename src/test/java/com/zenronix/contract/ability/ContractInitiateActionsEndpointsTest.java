@@ -117,14 +117,17 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
         give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
         give("cfcUniteParamQryListPageAbilityServiceImpl", "saveParam", "\"CONTRACT\"", "\"CONTRACT_TYPE_CODE\"", "{\"code\":\"XH\",\"contractType\":\"11\"}");
         give("cfcBuyerAbbreviationConfigQryAbilityServiceImpl", "saveBuyerAbbreviationConfig", "{\"id\":\"B" + id + "\",\"buyerShortName\":\"S" + id + "\"}");
-        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
-                + " busi_code, buyer_id, buyer_no, create_user_id, create_dept_id, contract_version, contract_code_config) VALUES (?, ?, '采购合同', 11, 13, '1', ?, ?, ?, 5, ?, 1, 1)", id, "HT" + id, "K" + id, id, "B" + id, id);
-        call("dealContractConfirm", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + id + "]}");
-        assertEquals("0000", call("dealContractAudit", "{\"userId\":" + (id + 1) + ",\"dealResult\":1,\"contractIds\":[" + id
-                + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
-        assertEquals(3, statusOf(id));
-        String trackNo = jdbcTemplate.queryForObject("SELECT track_no FROM contract_info WHERE contract_id = ?", String.class, id);
-        assertTrue(trackNo.startsWith("S" + id) && trackNo.endsWith("XH0001"), trackNo);
+        // two contracts of the buyer approved in turn take the month's track numbers one after the other
+        for (long c = id; c <= id + 10; c += 10) {
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
+                    + " busi_code, buyer_id, buyer_no, create_user_id, create_dept_id, contract_version, contract_code_config) VALUES (?, ?, '采购合同', 11, 13, '1', ?, ?, ?, 5, ?, 1, 1)", c, "HT" + c, "K" + id, id, "B" + id, id);
+            call("dealContractConfirm", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + c + "]}");
+            assertEquals("0000", call("dealContractAudit", "{\"userId\":" + (id + 1) + ",\"dealResult\":1,\"contractIds\":[" + c
+                    + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
+            assertEquals(3, statusOf(c));
+            String trackNo = jdbcTemplate.queryForObject("SELECT track_no FROM contract_info WHERE contract_id = ?", String.class, c);
+            assertTrue(trackNo.startsWith("S" + id) && trackNo.endsWith(c == id ? "XH0001" : "XH0002"), trackNo);
+        }
     }
 
     @Test
