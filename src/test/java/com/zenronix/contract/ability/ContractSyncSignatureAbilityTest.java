@@ -33,7 +33,7 @@ class ContractSyncSignatureAbilityTest extends OutsideJobTest {
         Path document = Files.createTempFile("sign-", ".pdf");
         Files.write(document, ("%PDF-1.4 signed " + base).getBytes(StandardCharsets.UTF_8));
         long fileId = seal("files/upload", "{\"file\":\"" + document + "\",\"fileName\":\"合同.pdf\"}");
-        long envelopeId = seal("envelopes/create", "{\"contents\":[{\"fileId\":" + fileId + "}],\"participants\":[{\"roleType\":\"SIGNER\","
+        long envelopeId = seal("envelopes/create", "{\"contents\":[{\"fileId\":" + fileId + "}],\"participants\":[{\"roleType\":\"SIGNER\",\"userType\":\"PERSON\","
                 + "\"personInfo\":{\"name\":\"签署人\",\"phone\":\"138" + base + "\"}}]}");
         give("signPlatformOutsideController", "signEnvelope", String.valueOf(envelopeId), "\"138" + base + "\"");
         jdbcTemplate.update("INSERT INTO c_contract_sign_initiator_info (id, soc_cre_code, org_name, client_id, secret) VALUES (?, ?, ?, 'C1', 'S1')",
@@ -43,6 +43,8 @@ class ContractSyncSignatureAbilityTest extends OutsideJobTest {
         String contract = "INSERT INTO contract_info (contract_id, contract_type, contract_status, is_process, envelope_id,"
                 + " sign_initiator_info_soc_cre_code) VALUES (?, 1, 18, 0, ?, ?)";
         jdbcTemplate.update(contract, base + 3, envelopeId, "SOK" + base);
+        // the contract text sent in the envelope, fetched back by its number in the envelope once signed
+        jdbcTemplate.update("INSERT INTO c_contract_sign_file (file_id, file_type, envelope_id, relate_id) VALUES (?, 1, ?, ?)", fileId, envelopeId, base + 3);
         jdbcTemplate.update(contract, base, base + 1, "SOC" + base);
         // the envelope's sign log is reset but for its initiation
         jdbcTemplate.update("INSERT INTO c_contract_sign_oper_log (id, envelope_id, contract_id, company_code, oper_type) VALUES (?, ?, ?, ?, 1), (?, ?, ?, ?, 2)",

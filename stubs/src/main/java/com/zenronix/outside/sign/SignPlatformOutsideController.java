@@ -151,7 +151,8 @@ public class SignPlatformOutsideController {
             participant.put("enterpriseCreditCode", info.getString("enterpriseCreditCode"));
             // the platform answers the role as its number: 0 the sender, 1 a signer
             participant.put("roleType", "SENDER".equals(p.get("roleType")) ? 0 : "SIGNER".equals(p.get("roleType")) ? 1 : p.get("roleType"));
-            participant.put("userType", p.get("userType"));
+            // and the participant type as its number too: 1 a person, 2 an enterprise (member)
+            participant.put("userType", p.get("userType") == null ? null : "PERSON".equals(p.get("userType")) ? 1 : 2);
             participant.put("assignedSeq", p.get("assignedSequence"));
             participant.put("seqSensitive", envelope.get("seqSensitive"));
             boolean signed = envelope.getJSONArray("signed") != null && envelope.getJSONArray("signed").contains(info.getString("phone"));
@@ -240,6 +241,9 @@ public class SignPlatformOutsideController {
         JSONArray contents = envelope.getJSONArray("contents");
         if (fileId == null && contents != null && !contents.isEmpty()) {
             fileId = contents.getJSONObject(0).getLong("fileId");
+        } else if (!files.containsKey(fileId) && contents != null && fileId > 0 && fileId <= contents.size()) {
+            // the document's number in the envelope, the id its detail answers
+            fileId = contents.getJSONObject(fileId.intValue() - 1).getLong("fileId");
         }
         JSONObject file = fileId == null ? null : files.get(fileId);
         if (file == null) {
