@@ -3365,7 +3365,7 @@ CREATE TABLE IF NOT EXISTS contract_info (
     update_time DATETIME,
     valid_status INT,
     agreement_id BIGINT,
-    create_time DATETIME,
+    create_time DATETIME DEFAULT CURRENT_TIMESTAMP,
     purchaser_id BIGINT,
     agreement_name TEXT,
     agreement_type INT,

@@ -13,6 +13,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -100,7 +101,8 @@ class ContractCodeGenerationAndPrintAbilityTest extends JobTest {
         assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
         assertEquals(id, added.getLongValue("contractId"));
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT contract_name, contract_amount, contract_status, create_user_id, create_user_code,"
-                + " create_user_name, create_dept_id, create_dept_name FROM contract_info WHERE contract_id = ?", id);
+                + " create_user_name, create_dept_id, create_dept_name, create_time FROM contract_info WHERE contract_id = ?", id);
+        assertNotNull(row.get("create_time"));
         assertEquals("新合同", row.get("contract_name"));
         assertEquals(7L, ((Number) row.get("create_user_id")).longValue());
         assertEquals("E7", row.get("create_user_code"));
