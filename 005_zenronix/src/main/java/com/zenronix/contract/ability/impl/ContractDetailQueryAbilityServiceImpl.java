@@ -54,7 +54,7 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
         rspBO.setContractAmount(contractDetailInfo.getContractAmount() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmount()));
         rspBO.setContractAmountExcludingTax(contractDetailInfo.getContractAmountExcludingTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmountExcludingTax()));
         rspBO.setContractTax(contractDetailInfo.getContractTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractTax()));
-        rspBO.setContractTypeStr(ContractTransFieldUtil.transContractType(contractDetailInfo.getContractType()));
+        rspBO.setContractTypeStr(contractDetailInfo.getContractType() == null ? null : ContractTransFieldUtil.transContractType(contractDetailInfo.getContractType()));
         // the contract's extension row (read by the approval print, e.g. its osFlag)
         CContractInfoExtPO extPO = cContractInfoExtMapper.queryDataByRelateId(contractDetailInfo.getContractId());
         if (extPO != null) {
