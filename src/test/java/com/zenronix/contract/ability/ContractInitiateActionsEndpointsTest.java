@@ -9,6 +9,7 @@ import org.springframework.http.MediaType;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -107,6 +108,26 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
         assertNotEquals("8888", answer.getString("respCode"));
         assertEquals(14, statusOf(contractId));
         assertEquals("价格不对", jdbcTemplate.queryForObject("SELECT remark FROM negotiation_log WHERE rel_id = ?", String.class, contractId));
+    }
+
+    @Test
+    void purchaseContractApprovedOnTheApprovalCentreGetsItsTrackNumber() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        give("cfcUniteParamQryListPageAbilityServiceImpl", "saveParam", "\"CONTRACT\"", "\"CONTRACT_TYPE_CODE\"", "{\"code\":\"XH\",\"contractType\":\"11\"}");
+        give("cfcBuyerAbbreviationConfigQryAbilityServiceImpl", "saveBuyerAbbreviationConfig", "{\"id\":\"B" + id + "\",\"buyerShortName\":\"S" + id + "\"}");
+        // two contracts of the buyer approved in turn take the month's track numbers one after the other
+        for (long c = id; c <= id + 10; c += 10) {
+            jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
+                    + " busi_code, buyer_id, buyer_no, create_user_id, create_dept_id, contract_version, contract_code_config) VALUES (?, ?, '采购合同', 11, 13, '1', ?, ?, ?, 5, ?, 1, 1)", c, "HT" + c, "K" + id, id, "B" + id, id);
+            call("dealContractConfirm", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + c + "]}");
+            assertEquals("0000", call("dealContractAudit", "{\"userId\":" + (id + 1) + ",\"dealResult\":1,\"contractIds\":[" + c
+                    + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}").getString("respCode"));
+            assertEquals(3, statusOf(c));
+            String trackNo = jdbcTemplate.queryForObject("SELECT track_no FROM contract_info WHERE contract_id = ?", String.class, c);
+            assertTrue(trackNo.startsWith("S" + id) && trackNo.endsWith(c == id ? "XH0001" : "XH0002"), trackNo);
+        }
     }
 
     @Test
