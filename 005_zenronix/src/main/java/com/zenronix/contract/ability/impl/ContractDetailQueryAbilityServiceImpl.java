@@ -51,9 +51,9 @@ public class ContractDetailQueryAbilityServiceImpl implements ContractDetailQuer
         }
         rspBO = JSONObject.parseObject(JSONObject.toJSONString(contractDetailInfo), ContractDetailQueryAbilityRspBO.class);
         // amounts in yuan and the type's name, as the change detail answers them (the approval print shows either)
-        rspBO.setContractAmount(contractDetailInfo.getContractAmount() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmount()));
-        rspBO.setContractAmountExcludingTax(contractDetailInfo.getContractAmountExcludingTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractAmountExcludingTax()));
-        rspBO.setContractTax(contractDetailInfo.getContractTax() == null ? null : MoneyUtils.haoToYuan(contractDetailInfo.getContractTax()));
+        rspBO.setContractAmount(MoneyUtils.haoToYuan(contractDetailInfo.getContractAmount()));
+        rspBO.setContractAmountExcludingTax(MoneyUtils.haoToYuan(contractDetailInfo.getContractAmountExcludingTax()));
+        rspBO.setContractTax(MoneyUtils.haoToYuan(contractDetailInfo.getContractTax()));
         rspBO.setContractTypeStr(contractDetailInfo.getContractType() == null ? null : ContractTransFieldUtil.transContractType(contractDetailInfo.getContractType()));
         // the contract's extension row (read by the approval print, e.g. its osFlag)
         CContractInfoExtPO extPO = cContractInfoExtMapper.queryDataByRelateId(contractDetailInfo.getContractId());
