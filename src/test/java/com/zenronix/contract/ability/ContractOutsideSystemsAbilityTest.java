@@ -234,6 +234,24 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void purchaseBasisFilesOfThePacksAreFetchedForTheSupplierOfAnErpCode() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveSupplier", "{\"supplierId\":" + id + ",\"supplierCode\":\"S" + id + "\",\"erpOrgCode\":\"E" + id + "\"}");
+        give("sourcingOutsideController", "saveBasisFile", "{\"packId\":\"" + id + "\",\"supplierCode\":\"S" + id
+                + "\",\"fileName\":\"依据" + id + ".pdf\",\"fileUrl\":\"http://f/" + id + ".pdf\"}");
+        give("sourcingOutsideController", "saveBasisFile", "{\"packId\":\"" + id + "\",\"supplierCode\":\"X" + id
+                + "\",\"fileName\":\"他人" + id + ".pdf\",\"fileUrl\":\"http://f/x" + id + ".pdf\"}");
+        String query = "{\"isQryYgFile\":1,\"packIds\":[" + id + "],\"supplierCode\":\"%s\"}";
+        JSONObject answer = call("ContractCompensateFwOrderFileHTAbilityService", "qryHTBasisList", String.format(query, "E" + id));
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        assertEquals(1, answer.getJSONArray("data").size());
+        assertEquals("依据" + id + ".pdf", answer.getJSONArray("data").getJSONObject(0).getString("acceessoryName"));
+        // an ERP code the member centre does not hold
+        answer = call("ContractCompensateFwOrderFileHTAbilityService", "qryHTBasisList", String.format(query, "N" + id));
+        assertEquals("查询供应商信息结果为空", answer.getString("respDesc"));
+    }
+
+    @Test
     void creatorIsToldByLetterThatTheApprovedContractAwaitsEffect() throws Exception {
         long id = System.nanoTime();
         long creator = id % 1000000000L;

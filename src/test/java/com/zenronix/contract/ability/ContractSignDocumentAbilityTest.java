@@ -93,6 +93,40 @@ class ContractSignDocumentAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void contractWhoseSuppliersSignFirstComesToOurTurnOnlyWhenAllSuppliersHaveSigned() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 12, null);
+        jdbcTemplate.update("UPDATE contract SET sign_flag = 2 WHERE contract_id = ?", id);
+        signingDocument(id, "合同.pdf", fileClient.uploadFileByInputStream("contract-sign-test/" + id, "合同.pdf",
+                new ByteArrayInputStream(("%PDF-1.4 " + id).getBytes(StandardCharsets.UTF_8))));
+        // two suppliers, each known to the member centre by a user of its organisation and that user's customer
+        for (long supplier = id; supplier < id + 2; supplier++) {
+            jdbcTemplate.update("INSERT INTO c_contract_party (relate_id, party_type, party_id, party_b_name) VALUES (?, 2, ?, ?)",
+                    id, supplier, "供应商" + supplier);
+            give("umcUserInfoModelImpl", "saveUserInfo", "{\"userId\":" + supplier + ",\"orgId\":" + supplier + ",\"custId\":" + supplier + "}");
+            give("umcUserInfoModelImpl", "saveCustInfo", "{\"custId\":" + supplier + ",\"regMobile\":\"139" + supplier % 100000000 + "\"}");
+        }
+        JSONObject sent = call("ContractSendBestSignAbilityService", "sendBestSignContract",
+                "{\"contractId\":" + id + ",\"contractSignOrder\":2,\"userId\":7,\"userName\":\"tester\",\"orgId\":3}");
+        assertEquals("0000", sent.getString("respCode"), sent.getString("respDesc"));
+        Object bizNo = jdbcTemplate.queryForObject("SELECT best_sign_biz_no FROM contract WHERE contract_id = ?", String.class, id);
+        assertEquals(2, jdbcTemplate.queryForObject(
+                "SELECT COUNT(1) FROM c_contract_best_sign_log WHERE contract_id = ? AND sign_tag = 2", Integer.class, id));
+        String back = "{\"type\":\"%s\",\"responseData\":{\"bizNo\":\"" + bizNo + "\",\"operationStatus\":\"%s\",\"enterpriseName\":\"%s\"}}";
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "CONTRACT_SEND_RESULT", "", ""));
+        String state = "SELECT CONCAT(contract_status, '/', sign_status) FROM contract WHERE contract_id = ?";
+        assertEquals("7/3", jdbcTemplate.queryForObject(state, String.class, id));
+        // a refusal, then one supplier's seal: the other has not signed, so it stays with the suppliers
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "OPERATION_COMPLETE", "REJECT", "供应商" + (id + 1)));
+        assertEquals("7/3", jdbcTemplate.queryForObject(state, String.class, id));
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "OPERATION_COMPLETE", "SIGN_SUCCEED", "供应商" + id));
+        assertEquals("7/3", jdbcTemplate.queryForObject(state, String.class, id));
+        // the second supplier signs after all: our side's turn
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "OPERATION_COMPLETE", "SIGN_SUCCEED", "供应商" + (id + 1)));
+        assertEquals("6/2", jdbcTemplate.queryForObject(state, String.class, id));
+    }
+
+    @Test
     void signedContractFileIsStoredAsItsSigningDocumentAndTheContractTakesEffect() throws Exception {
         long id = System.nanoTime();
         byte[] signed = ("%PDF-1.4 signed " + id).getBytes(StandardCharsets.UTF_8);

@@ -1,9 +1,11 @@
 // Stand-in for the sourcing (tendering) system's HTTP interfaces (settings CONTRACT_AVERAGE_QUOTE_GET_URL,
-// CONTRACT_GET_FW_ORDER_FILE_URL, SSC_CONTRACT_QRY_BASIS_FILE_LIST_URL, SSC_FZ_SYNC_EXECT_STATUS_URL,
-// CONTRACT_QRY_AWARD_RESULT_LIST_URL; called by the ContractAverageQuoteGet, InterFaceContractGetFwOrderFile,
-// InterSscContractQryBasisFileList, InterSscFzSyncExectStatus atom services and the award-result list of
+// CONTRACT_GET_FW_ORDER_FILE_URL, SSC_CONTRACT_QRY_BASIS_FILE_LIST_URL, CRC_CONTRACT_QRY_BASIS_FILE_LIST_URL,
+// SSC_FZ_SYNC_EXECT_STATUS_URL, CONTRACT_QRY_AWARD_RESULT_LIST_URL; called by the ContractAverageQuoteGet,
+// InterFaceContractGetFwOrderFile, InterSscContractQryBasisFileList, InterCrcContractQryBasisFileList,
+// InterSscFzSyncExectStatus atom services and the award-result list of
 // 005), served by this program under /outside/ssc. It answers from the award lines it holds (saveAward:
-// awardNumId with its quotes and service-order files), the sourcing packs' basis files (saveBasisFile) and
+// awardNumId with its quotes and service-order files), the sourcing packs' basis files (saveBasisFile, a file
+// kept with a supplierCode is that supplier's only) and
 // award results (saveAwardResult), and keeps the execution status the contract side reports for each pack.
 package com.zenronix.outside.ssc;
 
@@ -78,6 +80,27 @@ public class SourcingOutsideController {
                 data.add(f);
             }
         }
+        JSONObject rsp = answer("0", "成功");
+        rsp.put("data", data);
+        return rsp;
+    }
+
+    /** the basis files of the packs for one supplier ({code, data: {data: [{fileName, fileUrl}]}}) */
+    @PostMapping("/crc-basis-file-list")
+    public JSONObject crcBasisFileList(@RequestBody JSONObject req) {
+        List<String> packIds = ids(req.getJSONArray("packIds"));
+        JSONArray files = new JSONArray();
+        for (JSONObject file : basisFiles) {
+            if (packIds.contains(file.getString("packId"))
+                    && (file.get("supplierCode") == null || file.getString("supplierCode").equals(req.getString("supplierCode")))) {
+                JSONObject f = new JSONObject();
+                f.put("fileName", file.getString("fileName"));
+                f.put("fileUrl", file.getString("fileUrl"));
+                files.add(f);
+            }
+        }
+        JSONObject data = new JSONObject();
+        data.put("data", files);
         JSONObject rsp = answer("0", "成功");
         rsp.put("data", data);
         return rsp;

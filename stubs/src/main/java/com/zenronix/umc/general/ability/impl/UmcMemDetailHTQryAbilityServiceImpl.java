@@ -31,37 +31,40 @@ public class UmcMemDetailHTQryAbilityServiceImpl implements UmcMemDetailHTQryAbi
             member = store.members(m -> m.getRegAccount() != null && m.getRegAccount().equals(reqBO.getUserNameWeb()))
                     .stream().findFirst().orElse(null);
         }
-        if (member == null) {
+        // a user named but unknown is refused; a query of suppliers alone names no user
+        if (member == null && reqBO.getUserNameWeb() != null && !reqBO.getUserNameWeb().isEmpty()) {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("用户不存在：" + reqBO.getUserNameWeb());
             return rspBO;
         }
-        UmcEnterpriseOrgDetailBO dept = store.findOrg(member.getOrgId());
-        List<UmcEnterpriseOrgDetailBO> path = orgPath(dept);
-        UmcMemDetailHTUserInfoBO user = new UmcMemDetailHTUserInfoBO();
-        user.setUserId(member.getMemId());
-        user.setOccupation(member.getOccupation());
-        user.setMemName2(member.getMemName2());
-        user.setOrgId(member.getOrgId());
-        if (dept != null) {
-            user.setOrgCode(dept.getOrgCode());
-            user.setOrgName(dept.getOrgName());
-            user.setOrgTreePath(dept.getOrgTreePath());
-        }
-        // the setting of the nearest organisation on the department's path that has one
-        for (UmcEnterpriseOrgDetailBO org : path) {
-            if (org.getContractPushErpFlag() != null) {
-                user.setContractPushErpFlag(org.getContractPushErpFlag());
+        if (member != null) {
+            UmcEnterpriseOrgDetailBO dept = store.findOrg(member.getOrgId());
+            List<UmcEnterpriseOrgDetailBO> path = orgPath(dept);
+            UmcMemDetailHTUserInfoBO user = new UmcMemDetailHTUserInfoBO();
+            user.setUserId(member.getMemId());
+            user.setOccupation(member.getOccupation());
+            user.setMemName2(member.getMemName2());
+            user.setOrgId(member.getOrgId());
+            if (dept != null) {
+                user.setOrgCode(dept.getOrgCode());
+                user.setOrgName(dept.getOrgName());
+                user.setOrgTreePath(dept.getOrgTreePath());
             }
-        }
-        rspBO.setHtUserInfo(user);
-        if (Integer.valueOf(1).equals(reqBO.getIsQryPurchase())) {
-            // the purchasing unit: the last organisation on the path flagged as purchasing
+            // the setting of the nearest organisation on the department's path that has one
             for (UmcEnterpriseOrgDetailBO org : path) {
-                if ("1".equals(org.getIsPurchase())) {
-                    rspBO.setPurchaseOrgId(org.getOrgId());
-                    rspBO.setPurchaseOrgCode(org.getOrgCode());
-                    rspBO.setPurchaseOrgName(org.getOrgName());
+                if (org.getContractPushErpFlag() != null) {
+                    user.setContractPushErpFlag(org.getContractPushErpFlag());
+                }
+            }
+            rspBO.setHtUserInfo(user);
+            if (Integer.valueOf(1).equals(reqBO.getIsQryPurchase())) {
+                // the purchasing unit: the last organisation on the path flagged as purchasing
+                for (UmcEnterpriseOrgDetailBO org : path) {
+                    if ("1".equals(org.getIsPurchase())) {
+                        rspBO.setPurchaseOrgId(org.getOrgId());
+                        rspBO.setPurchaseOrgCode(org.getOrgCode());
+                        rspBO.setPurchaseOrgName(org.getOrgName());
+                    }
                 }
             }
         }
