@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 @RestController
 @RequestMapping("/outside/ssc")
@@ -69,38 +70,16 @@ public class SourcingOutsideController {
 
     @PostMapping("/basis-file-list")
     public JSONObject basisFileList(@RequestBody JSONObject req) {
-        List<String> packIds = ids(req.getJSONArray("packIds"));
-        JSONArray data = new JSONArray();
-        for (JSONObject file : basisFiles) {
-            if (packIds.contains(file.getString("packId"))
-                    && (req.get("fileType") == null || req.getString("fileType").equals(file.getString("fileType")))) {
-                JSONObject f = new JSONObject();
-                f.put("fileName", file.getString("fileName"));
-                f.put("fileUrl", file.getString("fileUrl"));
-                data.add(f);
-            }
-        }
         JSONObject rsp = answer("0", "成功");
-        rsp.put("data", data);
+        rsp.put("data", packFiles(req, file -> req.get("fileType") == null || req.getString("fileType").equals(file.getString("fileType"))));
         return rsp;
     }
 
     /** the basis files of the packs for one supplier ({code, data: {data: [{fileName, fileUrl}]}}) */
     @PostMapping("/crc-basis-file-list")
     public JSONObject crcBasisFileList(@RequestBody JSONObject req) {
-        List<String> packIds = ids(req.getJSONArray("packIds"));
-        JSONArray files = new JSONArray();
-        for (JSONObject file : basisFiles) {
-            if (packIds.contains(file.getString("packId"))
-                    && (file.get("supplierCode") == null || file.getString("supplierCode").equals(req.getString("supplierCode")))) {
-                JSONObject f = new JSONObject();
-                f.put("fileName", file.getString("fileName"));
-                f.put("fileUrl", file.getString("fileUrl"));
-                files.add(f);
-            }
-        }
         JSONObject data = new JSONObject();
-        data.put("data", files);
+        data.put("data", packFiles(req, file -> file.get("supplierCode") == null || file.getString("supplierCode").equals(req.getString("supplierCode"))));
         JSONObject rsp = answer("0", "成功");
         rsp.put("data", data);
         return rsp;
@@ -165,6 +144,21 @@ public class SourcingOutsideController {
 
     public JSONObject getPackStatus(Long packId) {
         return packStatus.get(packId);
+    }
+
+    /** the basis files ({fileName, fileUrl}) of the packs the request names (packIds) that also match */
+    private JSONArray packFiles(JSONObject req, Predicate<JSONObject> match) {
+        List<String> packIds = ids(req.getJSONArray("packIds"));
+        JSONArray files = new JSONArray();
+        for (JSONObject file : basisFiles) {
+            if (packIds.contains(file.getString("packId")) && match.test(file)) {
+                JSONObject f = new JSONObject();
+                f.put("fileName", file.getString("fileName"));
+                f.put("fileUrl", file.getString("fileUrl"));
+                files.add(f);
+            }
+        }
+        return files;
     }
 
     private static List<String> ids(JSONArray array) {
