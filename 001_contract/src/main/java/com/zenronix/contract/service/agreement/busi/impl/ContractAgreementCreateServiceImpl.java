@@ -63,7 +63,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
             contractInfoPO.setValidStatus(Constant.VALID_STATUS_YES);
             contractInfoPO.setContractType(contractAgreementCreateReqBO.getContractType());
             int check = contractInfoMapper.getCheckBy(contractInfoPO);
-            if (check > 1) {
+            if (check > 0) {
                 contractAgreementCreateRspBO.setCode("8888");
                 contractAgreementCreateRspBO.setMessage("协议合同已经存在，请不要重复创建");
                 return contractAgreementCreateRspBO;
@@ -75,7 +75,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
             contractInfoPO.setValidStatus(Constant.VALID_STATUS_YES);
             contractInfoPO.setContractCode(contractCode);
             int check = contractInfoMapper.getCheckBy(contractInfoPO);
-            if (check > 1) {
+            if (check > 0) {
                 contractAgreementCreateRspBO.setCode("7777");
                 contractAgreementCreateRspBO.setMessage("框架协议合同编号已存在");
                 return contractAgreementCreateRspBO;
