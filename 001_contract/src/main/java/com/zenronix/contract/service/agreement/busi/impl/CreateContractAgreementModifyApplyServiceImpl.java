@@ -67,7 +67,7 @@ public class CreateContractAgreementModifyApplyServiceImpl implements CreateCont
                 cpo.setValidStatus(Constant.VALID_STATUS_YES);
                 cpo.setUpdateApplyCode(updateApplyCode);
                 int check = contractModifyApplyMapper.getCheckBy(cpo);
-                if (check > 1) {
+                if (check > 0) {
                     createContractAgreementModifyApplyRspBO.setCode("7777");
                     createContractAgreementModifyApplyRspBO.setMessage("框架协议合同编号已存在");
                     return createContractAgreementModifyApplyRspBO;
