@@ -25,6 +25,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -54,6 +56,7 @@ public class EcpContractOperateServiceImpl implements EcpContractOperateService 
 
      @Override
      @PostMapping("syncEcpContract")
+     @Transactional(rollbackFor = Exception.class)
      public EcpContractOperateRspBO syncEcpContract(@RequestBody EcpContractOperateReqBO ecpContractOperateReqBO) {
           log.info("ECP同步合同入参详情:{}", JSON.toJSONString(ecpContractOperateReqBO));
           EcpContractOperateRspBO ecpContractOperateRspBO = new EcpContractOperateRspBO();
@@ -115,6 +118,7 @@ public class EcpContractOperateServiceImpl implements EcpContractOperateService 
                syncContractEcpMesProvider.send(new ProxyMessage(CONTRACT_SYNC_ECP_TOPIC, CONTRACT_SYNC_ECP_TAG, JSON.toJSONString(ecpContractOperateReqBO)));
           } catch (Exception e) {
                e.printStackTrace();
+               TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                // Code 1 with success false marks failure; code 0 with success true below marks
                // success.
                ecpContractOperateRspBO.setCode("1");
