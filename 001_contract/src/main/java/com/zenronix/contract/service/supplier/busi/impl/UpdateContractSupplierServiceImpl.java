@@ -34,7 +34,12 @@ public class UpdateContractSupplierServiceImpl implements UpdateContractSupplier
         ContractInfoPO contractInfoPO = new ContractInfoPO();
         contractInfoPO.setContractId(updateContractSupplierReqBO.getContractId());
         contractInfoPO.setContractStatus(updateContractSupplierReqBO.getContractStatus());
-        contractInfoMapper.updateByPrimaryKeySelective(contractInfoPO);
+        int updateCount = contractInfoMapper.updateByPrimaryKeySelective(contractInfoPO);
+        if (updateCount < 1){
+            updateContractSupplierRspBO.setCode("8888");
+            updateContractSupplierRspBO.setMessage("合同修改失败，合同不存在");
+            return updateContractSupplierRspBO;
+        }
         updateContractSupplierRspBO.setContractId(contractInfoPO.getContractId());
         updateContractSupplierRspBO.setContractCode(contractInfoPO.getContractCode());
         updateContractSupplierRspBO.setCode("0000");
