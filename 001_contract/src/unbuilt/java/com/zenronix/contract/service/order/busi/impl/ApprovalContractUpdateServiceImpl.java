@@ -175,6 +175,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                         for (ContractAccessoryPO contractAccessoryPO1 : contractAccessoryPOS_new) {
                             ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                             contractAccessoryPO.setAcceessoryName(contractAccessoryPO1.getAcceessoryName());
+                            contractAccessoryPO.setAcceessoryUrl(contractAccessoryPO1.getAcceessoryUrl());
                             contractAccessoryPO.setContractId(contractAccessoryPO1.getContractId());
                             contractAccessoryPO.setContractType(contractAccessoryPO1.getContractType());
                             contractAccessoryPO.setCreateTime(new Date());
