@@ -151,7 +151,7 @@ public class ContractOrderUpdateServiceImpl implements ContractOrderUpdateServic
         //金额元转分
         if(contractOrderUpdateReqBO.getQuaPay() != null && !contractOrderUpdateReqBO.getQuaPay().equals("")) {
             double quaPayDouble = Double.parseDouble(contractOrderUpdateReqBO.getQuaPay());
-            Long quaAmount = (long) (quaPayDouble * 100);
+            Long quaAmount = Math.round(quaPayDouble * 100);
             contractInfoPO.setQuaAmount(quaAmount);
         }
 
