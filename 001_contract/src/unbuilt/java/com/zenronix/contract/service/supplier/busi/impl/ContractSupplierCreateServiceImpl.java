@@ -62,7 +62,7 @@ public class ContractSupplierCreateServiceImpl implements ContractSupplierCreate
             contractInfoPO.setSignApplicationCode(contractSupplierCreateReqBO.getSignApplicationCode());
             contractInfoPO.setContractType(contractSupplierCreateReqBO.getContractType());
             int check =contractInfoMapper.getCheckBy(contractInfoPO);
-            if(check>1){
+            if(check>0){
                 contractSupplierCreateRspBO.setCode("8888");
                 contractSupplierCreateRspBO.setMessage("\u9500\u552e\u5408\u540c\u5df2\u7ecf\u5b58\u5728\uff0c\u8bf7\u4e0d\u8981\u91cd\u590d\u521b\u5efa");
                 return contractSupplierCreateRspBO;
@@ -78,7 +78,7 @@ public class ContractSupplierCreateServiceImpl implements ContractSupplierCreate
             contractInfoPO.setValidStatus(Constant.VALID_STATUS_YES);
             contractInfoPO.setContractCode(contractCode);
             int check=contractInfoMapper.getCheckBy(contractInfoPO);
-            if(check>1){
+            if(check>0){
                 contractSupplierCreateRspBO.setCode("7777");
                 contractSupplierCreateRspBO.setMessage("\u5165\u9a7b\u5408\u540c\u7f16\u53f7\u5df2\u5b58\u5728");
                 return contractSupplierCreateRspBO;
