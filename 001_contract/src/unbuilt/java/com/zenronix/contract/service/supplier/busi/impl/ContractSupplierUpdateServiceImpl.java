@@ -192,7 +192,7 @@ public class ContractSupplierUpdateServiceImpl implements ContractSupplierUpdate
         contractInfoPO1.setIsStaffWelfare(contractSupplierUpdateReqBO.getIsStaffWelfare());
         ContractTermsPO contractTermsPO = contractTermsMapper.selectByPrimaryKey(contractSupplierUpdateReqBO.getContractTermId());
         if (contractTermsPO != null) {
-            contractInfoPO.setContractTermText(contractTermsPO.getTermText());
+            contractInfoPO1.setContractTermText(contractTermsPO.getTermText());
         }
         log.error("contractInfoPO1+++++++++++++++++++++++++++++++" + contractInfoPO1);
         contractInfoMapper.updateByPrimaryKeySelective(contractInfoPO1);
