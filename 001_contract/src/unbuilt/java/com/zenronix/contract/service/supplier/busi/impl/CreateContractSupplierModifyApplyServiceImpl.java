@@ -94,6 +94,7 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
             //1.2创建时间
 
             //合同附件
+            if (createContractSupplierModifyApplyReqBO.getContractAccessoryList() != null) {
             for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractAccessoryList()) {
                 ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                 contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
@@ -105,8 +106,10 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
                 contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
                 contractAccessoryMapper.insertSelective(contractAccessoryPO);
             }
+            }
 
             //其他附件
+            if (createContractSupplierModifyApplyReqBO.getContractUpdateAccessoryList() != null) {
             for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractUpdateAccessoryList()) {
                 ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                 contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
@@ -116,6 +119,7 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
                 contractAccessoryPO.setCreateTime(new Date());
                 contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
                 contractAccessoryMapper.insertSelective(contractAccessoryPO);
+            }
             }
 
             //2.新增供应商信息附件：固定费用+阶梯费用
