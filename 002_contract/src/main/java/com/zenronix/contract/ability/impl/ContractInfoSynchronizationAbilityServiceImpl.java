@@ -41,8 +41,7 @@ public class ContractInfoSynchronizationAbilityServiceImpl implements ContractIn
         ContractSyncInfoAbilityRspBO contractSyncInfoAbilityRspBO;
         ContractInfoSynchronizationAbilityRspBO rspBO = new ContractInfoSynchronizationAbilityRspBO();
         List<ContractInfoBO> contractInfoBOS = null;
-        // A failure fetching from the platform is only logged, leaving the list null, so the
-        // method still reports success with nothing synced.
+        // A failure fetching from the platform is logged and answered with failure code 8888.
         try {
             contractSyncInfoAbilityRspBO = functionPlatformForSyncContractInfoAbilityService.syncContractInfo();
             log.info("数据中台合同信息: {}", JSONObject.toJSONString(contractSyncInfoAbilityRspBO));
@@ -51,6 +50,9 @@ public class ContractInfoSynchronizationAbilityServiceImpl implements ContractIn
             }
         } catch (Exception e) {
             log.error("调用数据中台合同信息同步接口: {}", e.getMessage());
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("调用数据中台合同信息同步接口失败: " + e.getMessage());
+            return rspBO;
         }
         if (!CollectionUtils.isEmpty(contractInfoBOS)) {
             try {
@@ -99,14 +101,17 @@ public class ContractInfoSynchronizationAbilityServiceImpl implements ContractIn
                 reqBO.setContractBOS(contractBOS);
                 ContractInfoSynchronizationBusiReqBO busiReqBO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractInfoSynchronizationBusiReqBO.class);
                 // Sends every new contract in a single call; an exception here is logged and
-                // swallowed, so no partial failure reaches the caller.
+                // answered with failure code 8888.
                 contractInfoSynchronizationBusiService.syncContractInfo(busiReqBO);
             } catch (Exception e) {
                 log.error("发生异常: {}", e);
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("合同信息同步失败: " + e.getMessage());
+                return rspBO;
             }
         }
 
-        // Always answers success, whether the fetch or the save failed or nothing was found.
+        // Answers success when the fetch and the save did not fail, including when nothing was found.
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
