@@ -213,7 +213,7 @@ public class ContractSignBusiServiceImpl implements ContractSignBusiService {
                 "          \"sealType\": \"\",\n" +
                 "          \"signDateBean\": {\n" +
                 "              \"fontSize\": 12,\n" +
-                "              \"format\": \"yyyy年MM日dd\"\n" +
+                "              \"format\": \"yyyy年MM月dd日\"\n" +
                 "          },\n" +
                 "          \"signType\": 0,\n" +
                 "          \"width\": 150\n" +
@@ -291,7 +291,7 @@ public class ContractSignBusiServiceImpl implements ContractSignBusiService {
                 "          \"signType\": 0,\n" +
                 "          \"signDateBean\": {\n" +
                 "              \"fontSize\": 12,\n" +
-                "              \"format\": \"yyyy年MM日dd\"\n" +
+                "              \"format\": \"yyyy年MM月dd日\"\n" +
                 "          }\n" +
                 "        }\n" +
                 "      ]\n" +
