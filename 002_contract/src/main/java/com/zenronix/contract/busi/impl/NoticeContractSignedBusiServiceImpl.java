@@ -121,8 +121,14 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
                     int s = responseEntityJson.indexOf("\"docs\":[");
                     int c = 8;
                     int e = responseEntityJson.indexOf("]}}");
+                    if (s < 0 || e < s + c) {
+                        throw new ZTBusinessException("未获取到合同文件下载地址");
+                    }
                     String finalStr = responseEntityJson.substring(s + c, e);
                     rspPo = JSON.parseObject(finalStr, ContractDownloadRspPo.class);
+                    if (rspPo == null) {
+                        throw new ZTBusinessException("未获取到合同文件下载地址");
+                    }
                 }
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
