@@ -37,8 +37,8 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
     public ContractQryListBusiRspBO qryContractList(ContractQryListBusiReqBO contractQryListBusiReqBO) {
 
         ContractQryListBusiRspBO rspBO = new ContractQryListBusiRspBO();
-        // A null contract type means the query runs against the sub-contract table with only the
-        // sign-date bounds converted. A non-null type that matches no known constant returns
+        // A null contract type means the query runs against the sub-contract table with the
+        // sign-date and end-date bounds converted. A non-null type that matches no known constant returns
         // "8888" without querying.
         if (contractQryListBusiReqBO.getContractType() != null) {// 如果有合同类型传入，则按合同类型（订单合同或框架协议合同）查询
 
@@ -87,8 +87,8 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
 
                 ContractPo queryAgrContractPo = new ContractPo();
                 // The agreement and enter-contract branch converts end-date bounds as well as
-                // sign-date bounds. The branch with no contract type converts only the sign-date
-                // bounds, so end-date filters there reach the mapper unconverted.
+                // sign-date bounds. The branch with no contract type converts the same
+                // bounds before reaching the mapper.
                 BeanUtils.copyProperties(contractQryListBusiReqBO, queryAgrContractPo);
                 queryAgrContractPo.setContractSignDateEnd(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateEnd()));
                 queryAgrContractPo.setContractSignDateStart(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateStart()));
@@ -115,6 +115,8 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
             BeanUtils.copyProperties(contractQryListBusiReqBO, queryAgrContractPo);
             queryAgrContractPo.setContractSignDateEnd(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateEnd()));
             queryAgrContractPo.setContractSignDateStart(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateStart()));
+            queryAgrContractPo.setContractEndDateStart(DateTimeUtils.Date2String(queryAgrContractPo.getContractEndDateStart()));
+            queryAgrContractPo.setContractEndDateEnd(DateTimeUtils.Date2String(queryAgrContractPo.getContractEndDateEnd()));
 
             // Same table and mapper as the agreement branch, but an empty result returns early
             // with "查询结果为空" and no rows or totals.
