@@ -61,12 +61,12 @@ public class QryContractSupplierLadderServiceImpl implements QryContractSupplier
                 }
                 if (contractSupplierLadder.getMaxFee()!=null) {
                     Long maxFee = contractSupplierLadder.getMaxFee();
-                    String MaxFeeS = dfMax.format(maxFee.longValue() / 100.00f);
+                    String MaxFeeS = dfMax.format(BigDecimal.valueOf(maxFee.longValue(), 2));
                     contractSupplierLadderRspBO.setMaxFee(new BigDecimal(MaxFeeS));
                 }
                 if (contractSupplierLadder.getMinFee()!=null){
                     Long minFee = contractSupplierLadder.getMinFee();
-                    String MinFeeS = dfMin.format(minFee.longValue() / 100.00f);
+                    String MinFeeS = dfMin.format(BigDecimal.valueOf(minFee.longValue(), 2));
                     contractSupplierLadderRspBO.setMinFee(new BigDecimal(MinFeeS));
                 }
                 return contractSupplierLadderRspBO;
@@ -125,12 +125,12 @@ public class QryContractSupplierLadderServiceImpl implements QryContractSupplier
                 }
                 if (contractSupplierLadder.getMaxFee()!=null) {
                     Long maxFee = contractSupplierLadder.getMaxFee();
-                    String MaxFeeS = dfMax.format(maxFee.longValue() / 100.00f);
+                    String MaxFeeS = dfMax.format(BigDecimal.valueOf(maxFee.longValue(), 2));
                     contractSupplierLadderRspBO.setMaxFee(new BigDecimal(MaxFeeS));
                 }
                 if (contractSupplierLadder.getMinFee()!=null){
                     Long minFee = contractSupplierLadder.getMinFee();
-                    String MinFeeS = dfMin.format(minFee.longValue() / 100.00f);
+                    String MinFeeS = dfMin.format(BigDecimal.valueOf(minFee.longValue(), 2));
                     contractSupplierLadderRspBO.setMinFee(new BigDecimal(MinFeeS));
                 }
                 return contractSupplierLadderRspBO;
