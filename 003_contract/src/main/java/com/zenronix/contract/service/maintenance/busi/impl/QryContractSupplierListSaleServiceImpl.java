@@ -66,13 +66,15 @@ public class QryContractSupplierListSaleServiceImpl implements QryContractSuppli
                     return contractSupplierSaleRspBO;
                 }).collect(Collectors.toList());
 
-                rspPage.setPageNo(page.getPageNo());
                 rspPage.setRows(contractSupplierSaleRspBOs);
-                rspPage.setTotal(page.getTotalPages());
-                rspPage.setRecordsTotal(page.getTotalCount());
-                rspPage.setCode("0000");
-                rspPage.setMessage("成功");
+            } else {
+                rspPage.setRows(new ArrayList<ContractSupplierSaleRspBO>());
             }
+            rspPage.setPageNo(page.getPageNo());
+            rspPage.setTotal(page.getTotalPages());
+            rspPage.setRecordsTotal(page.getTotalCount());
+            rspPage.setCode("0000");
+            rspPage.setMessage("成功");
             return rspPage;
         }catch (Exception e){
             log.error("查询供货商1销售品类列表失败",e);
