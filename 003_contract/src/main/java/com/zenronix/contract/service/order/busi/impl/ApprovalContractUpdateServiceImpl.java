@@ -214,6 +214,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
                             if (contractAccessoryPO1.getAcceessoryType() == null || contractAccessoryPO1.getAcceessoryType().intValue() == Constant.ACCEESSORY_TYPE_1.intValue()) {
                                 ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                                 contractAccessoryPO.setAcceessoryName(contractAccessoryPO1.getAcceessoryName());
+                                contractAccessoryPO.setAcceessoryUrl(contractAccessoryPO1.getAcceessoryUrl());
                                 contractAccessoryPO.setContractId(contractAccessoryPO1.getContractId());
                                 contractAccessoryPO.setContractType(contractAccessoryPO1.getContractType());
                                 contractAccessoryPO.setCreateTime(new Date());
