@@ -86,7 +86,7 @@ public class ContractOrderCreateServiceImpl implements ContractOrderCreateServic
             contractInfoPO.setValidStatus(Constant.VALID_STATUS_YES);
             contractInfoPO.setContractCode(contractCode);
             int check = contractInfoMapper.getCheckBy(contractInfoPO);
-            if (check > 1) {
+            if (check > 0) {
                 contractOrderCreateRspBO.setCode("7777");
                 contractOrderCreateRspBO.setMessage("采购订单合同编号已存在");
                 return contractOrderCreateRspBO;
