@@ -183,7 +183,7 @@ public class ContractOrderUpdateServiceImpl implements ContractOrderUpdateServic
         //金额转换为分
         if (contractOrderUpdateReqBO.getQuaPay() != null && !contractOrderUpdateReqBO.getQuaPay().equals("")) {
             double quaPayDouble = Double.parseDouble(contractOrderUpdateReqBO.getQuaPay());
-            Long quaAmount = (long) (quaPayDouble * 100);
+            Long quaAmount = Math.round(quaPayDouble * 100);
             contractInfoPO.setQuaAmount(quaAmount);
         }
         contractInfoPO.setUpdateTime(new Date());
