@@ -207,6 +207,11 @@ public class ContractUpdateUrlServiceImpl implements ContractUpdateUrlService {
 	        		}
 	        	}
 	        }
+	        if ("SIGN".equals(contractOrderUpdateReqBO.getSingFlag()) && (status == null)) {
+	        	rspBO.setRespCode("8888");
+	        	rspBO.setRespMessage("当前合同状态不允许进行签章操作！");
+	        	return rspBO;
+	        }
 	        int flag = 0;
 	        if ("1".equals(contractOrderUpdateReqBO.getContractInfoType())) {
 	        	accessoryPOS = contractAccessoryMapper.selectSignByContractId(contractOrderUpdateReqBO.getContractId());
