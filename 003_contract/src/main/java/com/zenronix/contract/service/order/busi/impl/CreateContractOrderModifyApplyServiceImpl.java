@@ -81,7 +81,7 @@ public class CreateContractOrderModifyApplyServiceImpl implements CreateContract
                 cpo.setValidStatus(Constant.VALID_STATUS_YES);
                 cpo.setUpdateApplyCode(updateApplyCode);
                 int check = contractModifyApplyMapper.getCheckBy(cpo);
-                if (check > 1) {
+                if (check > 0) {
                     createContractOrderModifyApplyRspBO.setCode("7777");
                     createContractOrderModifyApplyRspBO.setMessage("采购订单合同编号已存在");
                     return createContractOrderModifyApplyRspBO;
