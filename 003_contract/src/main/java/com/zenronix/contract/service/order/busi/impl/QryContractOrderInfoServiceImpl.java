@@ -46,8 +46,8 @@ public class QryContractOrderInfoServiceImpl implements QryContractOrderInfoServ
     @Override
     @PostMapping({"selectListByCondition"})
     public RspPage<QryContractOrderInfoRspBO> selectListByCondition(@RequestBody QryContractOrderInfoReqBO reqBO) {
-        // Stays without rows or a code if the query or mapping throws, because the catch below
-        // only prints the trace.
+        // Stays without rows if the query or mapping throws; the catch below logs the failure and
+        // sets a failure code and message.
         RspPage<QryContractOrderInfoRspBO> rspPage = new RspPage<>();
         // Page number and size come straight from the request and are passed to the mapper. Total
         // counts are read from this object only after the query has run.
@@ -185,7 +185,9 @@ public class QryContractOrderInfoServiceImpl implements QryContractOrderInfoServ
             rspPage.setMessage("合同表查询业务服务成功！");
 
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("合同表查询业务服务失败", e);
+            rspPage.setCode("8888");
+            rspPage.setMessage("合同表查询业务服务失败：" + e.getMessage());
         }
         return rspPage;
     }
