@@ -32,7 +32,7 @@ public class SequenceContractServiceImpl implements SequenceContractService {
     private SequenceMapper sequenceMapper;
 
     @PostMapping("getSequenceId")
-    public String getSequenceId(@RequestBody SequenceContractReq sequenceContractReq) {
+    public synchronized String getSequenceId(@RequestBody SequenceContractReq sequenceContractReq) {
         String seqNum = null;
         if (1 == sequenceContractReq.getType()) {
             //无日期递增
