@@ -32,6 +32,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -57,6 +58,7 @@ public class UpdateContracOrderModifyApplyServiceImpl implements UpdateContractO
     private ContractPayTypeMapper contractPayTypeMapper;
 
     @PostMapping("updateContractOrderModifyApply")
+    @Transactional(rollbackFor = Exception.class)
     public UpdateContractOrderModifyApplyRspBO updateContractOrderModifyApply(@RequestBody UpdateContractOrderModifyApplyReqBO updateContractOrderModifyApplyReqBO) {
         UpdateContractOrderModifyApplyRspBO updateContractOrderModifyApplyRspBO = new UpdateContractOrderModifyApplyRspBO();
         if (updateContractOrderModifyApplyReqBO.getUpdateApplyId() == null) {
