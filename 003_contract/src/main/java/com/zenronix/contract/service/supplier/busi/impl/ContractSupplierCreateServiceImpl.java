@@ -78,7 +78,7 @@ public class ContractSupplierCreateServiceImpl implements ContractSupplierCreate
 
             int check=contractInfoMapper.getCheckBy(contractInfoPO);
 
-            if(check>1){
+            if(check>0){
                 contractSupplierCreateRspBO.setCode("8888");
                 contractSupplierCreateRspBO.setMessage("销售合同已经存在，请不要重复创建");
                 return contractSupplierCreateRspBO;
@@ -97,7 +97,7 @@ public class ContractSupplierCreateServiceImpl implements ContractSupplierCreate
             //入驻合同编号
             contractInfoPO2.setContractCode(contractCode);
             int check=contractInfoMapper.getCheckBy(contractInfoPO2);
-            if(check>1){
+            if(check>0){
                 contractSupplierCreateRspBO.setCode("7777");
                 contractSupplierCreateRspBO.setMessage("入驻合同编号已存在");
                 return contractSupplierCreateRspBO;
