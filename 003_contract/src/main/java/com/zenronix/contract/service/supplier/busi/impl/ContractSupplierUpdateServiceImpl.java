@@ -206,6 +206,7 @@ public class ContractSupplierUpdateServiceImpl implements ContractSupplierUpdate
 
         // 2-1,根据合同生成附件信息 删除合同之前附件
         contractAccessoryMapper.deleteByContractId(contractSupplierUpdateReqBO.getContractId());
+        if (contractSupplierUpdateReqBO.getContractAccessoryList() != null) {
         for (ContractAccessoryReqBO contractAccessoryReqBO : contractSupplierUpdateReqBO.getContractAccessoryList()) {
             ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
             contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
@@ -216,6 +217,7 @@ public class ContractSupplierUpdateServiceImpl implements ContractSupplierUpdate
             contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
             contractAccessoryPO.setAcceessoryType(Constant.ACCEESSORY_TYPE_1);
             contractAccessoryMapper.insertSelective(contractAccessoryPO);
+        }
         }
 
 
