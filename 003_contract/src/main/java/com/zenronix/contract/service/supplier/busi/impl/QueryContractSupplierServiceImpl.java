@@ -58,11 +58,12 @@ public class QueryContractSupplierServiceImpl implements QueryContractSupplierSe
                 return rspBO;
             }
             BeanUtils.copyProperties(poo, rspBO);
-            // A contract with no sale rows makes get(0) throw. The catch then returns the response
-            // with the contract fields already copied but with no code.
+            // A contract with no sale rows leaves the service fee fields unset.
             List<ContractSupplierSalePO> contractSupplierSalePOList = contractSupplierSaleMapper.selectByContractId(po.getContractId());
-            rspBO.setServiceFeeNode(contractSupplierSalePOList.get(0).getServiceFeeNode());
-            rspBO.setIsServiceFee(contractSupplierSalePOList.get(0).getIsServiceFee());
+            if (!contractSupplierSalePOList.isEmpty()) {
+                rspBO.setServiceFeeNode(contractSupplierSalePOList.get(0).getServiceFeeNode());
+                rspBO.setIsServiceFee(contractSupplierSalePOList.get(0).getIsServiceFee());
+            }
             rspBO.setCode("0000");
             rspBO.setMessage("成功");
             return rspBO;
