@@ -43,7 +43,8 @@ public class AddContractTemplateUnitServiceImpl implements AddContractTemplateUn
                     addContractTemplateUnitRspBO.setMessage(contractTemplateUnitReqBO.getOrgName()+"，此单位已设置过适用单位");
                     return addContractTemplateUnitRspBO;
                 }
-
+            }
+            for(ContractTemplateUnitReqBO contractTemplateUnitReqBO : addContractTemplateUnitReqBO.getContractTemplateUnitReqBOS()){
                 ContractTemplateUnitPO record = new ContractTemplateUnitPO();
 
                 record.setContractTemplateId(addContractTemplateUnitReqBO.getContractTemplateId());
