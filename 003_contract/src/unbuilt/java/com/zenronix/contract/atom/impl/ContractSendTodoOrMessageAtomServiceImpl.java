@@ -81,8 +81,12 @@ public class ContractSendTodoOrMessageAtomServiceImpl implements ContractSendTod
             // 发送信息
             sendMessage(reqBo, userInfoBos);
 
+        } catch (ZTBusinessException e) {
+            log.error("发送待办或信息异常", e);
+            throw e;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("发送待办或信息异常", e);
+            throw new ZTBusinessException("发送待办或信息异常：" + e.getMessage());
         }
 
         return rspBo;
