@@ -60,7 +60,10 @@ public class CheckContractItemUsedServiceImpl implements CheckContractItemUsedSe
             rsp.setCode("0000");
             rsp.setMessage("不存在引用情况，可以删除该合同条款！");
         }catch (Exception e){
-            e.printStackTrace();
+            log.error("判断合同条款是否被引用失败", e);
+            rsp.setCheckFlag("N");
+            rsp.setCode("8888");
+            rsp.setMessage("判断合同条款引用情况失败，不能删除！");
         }
         return rsp;
     }
