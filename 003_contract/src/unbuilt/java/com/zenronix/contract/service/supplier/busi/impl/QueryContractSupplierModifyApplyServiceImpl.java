@@ -44,7 +44,7 @@ public class QueryContractSupplierModifyApplyServiceImpl implements QueryContrac
     @PostMapping(value = "queryContratSupplierByUpdateApplyId")
     public QueryContractSupplierModifyApplyRspBO queryContratSupplierByUpdateApplyId(@RequestBody QueryContractSupplierModifyApplyReqBO reqBO) {
         // Created before the try so that even when an exception is caught, the caller still gets
-        // this object back, although it carries no code or message.
+        // this object back, carrying a failure code and message.
         QueryContractSupplierModifyApplyRspBO rspBO = new QueryContractSupplierModifyApplyRspBO();
         try {
             ContractModifyApplyPO po = new ContractModifyApplyPO();
@@ -61,19 +61,21 @@ public class QueryContractSupplierModifyApplyServiceImpl implements QueryContrac
                 return rspBO;
             }
             // The application's fields are copied first and the two service-fee fields are then
-            // taken from the first sale row. An empty sale list makes get(0) throw, the catch
-            // returns the half-filled response with no code, and the caller sees no failure code.
+            // taken from the first sale row. An empty sale list leaves the service-fee fields empty.
             BeanUtils.copyProperties(poo, rspBO);
             List<ContractSupplierSalePO> contractSupplierSalePOList = contractSupplierSaleMapper.gainByUpdateApplyId(po.getUpdateApplyId());
-            rspBO.setServiceFeeNode(contractSupplierSalePOList.get(0).getServiceFeeNode());
-            rspBO.setIsServiceFee(contractSupplierSalePOList.get(0).getIsServiceFee());
+            if (contractSupplierSalePOList != null && !contractSupplierSalePOList.isEmpty()) {
+                rspBO.setServiceFeeNode(contractSupplierSalePOList.get(0).getServiceFeeNode());
+                rspBO.setIsServiceFee(contractSupplierSalePOList.get(0).getIsServiceFee());
+            }
             rspBO.setCode("0000");
             rspBO.setMessage("成功");
             return rspBO;
         } catch (Exception e) {
-            // The stack trace goes only to standard error and the injected logger is never called,
-            // so failures do not reach the log.
-            e.printStackTrace();
+            // Failures are logged and reported to the caller with a failure code and message.
+            log.error("queryContratSupplierByUpdateApplyId failed", e);
+            rspBO.setCode("8888");
+            rspBO.setMessage("查询失败！");
             return rspBO;
         }
     }
