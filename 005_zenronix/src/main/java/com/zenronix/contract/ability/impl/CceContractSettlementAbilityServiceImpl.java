@@ -85,10 +85,11 @@ public class CceContractSettlementAbilityServiceImpl implements CceContractSettl
                     e.setContractName(contractDetailInfo.getContractName());
                     e.setContractCode(contractDetailInfo.getContractCode());
                     if (contractAmount.compareTo(BigDecimal.ZERO) > 0) {
-                        // The percent is rounded to 2 places before multiplying. For example,
-                        // 12.345% becomes 0.12, so 1000 times 0.12 gives 120.00. A null payPercent
-                        // throws NullPointerException.
-                        e.setContractDetailAmount(contractAmount.multiply(e.getPayPercent().divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP));
+                        // The amount is rounded to 2 places after multiplying by the percent. For
+                        // example, 1000 times 12.345% gives 123.45. A null payPercent counts as
+                        // zero.
+                        BigDecimal payPercent = null == e.getPayPercent() ? BigDecimal.ZERO : e.getPayPercent();
+                        e.setContractDetailAmount(contractAmount.multiply(payPercent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP));
                     } else {
                         e.setContractDetailAmount(BigDecimal.ZERO);
                     }
@@ -133,7 +134,8 @@ public class CceContractSettlementAbilityServiceImpl implements CceContractSettl
                     e.setContractName(contractDetailInfo.getContractName());
                     e.setContractCode(contractDetailInfo.getContractCode());
                     if (contractAmount.compareTo(BigDecimal.ZERO) > 0) {
-                        e.setContractDetailAmount(contractAmount.multiply(e.getPayPercent().divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP)).setScale(2, RoundingMode.HALF_UP));
+                        BigDecimal payPercent = null == e.getPayPercent() ? BigDecimal.ZERO : e.getPayPercent();
+                        e.setContractDetailAmount(contractAmount.multiply(payPercent).divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP));
                     } else {
                         e.setContractDetailAmount(BigDecimal.ZERO);
                     }
