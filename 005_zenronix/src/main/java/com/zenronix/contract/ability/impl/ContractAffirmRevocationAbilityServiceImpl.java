@@ -102,7 +102,7 @@ public class ContractAffirmRevocationAbilityServiceImpl implements ContractAffir
         ContractAffirmRevocationAbilityRspBO rspBO = contractAffirmRevocationBusiService.updateContractAffirmRevoca(reqBO);
         // Recall type 1 looks up the change record by the contract id. Only when a record exists
         // does it send the agreement freeze sync and update the warning to-dos.
-        if (reqBO.getRecallTypeId() == 1) {
+        if (reqBO.getRecallTypeId() == 1 && "0000".equals(rspBO.getRespCode())) {
             ContractInfoChangePO contractInfoChangePO = contractInfoChangeMapper.selectByPrimaryKey(reqBO.getContractId());
             if (contractInfoChangePO != null) {
                 // 通知协议冻结状态同步
