@@ -208,7 +208,7 @@ public class ContractAgentQueryInfoAbilityServiceImpl implements ContractAgentQu
 								itemBO.setWillOvertimeDate(willOvertimeDate);
 
 								itemBOS.add(itemBO);
-								itemDetailTotal.updateAndGet(v -> v + Integer.valueOf(interFaceContractSignWaitQueryRspBo.getContent()));
+								itemDetailTotal.updateAndGet(v -> v + interFaceContractSignWaitQueryRspBo.getItemCount());
 							}
 						}
 					} catch (Exception e1) {
