@@ -123,7 +123,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
         }
 
         List<Integer> contractTypeList = new ArrayList<>();
-        if (notificationContractType.contains(",")) {
+        if (!StringUtils.isEmpty(notificationContractType)) {
             String[] split = notificationContractType.split(",");
             for (int i = 0; i < split.length; i++) {
                 try {
