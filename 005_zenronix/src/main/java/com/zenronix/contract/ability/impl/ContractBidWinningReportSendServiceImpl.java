@@ -77,6 +77,9 @@ public class ContractBidWinningReportSendServiceImpl implements ContractBidWinni
             if ("true".equals(result.getString("success"))) {
                 //请求成功
                 reportSendRspBO = JSONObject.parseObject(JSONObject.toJSONString(result.get("data")), ContractBidWinningReportSendRspBO.class);
+                if (reportSendRspBO == null) {
+                    throw new ZTBusinessException("查询非招中标公告失败");
+                }
             } else {
                 throw new ZTBusinessException("查询非招中标公告失败");
             }
@@ -227,10 +230,9 @@ public class ContractBidWinningReportSendServiceImpl implements ContractBidWinni
      */
     public void dealSendNotification(List<ContractBidWinningReportSendBO> sendBOList, int type) {
 
-        // Throws NullPointerException when the list is null; an empty list sends nothing. A
-        // ZTBusinessException thrown below is not caught here, so it propagates to the caller and
-        // the remaining types in that run are skipped.
-        if (sendBOList.size() > 0) {
+        // A null or empty list sends nothing. When no user is found for this type, the method
+        // returns without sending and the remaining types in that run still go ahead.
+        if (!CollectionUtils.isEmpty(sendBOList)) {
 
             //要发送的数据
             List<ContractSendNotificationExtAtomReqBO> sendNotifications = new ArrayList<>();
@@ -246,10 +248,11 @@ public class ContractBidWinningReportSendServiceImpl implements ContractBidWinni
 
             UmcSysUserQryRspBO userQryRspBO = umcUserSyncService.qryUserIdList(reqBO);
 
-            // Thrown inside the scheduled flow; with no user found for this type, the types after
-            // it are not processed.
+            // With no user found for this type, nothing is sent for it and the types after it are
+            // still processed.
             if (userQryRspBO == null || CollectionUtils.isEmpty(userQryRspBO.getUserBOList())) {
-                throw new ZTBusinessException("未查询到接收消息用户");
+                log.warn("未查询到接收消息用户，type=" + type);
+                return;
             }
             List<UmcSysUserQryBO> userBOList = userQryRspBO.getUserBOList();
             //转map
