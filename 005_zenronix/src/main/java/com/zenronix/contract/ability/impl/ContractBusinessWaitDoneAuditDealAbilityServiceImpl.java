@@ -151,12 +151,12 @@ public class ContractBusinessWaitDoneAuditDealAbilityServiceImpl implements Cont
     private void dealMainLogic(Date startTime, List<ContractBusinessWaitDoneLogPO> auditInfo, String busiName, String busiCode) {
         //打印日志
         log.error("{}-{}业务待办开始处理", busiCode, busiName);
-        //如果为空，直接返回
+        //如果为空，跳过新增，继续处理取消
         if (CollectionUtils.isEmpty(auditInfo)) {
-            // When the audit query returns nothing, the method ends here. The cancellation step
-            // below does not run, so existing to-dos for this code are left untouched.
-            log.error("{}-{}业务待,应该处理的数据为空，处理结束", busiCode, busiName);
-            return;
+            // When the audit query returns nothing, no to-do is due, so adding is skipped and
+            // the cancellation step below still runs for the existing to-dos of this code.
+            log.error("{}-{}业务待,应该处理的数据为空，跳过新增", busiCode, busiName);
+            auditInfo = new ArrayList<>();
         }
 
         //查询当前业务还存在的待办任务
