@@ -141,7 +141,7 @@ public class ContractEacQueryAbilityServiceImpl implements ContractEacQueryAbili
                 //第一条不计算时间
                 if (i != 0) {
                     //操作结果为空的待办不显示结束时间
-                    if (StringUtils.isEmpty(rows.get(i).getResult()) && !StringUtils.isEmpty(reqBO.getProcInstId())) {
+                    if (StringUtils.isEmpty(rows.get(i).getResult()) && !SUBMIT.equals(rows.get(i).getAction()) && !StringUtils.isEmpty(reqBO.getProcInstId())) {
                         // Clearing this time also means the next row finds a null previous time
                         // and gets no duration.
                         rows.get(i).setCreateTime(null);
