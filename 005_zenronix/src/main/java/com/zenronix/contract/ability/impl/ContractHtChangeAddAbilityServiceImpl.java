@@ -176,9 +176,10 @@ public class ContractHtChangeAddAbilityServiceImpl implements ContractHtChangeAd
                 // The row read here is discarded, so this call has no effect on what follows.
                 contractInfoMapper.selectByPrimaryKey(addAbilityRspBO.getContractId());
                 if(ContractConstant.UpdateApplyType.END_CONTRACT.equals(reqBO.getUpdateApplyType())){
-                    // The list stays empty, so the expire message always carries an empty
-                    // agreementIds array.
+                    // The list carries the terminated contract's id, as the other senders of the
+                    // expire message put contract ids under agreementIds.
                     List<Long> contractIds = new ArrayList<>();
+                    contractIds.add(addAbilityRspBO.getContractId());
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("agreementIds", contractIds);
                     try {
