@@ -33,7 +33,7 @@ public class ContractHtGetTokenAbilityServiceImpl implements ContractHtGetTokenA
             int queryIndex = contractGetHTTokenUrl.indexOf('?');
             log.info("请求获取HToken的url为："+(queryIndex == -1 ? contractGetHTTokenUrl : contractGetHTTokenUrl.substring(0, queryIndex)));
             rspStr = HttpUtil.doPost(contractGetHTTokenUrl, JSONObject.toJSONString(reqBO));
-            log.info("请求获取HToken的返回报文为："+rspStr);
+            log.info("请求获取HToken的返回报文长度为："+(rspStr == null ? 0 : rspStr.length()));
             rspBO = resolveRsp(rspStr);
         } catch (Exception e){
             log.error(e.getMessage());
