@@ -79,14 +79,15 @@ public class ContractHtQryListAbilityServiceImpl implements ContractHtQryListAbi
         //查询出对应销售明细单
         List<CRelBuySaleContractPO> relBuySaleContractPOS = cRelBuySaleContractMapper.getListBuySaleItemIds(reqBO.getItemIdList());
         Map<Long,Long> saleItemIdMap = new HashMap<Long,Long>();
+        List<Long> qryItemIds = new ArrayList<Long>(reqBO.getItemIdList());
         if(!CollectionUtils.isEmpty(relBuySaleContractPOS)){
             for(CRelBuySaleContractPO relBuySaleContractPO : relBuySaleContractPOS){
                 saleItemIdMap.put(relBuySaleContractPO.getSaleItemId(), relBuySaleContractPO.getBuyItemId());
-                reqBO.getItemIdList().add(relBuySaleContractPO.getBuyItemId());
+                qryItemIds.add(relBuySaleContractPO.getBuyItemId());
             }
         }
         Map<Long, String> itemIdMap = new HashMap<Long, String>();
-        List<ContractInfoItemPO> contractInfoItemPOS = contractInfoItemMapper.selectListByItemIds(reqBO.getItemIdList());
+        List<ContractInfoItemPO> contractInfoItemPOS = contractInfoItemMapper.selectListByItemIds(qryItemIds);
         if(!CollectionUtils.isEmpty(contractInfoItemPOS)){
             itemIdMap = contractInfoItemPOS.stream().filter(e->!StringUtils.isEmpty(e.getOutItemId())).collect(Collectors.toMap(ContractInfoItemPO::getItemId,ContractInfoItemPO::getOutItemId));
         }
