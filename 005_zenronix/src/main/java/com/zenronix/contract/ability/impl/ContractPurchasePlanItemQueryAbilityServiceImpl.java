@@ -107,9 +107,9 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
             planQueryByPlanIdsAbilityReqBO.setPageNo(1);
             planQueryByPlanIdsAbilityReqBO.setPageSize(planIds.size());
             PlanQueryByPlanIdsAbilityRspBO planQueryByPlanIdsAbilityRspBO = planQueryByPlanIdsAbilityService.qry(planQueryByPlanIdsAbilityReqBO);
-            if ("0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode())) {
-                List<CcePlanDiversionBO> planInfos = planQueryByPlanIdsAbilityRspBO.getRows();
-                if (!CollectionUtils.isEmpty(planInfos)) {
+            {
+                List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
+                {
                     Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
                     for (ContractInfoItemTmpPO itemPO : changeItemPOS) {
                         ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
@@ -178,9 +178,9 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
             planQueryByPlanIdsAbilityReqBO.setPageNo(1);
             planQueryByPlanIdsAbilityReqBO.setPageSize(planIds.size());
             PlanQueryByPlanIdsAbilityRspBO planQueryByPlanIdsAbilityRspBO = planQueryByPlanIdsAbilityService.qry(planQueryByPlanIdsAbilityReqBO);
-            if ("0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode())) {
-                List<CcePlanDiversionBO> planInfos = planQueryByPlanIdsAbilityRspBO.getRows();
-                if (!CollectionUtils.isEmpty(planInfos)) {
+            {
+                List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
+                {
                     Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
                     for (ContractInfoItemTmpPO itemPO : infoItemPOS) {
                         ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
