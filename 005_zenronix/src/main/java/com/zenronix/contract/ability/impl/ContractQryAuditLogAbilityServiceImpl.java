@@ -85,12 +85,11 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
                 contractInfoCode.setContractCode(contractInfoPO.getContractCode());
                 List<ContractInfoPO> contractInfoPos = contractInfoMapper.getList(contractInfoCode);
                 if (contractInfoPos != null && contractInfoPos.size() > 0) {
-                    // Each pass overwrites objId, so the result depends on the last row in the
-                    // list: if that row is not version 1, the request id wins even when a
-                    // version-1 row came earlier.
+                    // The first version-1 row ends the loop; without one, the request id is kept.
                     for (ContractInfoPO po : contractInfoPos) {
                         if (po.getContractVersion() != null && po.getContractVersion() == 1) {
                             objId = String.valueOf(po.getContractId());
+                            break;
                         } else {
                             objId = reqBO.getObjId();
                         }
