@@ -243,22 +243,22 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
                 Map<Long, Integer> itemIdyCategoryMap = new HashMap<>();
                 if (reqBO.getIsBackEndQryItem() != null && reqBO.getIsBackEndQryItem() == 1) {
                     if (reqBO.getIsChangeQry() == 1) {
-                        itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getAwardNumId));
+                        itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getAwardNumId, (a, b) -> a));
                         // This map is built without the award-id filter, and an id queried under
-                        // both category 3 and category 4 makes toMap throw.
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory));
+                        // both category 3 and category 4 keeps its first category.
+                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     } else {
-                        itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getAwardNumId));
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory));
+                        itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getAwardNumId, (a, b) -> a));
+                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     }
                 } else {
                     //查询合同明细
                     if (reqBO.getIsChangeQry() == 1) {
                         itemIds = bos.stream().filter(e -> e.getItemId() != null).map(ContractQryComparePriceAbilityQryBO::getItemId).collect(Collectors.toList());
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory));
+                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     } else {
                         itemIds = bos.stream().filter(e -> e.getItemChangeId() != null).map(ContractQryComparePriceAbilityQryBO::getItemChangeId).collect(Collectors.toList());
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory));
+                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     }
                     if (!CollectionUtils.isEmpty(itemIds)) {
                         if (reqBO.getIsChangeQry() == 1) {
@@ -421,9 +421,9 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
                     if ("0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode())) {
                         List<CcePlanDiversionBO> planInfos = planQueryByPlanIdsAbilityRspBO.getRows();
                         if (!CollectionUtils.isEmpty(planInfos)) {
-                            // toMap throws if the plan service returns a duplicate planId or a
-                            // null budgetPrice. Results are matched back by the plan id string.
-                            Map<String, BigDecimal> collect = planInfos.stream().collect(Collectors.toMap(CcePlanDiversionBO::getPlanId, CcePlanDiversionBO::getBudgetPrice));
+                            // toMap throws if the plan service returns a duplicate planId; a null
+                            // budgetPrice is priced at zero. Results are matched back by the plan id string.
+                            Map<String, BigDecimal> collect = planInfos.stream().collect(Collectors.toMap(CcePlanDiversionBO::getPlanId, e -> e.getBudgetPrice() == null ? BigDecimal.ZERO : e.getBudgetPrice()));
                             for (String planItemId : planItemIds) {
                                 //如果预算单中有,赋值预算价
                                 if (collect.keySet().contains(planItemId)) {
