@@ -61,6 +61,8 @@ public class ContractQryPlanNoByContractItemIdAbilityServiceImpl implements Cont
                     if(!CollectionUtils.isEmpty(planInfos)){
                         planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
                     }
+                }else{
+                    throw new BusinessException("8888","查询采购计划信息失败");
                 }
             }
             for(ContractInfoItemPO contractInfoItemPo:contractInfoItemPos){
