@@ -114,10 +114,11 @@ public class ContractQuerySaleContractCanOrderListAbilityServiceImpl implements 
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                 dycUmcQueryBuyerPermissionReqBo.setErpCode(reqBO.getOccupation());
                 DycUmcQueryBuyerPermissionRspBo dycUmcQueryBuyerPermissionRspBo = dycUmcQueryBuyerPermissionService.queryBuyerPermission(dycUmcQueryBuyerPermissionReqBo);
-                if ("0000".equals(dycUmcQueryBuyerPermissionRspBo.getRespCode())) {
-                    if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
-                        seachPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList()));
-                    }
+                if (!"0000".equals(dycUmcQueryBuyerPermissionRspBo.getRespCode())) {
+                    throw new ZTBusinessException(dycUmcQueryBuyerPermissionRspBo.getRespDesc());
+                }
+                if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
+                    seachPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList()));
                 }
             }
             seachPO.setSearchDate(new Date());
