@@ -193,14 +193,16 @@ public class ContractQuerySaleContractCanSelectOrderListAbilityServiceImpl imple
             Map<String, Integer> overtimeType = qryList.getConfigList().stream().collect(Collectors.toMap(UmcWaitDoneOvertimeConfigBO::getBusiCode, UmcWaitDoneOvertimeConfigBO::getOvertime));
             log.error("逾期时间对应列表--------------------------->{}",overtimeType);
             Integer day = overtimeType.get(contractQuerySaleContractCanOrderListAbilityReqBO.getBusiCode());
-            //获取往前退N个工作日的日期
-            Date overtimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day);
-            Date willOvertimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day-1);
-            log.error("总条数-------------->{}获取预期设置时间------------------{}，获取时间------------------->{},即将逾期时间：------------------>{}，已逾期时间：--------------->{}",contractInfoPOS.size(),contractQuerySaleContractCanOrderListAbilityReqBO.getBusiCode(),day,willOvertimeDate,overtimeDate);
-            long overtimeCount = contractInfoPOS.stream().filter(c -> c.getCreateTime() != null).filter(c -> c.getCreateTime().before(overtimeDate)).count();
-            long willOvertimeCount =  contractInfoPOS.stream().filter(c -> c.getCreateTime() != null).filter(c -> c.getCreateTime().after(overtimeDate)).filter(c -> c.getCreateTime().before(willOvertimeDate)).count();
-            rspBO.setOvertimeCount(Integer.parseInt(String.valueOf(overtimeCount)));
-            rspBO.setWillOvertimeCount(Integer.parseInt(String.valueOf(willOvertimeCount)));
+            if (day != null) {
+                //获取往前退N个工作日的日期
+                Date overtimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day);
+                Date willOvertimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day-1);
+                log.error("总条数-------------->{}获取预期设置时间------------------{}，获取时间------------------->{},即将逾期时间：------------------>{}，已逾期时间：--------------->{}",contractInfoPOS.size(),contractQuerySaleContractCanOrderListAbilityReqBO.getBusiCode(),day,willOvertimeDate,overtimeDate);
+                long overtimeCount = contractInfoPOS.stream().filter(c -> c.getCreateTime() != null).filter(c -> c.getCreateTime().before(overtimeDate)).count();
+                long willOvertimeCount =  contractInfoPOS.stream().filter(c -> c.getCreateTime() != null).filter(c -> c.getCreateTime().after(overtimeDate)).filter(c -> c.getCreateTime().before(willOvertimeDate)).count();
+                rspBO.setOvertimeCount(Integer.parseInt(String.valueOf(overtimeCount)));
+                rspBO.setWillOvertimeCount(Integer.parseInt(String.valueOf(willOvertimeCount)));
+            }
         }
         rspBO.setRows(rows);
         rspBO.setRecordsTotal(Integer.parseInt(String.valueOf(contractInfoPOS.size())));
