@@ -74,8 +74,8 @@ public class FscFinanceSelectContractAbilityServiceImpl implements FscFinanceSel
 
         rspBo.setRows(pageInfo.getList());
         rspBo.setPageNo(pageInfo.getPageNum());
-        // total holds the page size here, while recordsTotal holds the row count, cast to int.
-        rspBo.setTotal(pageInfo.getPageSize());
+        // total holds the page count here, while recordsTotal holds the row count, cast to int.
+        rspBo.setTotal(pageInfo.getPages());
         rspBo.setRecordsTotal((int) pageInfo.getTotal());
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
