@@ -118,6 +118,9 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
         //设置状态为未处理
         ordTaskPO.setTaskState(100);
         ordTaskPO = uacOrdTaskMapper.getModelBy(ordTaskPO);
+        if (ordTaskPO == null) {
+            throw new BusinessException("6001", "无流程审批撤销未找到待处理任务！");
+        }
         OrdTaskPO taskPO = new OrdTaskPO();
         taskPO.setOrderId(ordTaskPO.getOrderId());
         taskPO.setTaskId(ordTaskPO.getTaskId());
@@ -150,6 +153,9 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
             logReqBO.setOperid(reqBO.getCancelOperId());
             logReqBO.setPreOperId(approvalOrderPO.getPreOperId());
             logReqBO.setCreateTime(approvalOrderPO.getCreateTime());
+            if (dataPO == null) {
+                throw new BusinessException("6001", "无流程审批撤销未找到审批临时步骤！");
+            }
             logReqBO.setStepId(dataPO.getStepId());
             logReqBO.setStepName(dataPO.getStepName());
             logReqBO.setStepDesc(dataPO.getStepDesc());
