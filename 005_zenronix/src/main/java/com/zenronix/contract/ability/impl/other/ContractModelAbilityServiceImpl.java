@@ -33,6 +33,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -122,6 +123,7 @@ public class ContractModelAbilityServiceImpl implements ContractModelAbilityServ
      * 修改合同范本
      */
     @PostMapping("updateContractModel")
+    @Transactional(rollbackFor = Exception.class)
     public ContractRspBaseBO updateContractModel(@RequestBody ContractModelUpdateAbilityReqBO reqBO) {
         log.info("修改合同范本入参："+ JSON.toJSONString(reqBO));
         ContractRspBaseBO rspBaseBO = new ContractRspBaseBO();
@@ -153,6 +155,7 @@ public class ContractModelAbilityServiceImpl implements ContractModelAbilityServ
         //更新后的范本信息
         CContractModelPO insertPO = new CContractModelPO();
         BeanUtils.copyProperties(reqBO,insertPO);
+        insertPO.setModelId(null);
         insertPO.setUuid(contractModelPO1.getUuid());
         insertPO.setModelStatus(ContractConstant.ContractModelStatusEnum.MODELSTATUS0.getCode());
         insertPO.setModelVersion(contractModelPO1.getModelVersion()+1);
