@@ -34,10 +34,9 @@ public class ContractItemRemoveWaitOrderAtomServiceImpl implements ContractItemR
             rspBO.setRespDesc("请传入移除的明细");
             return rspBO;
         }
-        // A missing userId returns code "0000" with a message, so callers checking only the code
-        // see success although nothing was deleted.
+        // A missing userId returns an error code with a message, since nothing is deleted.
         if (reqBO.getUserId() == null) {
-            rspBO.setRespCode("0000");
+            rspBO.setRespCode("8888");
             rspBO.setRespDesc("当前用户的userId为空");
             return rspBO;
         }
