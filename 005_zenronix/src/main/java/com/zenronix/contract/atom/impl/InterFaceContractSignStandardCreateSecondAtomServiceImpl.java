@@ -43,8 +43,8 @@ public class InterFaceContractSignStandardCreateSecondAtomServiceImpl implements
         rspBO.setRespDesc("成功");
         // 日志中不输出访问令牌
         SimplePropertyPreFilter logFilter = new SimplePropertyPreFilter();
-        // Only the log line excludes accessToken; reqStr below is built without the filter and
-        // still carries it.
+        // The log line and the stored push log exclude accessToken; reqStr below is built without
+        // the filter and still carries it.
         logFilter.getExcludes().add("accessToken");
         log.debug("调用标准签署V2入参："+JSONObject.toJSONString(reqBO, logFilter, SerializerFeature.WriteMapNullValue));
         String reqStr = JSONObject.toJSONString(reqBO);
@@ -61,7 +61,7 @@ public class InterFaceContractSignStandardCreateSecondAtomServiceImpl implements
             ContractPushLogPO insertContractPushLogPO =new ContractPushLogPO();
             insertContractPushLogPO.setId(Sequence.getInstance().nextId());
             insertContractPushLogPO.setCreateTime(new Date());
-            insertContractPushLogPO.setReqJson(reqStr);
+            insertContractPushLogPO.setReqJson(JSONObject.toJSONString(reqBO, logFilter));
             insertContractPushLogPO.setType(6);
             insertContractPushLogPO.setRspJson(rspStr);
             // Unlike the user-manage service, an insert failure here is not swallowed: it skips
