@@ -812,9 +812,9 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
 
                     String updateApplyCode = "";
                     // When the contract has no code, i goes into the change code. It counts the
-                    // suspended contracts skipped so far in this run. With i = 2 and contract
+                    // contracts suspended or changed so far in this run. With i = 2 and contract
                     // version 3, the code is the current date in yyyyMMdd form followed by "E23".
-                    updateApplyCode = getUpdateApplyCode(contractInfoPO, agrAgreementGetAgreementRspBO, i);
+                    updateApplyCode = getUpdateApplyCode(contractInfoPO, agrAgreementGetAgreementRspBO, i++);
                     //处理合同变更表的数据
                     ContractInfoChangePO contractInfoChangePO = dealContractInfoChange(contractInfoPO, updateApplyCode, agrAgreementGetAgreementRspBO, name);
 
@@ -2420,10 +2420,10 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
                         po.setBuyerName(umcEntityOrgSubBO.getEntityName());
                     }
                     int codeByDescrip = sysDicDictionaryMapper.getCodeByDescrip("代理内贸协议");
-                    // getSaleStatus is unboxed here, so a row with a null sale status fails. Sale
+                    // A row with a null sale status counts as not status 2. Sale
                     // amount is kept only for status 2 or for agency-trade contracts, matching the
                     // temp-row rule above.
-                    if ((po.getSaleStatus() != 2)
+                    if ((!Integer.valueOf(2).equals(po.getSaleStatus()))
                             && (StringUtil.isBlank(oldContractInfoPo.getMaterialSource()) || (!oldContractInfoPo.getMaterialSource().equals(codeByDescrip + "")) )
                             && (StringUtil.isBlank(reqBO.getMaterialSource()) || (!reqBO.getMaterialSource().equals(codeByDescrip + "")))
                     ) {
