@@ -294,11 +294,11 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
             else if ("2".equals(reqBO.getOperType())) {
                 //提交字段
                 reqBO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_CONFIRM);
-                //提交合同
-                saveContract(reqBO, rspBO);
-
                 //校验明细质保期、供货周期
                 isNullCheckout(reqBO);
+
+                //提交合同
+                saveContract(reqBO, rspBO);
 
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("保存合同成功");
@@ -534,7 +534,17 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
         CContractInfoExtPO contractInfoExt = cContractInfoExtMapper.getModelBy(qryPo);
         if (ObjectUtil.isNotEmpty(contractInfoExt)) {
             CContractInfoExtPO setUpdatePo = new CContractInfoExtPO();
-            BeanUtils.copyProperties(reqBO.getContractInfoExtBO(), setUpdatePo);
+            CContractInfoExtBO contractInfoExtBO = reqBO.getContractInfoExtBO();
+            if (contractInfoExtBO != null) {
+                BeanUtils.copyProperties(contractInfoExtBO, setUpdatePo);
+                //扩展字段存放经办账号、生成方式、统一部门等信息
+                setUpdatePo.setExtField1(contractInfoExtBO.getFuncAccountId());
+                setUpdatePo.setExtField2(contractInfoExtBO.getFuncAccountName());
+                setUpdatePo.setExtField3(contractInfoExtBO.getGenerateMethod());
+                setUpdatePo.setExtField4(contractInfoExtBO.getInspExecution());
+                setUpdatePo.setExtField5(contractInfoExtBO.getUnifyDeptId());
+                setUpdatePo.setExtField6(contractInfoExtBO.getUnifyDeptName());
+            }
             setUpdatePo.setUpdateTime(new Date());
             setUpdatePo.setUpdateUserId(reqBO.getUserId());
             setUpdatePo.setUpdateUserCode(reqBO.getUsername());
@@ -659,6 +669,12 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
 
                 // 获取合同信息
                 ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(updateContractInfoPo.getContractId());
+                if (null != reqBO.getContractAmount()) {
+                    contractInfoPO.setContractAmount(updateContractInfoPo.getContractAmount());
+                }
+                if (null != reqBO.getContractType()) {
+                    contractInfoPO.setContractType(updateContractInfoPo.getContractType());
+                }
                 if (!ContractConstant.ContractType.SALE_CONTRACT.equals(oldContractInfoPo.getContractType()) && !ContractConstant.ContractType.ORDER_CONTRACT.equals(oldContractInfoPo.getContractType())
                         && (StringUtils.isEmpty(reqBO.getIsSupConfirm()) || reqBO.getIsSupConfirm() != 0)) {
                     if (ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(oldContractInfoPo.getContractType()) && (reqBO.getIsSupConfirm() == null || reqBO.getIsSupConfirm() != 0)) {
@@ -1587,7 +1603,7 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
         //合同物资种类在种类标识里
         //合同类型为采购类合同
         //未选择流程
-        if ((contractInfoPO.getPushLegalFlag() == 1)
+        if (Objects.equals(1, contractInfoPO.getPushLegalFlag())
                 && materialCategoryList.contains(updateContractInfoChangePO.getMaterialCategory())
                 && (ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(contractInfoPO.getContractType()) ||
                 ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(contractInfoPO.getContractType()) ||
