@@ -1012,7 +1012,7 @@ public class ContractApplyAddNewBusiServiceImpl implements ContractApplyAddNewBu
                     }
                     po.setBuyerName(umcEntityOrgSubBO.getEntityName());
                 }
-                if (po.getSaleStatus() != 2) {
+                if (po.getSaleStatus() == null || po.getSaleStatus() != 2) {
                     po.setSaleAmount(null);
                 }
             }
@@ -1973,8 +1973,8 @@ public class ContractApplyAddNewBusiServiceImpl implements ContractApplyAddNewBu
      */
     private void addContractInfoExtApplyInfo(ContractApplyAddNewBusiReqBO reqBO) {
         CContractInfoExtPO insertPo = new CContractInfoExtPO();
-        BeanUtils.copyProperties(reqBO.getContractInfoExtBO(), insertPo);
         if (ObjectUtil.isNotEmpty(reqBO.getContractInfoExtBO())) {
+            BeanUtils.copyProperties(reqBO.getContractInfoExtBO(), insertPo);
             insertPo.setId(Sequence.getInstance().nextId());
             insertPo.setRelateId(reqBO.getUpdateApplyId());
             insertPo.setCreateTime(new Date());
@@ -2028,7 +2028,7 @@ public class ContractApplyAddNewBusiServiceImpl implements ContractApplyAddNewBu
         CContractInfoExtPO qryPo = new CContractInfoExtPO();
         qryPo.setRelateId(reqBO.getUpdateApplyId());
         CContractInfoExtPO contractInfoExtPO = cContractInfoExtMapper.getModelBy(qryPo);
-        if (contractInfoExtPO != null) {
+        if (contractInfoExtPO != null && reqBO.getContractInfoExtBO() != null) {
             CContractInfoExtPO updatePO = new CContractInfoExtPO();
             BeanUtils.copyProperties(contractInfoExtPO, updatePO);
             BeanUtils.copyProperties(reqBO.getContractInfoExtBO(), updatePO);
