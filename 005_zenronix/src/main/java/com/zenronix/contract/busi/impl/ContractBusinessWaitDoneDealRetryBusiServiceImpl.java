@@ -1,5 +1,6 @@
 package com.zenronix.contract.busi.impl;
 
+import cn.hutool.core.util.StrUtil;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.contract.busi.ContractBusinessWaitDoneDealRetryBusiService;
 import com.zenronix.contract.busi.bo.ContractBusinessWaitDoneDealRetryBusiReqBo;
@@ -70,18 +71,25 @@ public class ContractBusinessWaitDoneDealRetryBusiServiceImpl implements Contrac
                 }
 
                 //将待办记录中的msgContent转对象
-                TodoBusinessWaitDoneAddReqBo waitDoneAdd = JSON.parseObject(waitDoneLog.getMsgContent(), TodoBusinessWaitDoneAddReqBo.class);
-                log.error("新增待办-推送参数为:{}", JSON.toJSONString(waitDoneAdd));
-                // A thrown exception here ends the whole run: the remaining add records and the
-                // entire cancel pass are not processed.
-                TodoBusinessWaitDoneAddRspBo todoBusinessWaitDoneAddRspBo = addWaitDoneService.addWaitDone(waitDoneAdd);
+                TodoBusinessWaitDoneAddRspBo todoBusinessWaitDoneAddRspBo = null;
+                String addErrorDesc = null;
+                // A thrown exception here is recorded as a failed push for this record, and the
+                // run goes on with the remaining records.
+                try {
+                    TodoBusinessWaitDoneAddReqBo waitDoneAdd = JSON.parseObject(waitDoneLog.getMsgContent(), TodoBusinessWaitDoneAddReqBo.class);
+                    log.error("新增待办-推送参数为:{}", JSON.toJSONString(waitDoneAdd));
+                    todoBusinessWaitDoneAddRspBo = addWaitDoneService.addWaitDone(waitDoneAdd);
+                } catch (Exception e) {
+                    log.error("新增待办-推送异常:", e);
+                    addErrorDesc = StrUtil.sub(e.getMessage(), 0, 255);
+                }
                 // 根据推送结果更新日志表中的数据
-                if (!"0000".equals(todoBusinessWaitDoneAddRspBo.getRespCode())) {
-                    // On failure the remote description is kept in ext1 and status stays 2 so the
-                    // next run retries it; on success ext1 is cleared and status 1 takes the
-                    // record out of the query.
+                if (todoBusinessWaitDoneAddRspBo == null || !"0000".equals(todoBusinessWaitDoneAddRspBo.getRespCode())) {
+                    // On failure the remote description (or the error message) is kept in ext1 and
+                    // status stays 2 so the next run retries it; on success ext1 is cleared and
+                    // status 1 takes the record out of the query.
                     updateReq.setWaitDoneStatus(2);
-                    updateReq.setExt1(todoBusinessWaitDoneAddRspBo.getRespDesc());
+                    updateReq.setExt1(todoBusinessWaitDoneAddRspBo == null ? addErrorDesc : todoBusinessWaitDoneAddRspBo.getRespDesc());
                 } else {
                     updateReq.setWaitDoneStatus(1);
                     updateReq.setExt1(null);
