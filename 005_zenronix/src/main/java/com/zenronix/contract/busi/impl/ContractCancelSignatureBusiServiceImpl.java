@@ -111,9 +111,9 @@ public class ContractCancelSignatureBusiServiceImpl implements ContractCancelSig
         record.setOperUserId(reqBO.getMemId());
         record.setOperTime(new Date());
         record.setOperUserName(reqBO.getName());
-        // Throws NullPointerException if companyId is null; at this point the remote revoke has
+        // The company code is left empty if companyId is null; at this point the remote revoke has
         // already succeeded and the status update has already run.
-        record.setCompanyCode(reqBO.getCompanyId().toString());
+        record.setCompanyCode(reqBO.getCompanyId() == null ? null : reqBO.getCompanyId().toString());
         record.setCompanyName(reqBO.getCompanyName());
         record.setOperType(ContractConstant.SignOperLogType.SIGN_INIT_BACK);
         record.setOperTypeStr("发起方撤回");//操作结果
