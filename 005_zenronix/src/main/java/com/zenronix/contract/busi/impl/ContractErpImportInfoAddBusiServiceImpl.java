@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.http.entity.ContentType;
@@ -77,9 +78,9 @@ public class ContractErpImportInfoAddBusiServiceImpl implements ContractErpImpor
     public ContractErpImportInfoAddAbilityRspBO addErpImportInfo(ContractErpImportInfoAddAbilityReqBO bo) {
         List<String> title = new ArrayList<String>();
         JSONObject data = new JSONObject();
+        File file = new File(System.getProperty("user.dir") + "/temporaryfile/content_" + UUID.randomUUID() + ".xlsx");
         try {
             //文件中转
-            File file = new File(System.getProperty("user.dir") + "/temporaryfile/content.xlsx");
             File fileParent = file.getParentFile();
             if (!fileParent.exists()) {
                 fileParent.mkdirs();
@@ -92,6 +93,7 @@ public class ContractErpImportInfoAddBusiServiceImpl implements ContractErpImpor
             getExcelDateByImport(multipartFile, data, title);
             HttpUtil.deleteFile("temporaryfile/" + file.getName());
         } catch (Exception e) {
+            HttpUtil.deleteFile("temporaryfile/" + file.getName());
             throw new BusinessException("6018", "文件解析异常: " + e);
         }
         if (CollectionUtils.isEmpty(title)) {
@@ -254,6 +256,7 @@ public class ContractErpImportInfoAddBusiServiceImpl implements ContractErpImpor
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new BusinessException("6018", "文件解析异常: " + e);
         }
 
     }
