@@ -1426,14 +1426,11 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                         }
                         int count = contractInfoMapper.getAuditCount(taskList, contractId,reqBo.getUserId());
                         if (count==0){
-                            rspBO.setRespCode("8888");
-                            rspBO.setRespDesc("您没有该合同的审批权限");
-                            return rspBO;
+                            throw new ZTBusinessException("您没有该合同的审批权限");
                         }
                         // Only reached after the station-based permission check passes for this
-                        // contract; an early return for any later contract leaves earlier ones
-                        // already processed within this transaction, and they are not rolled back
-                        // because no exception is thrown.
+                        // contract; a later contract failing that check throws, so earlier ones
+                        // processed within this transaction are rolled back.
                         allotContractAuditMode(reqBo,contractId,contractInfoPO,approveContractIds,pushOrderContractIds,todoWaitDoneMqInfoBoList,rspBO);
                     }else {
                         // For the outside-agreement flow, permission is an open task for this user
@@ -3423,7 +3420,7 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                 ContractInfoPO updateContractPo = new ContractInfoPO();
                 updateContractPo.setContractId(contractInfoPO.getContractId());
                 //采购销售合同 获取生效日期
-                if (ContractConstant.ContractType.SALE_CONTRACT.equals(contractInfoPO.getContractType())) {
+                if (ContractConstant.ContractType.SALE_CONTRACT.equals(contractInfoPO.getContractType()) && "1".equals(reqBo.getDealResult().toString())) {
                     updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
                     if (contractInfoPO.getEffectiveDate() == null) {
                         updateContractPo.setEffectiveDate(new Date());
