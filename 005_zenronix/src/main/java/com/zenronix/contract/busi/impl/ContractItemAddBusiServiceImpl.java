@@ -252,8 +252,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
                             bo.setAmount(e.getCanOrderNum());
                         } else {
                             // With no orderable quantity the amount defaults to 1 and itemNum
-                            // stays unset. The price lines below still multiply by the null
-                            // quantity and throw if a price is present.
+                            // stays unset. The price lines below multiply by this amount.
                             bo.setAmount(BigDecimal.ONE);
                         }
                         //税率
@@ -269,15 +268,15 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
                             BigDecimal awardPriceNotax = BigDecimal.valueOf(e.getAwardPriceNotax().doubleValue());
                             // Tax here is rate times unit price excluding tax times quantity, at 6
                             // places. Example: 0.13 × 100 × 2 = 26.000000.
-                            bo.setTax(tax.multiply(awardPriceNotax).multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
-                            bo.setNotIncludingTaxAmount(awardPriceNotax.multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setTax(tax.multiply(awardPriceNotax).multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setNotIncludingTaxAmount(awardPriceNotax.multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
                             bo.setUnitPriceExcludingTax(awardPriceNotax);
                         }
                         if (e.getAwardPriceTax() != null) {
                             //含税单价
                             BigDecimal awardPriceTax = new BigDecimal(e.getAwardPriceTax().doubleValue());
                             bo.setTaxUnitPrice(awardPriceTax);
-                            bo.setTaxAmount(awardPriceTax.multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setTaxAmount(awardPriceTax.multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
                         }
                         bo.setQualityTechnicalRequirements(e.getTechnicalNorms());
                         // The plain unit price is always zero for sourced items. Only the
@@ -345,15 +344,15 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
                         if (e.getAwardPriceNotax() != null) {
                             //不含税税价
                             BigDecimal awardPriceNotax = BigDecimal.valueOf(e.getAwardPriceNotax().doubleValue());
-                            bo.setTax(tax.multiply(awardPriceNotax).multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
-                            bo.setNotIncludingTaxAmount(awardPriceNotax.multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setTax(tax.multiply(awardPriceNotax).multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setNotIncludingTaxAmount(awardPriceNotax.multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
                             bo.setUnitPriceExcludingTax(awardPriceNotax);
                         }
                         if (e.getAwardPriceTax() != null) {
                             //含税单价
                             BigDecimal awardPriceTax = new BigDecimal(e.getAwardPriceTax().doubleValue());
                             bo.setTaxUnitPrice(awardPriceTax);
-                            bo.setTaxAmount(awardPriceTax.multiply(e.getCanOrderNum()).setScale(6, BigDecimal.ROUND_HALF_UP));
+                            bo.setTaxAmount(awardPriceTax.multiply(bo.getAmount()).setScale(6, BigDecimal.ROUND_HALF_UP));
                         }
                         bo.setQualityTechnicalRequirements(e.getTechnicalNorms());
                         bo.setUnitPrice(BigDecimal.ZERO);
@@ -565,9 +564,9 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
         List<Long> rspItemList = new ArrayList<>();
         List<String> title=new ArrayList<>();
         JSONObject data = new JSONObject();
+        //  设置分享文件从文件服务读取的临时路径
+        File file = new File(System.getProperty("user.dir") + "/temporaryfile/content_" + Sequence.getInstance().nextId() + ".xlsx");
         try {
-            //  设置分享文件从文件服务读取的临时路径
-            File file = new File(System.getProperty("user.dir") + "/temporaryfile/content.xlsx");
             File fileParent = file.getParentFile();
             if(!fileParent.exists() ){
                 fileParent.mkdirs();
@@ -579,6 +578,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
             getExcelDateByImport(multipartFile,data,title);
             HttpUtil.deleteFile("temporaryfile/"+file.getName());
         } catch (Exception e) {
+            HttpUtil.deleteFile("temporaryfile/"+file.getName());
             throw new BusinessException("6018", "文件解析异常: " + e);
         }
         if(CollectionUtils.isEmpty(title)){
@@ -817,9 +817,9 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
         List<Long> rspItemList = new ArrayList<>();
         List<String> title = new ArrayList<>();
         JSONObject data = new JSONObject();
+        File file = new File(System.getProperty("user.dir") + "/temporaryfile/content_" + Sequence.getInstance().nextId() + ".xlsx");
         //下载文件
         try {
-            File file = new File(System.getProperty("user.dir") + "/temporaryfile/content.xlsx");
             File fileParent = file.getParentFile();
             if (!fileParent.exists()) {
                 //不存在就创建此目录
@@ -833,6 +833,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
             getExcelDateByImport(multipartFile, data, title);
             HttpUtil.deleteFile("temporaryfile/" + file.getName());
         } catch (Exception e) {
+            HttpUtil.deleteFile("temporaryfile/" + file.getName());
             throw new BusinessException("6018", "文件解析异常: " + e);
         }
         if (CollectionUtils.isEmpty(title)) {
@@ -1849,12 +1850,12 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
                     each.setTax(each.getTax().setScale(2, 4).stripTrailingZeros());
                 }
 
-                if (each.getRate() != null) {
+                if (each.getRate() != null && each.getTaxUnitPrice() != null) {
                     // Rate is a whole percent turned into a fraction at scale 2, e.g. 13 becomes
                     // 0.13. The net price is derived back from the tax-inclusive price as djs -
                     // djs*r/(1+r). For a tax-inclusive price of 113 at 13%: 113*0.13/1.13 = 13, so
-                    // the net price is 100. A null tax-inclusive price counts as zero, giving a
-                    // net price of 0.
+                    // the net price is 100. Without a tax-inclusive price the existing net price
+                    // is kept.
                     BigDecimal price = new BigDecimal(each.getRate().intValue()).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
                     BigDecimal djs = Objects.isNull(each.getTaxUnitPrice()) ? BigDecimal.ZERO : each.getTaxUnitPrice();
                     BigDecimal taxA = price.add(BigDecimal.ONE);
@@ -2044,7 +2045,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
                 jsonArray.add(rowJson);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new BusinessException("6018", "文件解析异常: " + e);
         }
     }
 
