@@ -39,12 +39,12 @@ public class ContractItemChangeDeleteBusiServiceImpl implements ContractItemChan
         }
         List<ContractInfoItemTmpPO> contractInfoItemTmpPOS = new ArrayList<>();
         // The two branches are exclusive. When both the apply id and the item list are given,
-        // neither runs and nothing is deleted, but the call still returns success.
+        // only the listed items are deleted.
         if (null != contractItemChangeDeleteBusiReqBO.getUpdateApplyId() && CollectionUtils.isEmpty(contractItemChangeDeleteBusiReqBO.getContractItemList())){
             //删除流程明细
             contractInfoItemTmpMapper.deleteByChangeUpdateApplyId(contractItemChangeDeleteBusiReqBO.getUpdateApplyId());
             //删除变更明细
-        }else if (null == contractItemChangeDeleteBusiReqBO.getUpdateApplyId() && !CollectionUtils.isEmpty(contractItemChangeDeleteBusiReqBO.getContractItemList())){
+        }else if (!CollectionUtils.isEmpty(contractItemChangeDeleteBusiReqBO.getContractItemList())){
             // Each id in the list is wrapped as an itemChangeId so the mapper can delete all the
             // rows in one batch call.
             contractItemChangeDeleteBusiReqBO.getContractItemList().forEach(x->{
