@@ -14,10 +14,12 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Every public method runs in one transaction that rolls back on any exception. A "8888" return is
- * not an exception, so deletes or updates already made earlier in the same call are kept.
+ * not an exception, so except in contractItemDelete, which marks the transaction rollback-only,
+ * deletes or updates already made earlier in the same call are kept.
  */
 @Service
 @Transactional(rollbackFor = {Exception.class})
@@ -37,8 +39,9 @@ public class ContractItemDeleteBusiServiceImpl implements ContractItemDeleteBusi
         if (reqBO.getContractDetailList() != null && reqBO.getContractDetailList().size() >= 1){
             for (ContractItemAbilityBO temp : reqBO.getContractDetailList()) {
                 // Items are checked one at a time, so a null id stops the loop after earlier items
-                // were already deleted.
+                // were already deleted; those deletes are rolled back.
                 if (temp.getItemId() == null){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemDeleteBusiRspBO.setRespCode("8888");
                     contractItemDeleteBusiRspBO.setRespDesc("明细Id为空！");
                     return contractItemDeleteBusiRspBO;
@@ -47,6 +50,7 @@ public class ContractItemDeleteBusiServiceImpl implements ContractItemDeleteBusi
                 int flag = contractInfoItemMapper.deleteByPrimaryKey(temp.getItemId());
                 // A count of 0 means no row had that id, and the call stops at that item.
                 if (flag < 1){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemDeleteBusiRspBO.setRespCode("8888");
                     contractItemDeleteBusiRspBO.setRespDesc("合同明细删除失败！");
                     return contractItemDeleteBusiRspBO;
