@@ -203,7 +203,8 @@ public class ContractItemPdfCreateBusiServiceImpl implements ContractItemPdfCrea
                 PdfUtils.addCellToTable(pdfPTable2, contractItemAbilityBOS.get(i).getMaterialCode(), contentFontBold, 0, 5, null, 2, null);
                 PdfUtils.addCellToTable(pdfPTable2, contractItemAbilityBOS.get(i).getMaterialDesc(), contentFontBold, 0, 5, null, 3, null);
                 PdfUtils.addCellToTable(pdfPTable2, contractItemAbilityBOS.get(i).getUnitName(), contentFontBold, 0, 5, null, 1, null);
-                PdfUtils.addCellToTable(pdfPTable2, Convert.toInt(contractItemAbilityBOS.get(i).getAmount()), contentFontBold, 0, 5, null, 1, null);
+                BigDecimal amount = Convert.toBigDecimal(contractItemAbilityBOS.get(i).getAmount());
+                PdfUtils.addCellToTable(pdfPTable2, amount == null ? null : amount.stripTrailingZeros().toPlainString(), contentFontBold, 0, 5, null, 1, null);
                 // An empty rate prints a bare 0 with no percent sign. Otherwise it prints, for
                 // example, "13%".
                 PdfUtils.addCellToTable(pdfPTable2, StringUtils.isEmpty(contractItemAbilityBOS.get(i).getRate()) ? 0 : contractItemAbilityBOS.get(i).getRate() + "%", contentFontBold, 0, 5, null, 1, null);
