@@ -187,6 +187,12 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
         // For a normal page size the rows are the current page. For -1 they are the full unpaged
         // list.
         if (!reqBO.getPageSize().equals(-1)) {
+            for(ContractInfoItemPO po : contractItemPoList){
+                if(reqBO.getContractId() != null && Objects.nonNull(extPO)){
+                    po.setCcProjectCode(extPO.getCcProjectCode());
+                    po.setCcProjectName(extPO.getCcProjectName());
+                }
+            }
             contractItemBusiBOList = BoParse(contractItemPoList);
         } else {
             contractItemBusiBOList = BoParse(contractItemPoList1);
@@ -379,9 +385,9 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
         CContractInfoItemLogPO seachPO = new CContractInfoItemLogPO();
         // The log lookup takes its relate id from the first row of the page and assumes every row
         // belongs to the same contract.
-        seachPO.setRelateId(contractItemTmpPoList.get(0).getRelateId());
+        seachPO.setRelateId(CollectionUtils.isEmpty(contractItemTmpPoList) ? null : contractItemTmpPoList.get(0).getRelateId());
         seachPO.setItemIds(itemIds);
-        List<CContractInfoItemLogPO> infoItemLogMapperList = cContractInfoItemLogMapper.getList(seachPO);
+        List<CContractInfoItemLogPO> infoItemLogMapperList = CollectionUtils.isEmpty(contractItemTmpPoList) ? new ArrayList<>() : cContractInfoItemLogMapper.getList(seachPO);
         if(CollectionUtils.isEmpty(infoItemLogMapperList)){
             // With no log rows at all, every item on the page is marked 2.
             contractItemTmpPoList.forEach(e->e.setIsUpdateItemStatus(2));
