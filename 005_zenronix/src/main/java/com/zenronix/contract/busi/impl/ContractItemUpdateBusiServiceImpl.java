@@ -31,6 +31,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 @Service
@@ -54,6 +55,7 @@ public class ContractItemUpdateBusiServiceImpl implements ContractItemUpdateBusi
             for (ContractItemAbilityBO temp : reqBO.getContractDetailList()) {
                 ContractInfoItemPO contractItemPo = new ContractInfoItemPO();
                 if (temp.getItemId() == null){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemUpdateBusiRspBO.setRespCode("8888");
                     contractItemUpdateBusiRspBO.setRespDesc("明细Id为空！");
                     return contractItemUpdateBusiRspBO;
@@ -69,6 +71,7 @@ public class ContractItemUpdateBusiServiceImpl implements ContractItemUpdateBusi
                 // A count below 1 means the item id matched no row.
                 int flag = contractInfoItemMapper.updateByPrimaryKeySelective(contractItemPo);
                 if (flag < 1){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemUpdateBusiRspBO.setRespCode("8888");
                     contractItemUpdateBusiRspBO.setRespDesc("合同明细修改失败！");
                     return contractItemUpdateBusiRspBO;
