@@ -538,6 +538,7 @@ public class ContractLegalPushAuditLogBusiServiceImpl implements ContractLegalPu
                         }
                         if(contractTextWaterMarkFlag){
                             //明细加水印
+                            updatePO.setItemPdfAccessoryUrl(po.getItemPdfAccessoryUrl());
                             contractItemAddTextWaterMark(updatePO);
                         }
                         updatePO.setUpdateTime(new Date());
@@ -587,7 +588,7 @@ public class ContractLegalPushAuditLogBusiServiceImpl implements ContractLegalPu
                         if(contractTextWaterMarkFlag){
                             //明细加水印
                             contractItemChangeAddTextWaterMark(contractInfoChangePO2);
-                            updatePO.setItemAccessoryUrl(contractInfoChangePO2.getItemAccessoryUrl());
+                            updatePO.setItemPdfAccessoryUrl(contractInfoChangePO2.getItemPdfAccessoryUrl());
                         }
                         int count = contractInfoChangeMapper.updateByPrimaryKeySelective(updatePO);
                         CContractInfoExtPO updateExtPo = new CContractInfoExtPO();
@@ -761,10 +762,10 @@ public class ContractLegalPushAuditLogBusiServiceImpl implements ContractLegalPu
                                 Map<String, BigDecimal> oldAwardNumIdAndCount = new HashMap<>();
                                 Map<String, BigDecimal> awardNumIdAndCount = new HashMap<>();
                                 if (!org.springframework.util.CollectionUtils.isEmpty(oldItemPOS)) {
-                                    oldAwardNumIdAndCount = oldItemPOS.stream().filter(a -> !StringUtils.isEmpty(a.getAwardNumId())).collect(Collectors.toMap(a -> a.getAwardNumId(), b -> b.getAmount(), (first, second) -> first));
+                                    oldAwardNumIdAndCount = oldItemPOS.stream().filter(a -> !StringUtils.isEmpty(a.getAwardNumId()) && a.getAmount() != null).collect(Collectors.toMap(a -> a.getAwardNumId(), b -> b.getAmount(), (first, second) -> first));
                                 }
                                 if (!CollectionUtils.isEmpty(contractInfoItemPOS)) {
-                                    awardNumIdAndCount = contractInfoItemPOS.stream().filter(a -> !StringUtils.isEmpty(a.getAwardNumId())).collect(Collectors.toMap(a -> a.getAwardNumId(), b -> b.getAmount(), (first, second) -> first));
+                                    awardNumIdAndCount = contractInfoItemPOS.stream().filter(a -> !StringUtils.isEmpty(a.getAwardNumId()) && a.getAmount() != null).collect(Collectors.toMap(a -> a.getAwardNumId(), b -> b.getAmount(), (first, second) -> first));
                                 }
                                 for (Map.Entry<String, BigDecimal> each : awardNumIdAndCount.entrySet()) {
                                     if (oldAwardNumIdAndCount.keySet().contains(each.getKey()) && each.getValue().compareTo(oldAwardNumIdAndCount.get(each.getKey())) < 0) {
