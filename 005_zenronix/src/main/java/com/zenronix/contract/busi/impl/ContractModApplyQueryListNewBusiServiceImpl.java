@@ -446,10 +446,12 @@ public class ContractModApplyQueryListNewBusiServiceImpl implements ContractModA
             configQryReqBo.setCenterCode("CONTRACT");
             UmcWorkBenchOvertimeConfigQryRspBo qryList = umcWorkBenchOvertimeConfigQryAbilityService.qryList(configQryReqBo);
 
-            // If the config list is empty, the method returns early, after the rows were already
-            // built but before setRows, so the response carries no rows and no total.
+            // If the config list is empty, the method returns early with the rows and total but
+            // without the overtime counts.
             if (CollectionUtils.isEmpty(qryList.getConfigList())){
                 rspBO.setRespDesc("获取超额信息失败");
+                rspBO.setRows(rows);
+                rspBO.setRecordsTotal(Integer.parseInt(String.valueOf(contractInfoChangePOSList.size())));
                 return rspBO;
             }
 
@@ -457,10 +459,15 @@ public class ContractModApplyQueryListNewBusiServiceImpl implements ContractModA
             // if an overtime value is null.
             Map<String, Integer> overtimeType = qryList.getConfigList().stream().collect(Collectors.toMap(UmcWaitDoneOvertimeConfigBO::getBusiCode, UmcWaitDoneOvertimeConfigBO::getOvertime));
 
-            // The overtime day count is looked up by the request's busiCode; the later day-1
-            // unboxes it, so a code with no configured entry stops the method with a
-            // NullPointerException.
+            // The overtime day count is looked up by the request's busiCode; a code with no
+            // configured entry returns the rows and total without the overtime counts.
             Integer day = overtimeType.get(reqBO.getBusiCode());          // 超期天数
+            if (day == null) {
+                rspBO.setRespDesc("获取超额信息失败");
+                rspBO.setRows(rows);
+                rspBO.setRecordsTotal(Integer.parseInt(String.valueOf(contractInfoChangePOSList.size())));
+                return rspBO;
+            }
             Date overtimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day);            // 超期时间( 工作日 天前 )
             // Because this limit is one working day later than overtimeDate, the "will overtime"
             // window covers records created strictly between the two dates. Records created
