@@ -134,9 +134,9 @@ public class ContractOrderedAmountSynBusiServiceImpl implements ContractOrderedA
                     contractInfoPO.setOrderAmount(reduceAmount);
                     contractInfoPOList.add(contractInfoPO);
                 } else {
-                    // A contract with no stored order amount ends the whole call at once. Later
-                    // contracts are skipped and nothing collected so far is written.
-                    return rspBO;
+                    // A contract with no stored order amount is skipped. The remaining contracts
+                    // are still processed and written.
+                    continue;
                 }
             }
         }
