@@ -192,7 +192,7 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
                 return rspBo;
             }else {
                 //下单数量大于0时需校验合同是否已生效
-                if (reqBo.getPlanOrderReqBo().get(0).getNum().compareTo(BigDecimal.ZERO) > 0 && !ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT.equals(contractInfoMap.get(contractId).getContractStatus())){
+                if (itemContractMap.get(contractId).stream().anyMatch(e -> planOrderMap.get(e.getItemId()).compareTo(BigDecimal.ZERO) > 0) && !ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT.equals(contractInfoMap.get(contractId).getContractStatus())){
                     rspBo.setRespCode("8888");
                     rspBo.setRespDesc("销售合同不是已生效状态,对应下单明细ID："+itemContractMap.get(contractId).stream().map(ContractInfoItemPO::getItemId).collect(Collectors.toList()));
                     return rspBo;
@@ -206,7 +206,7 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
         // type-only conditions can match.
         Map<Long,Integer> businessTypeMap= qryContractInfoItemPOS.stream().filter(po-> ObjectUtil.isNotEmpty(po.getBusinessType())).collect(Collectors.toMap(ContractInfoItemPO::getItemId,ContractInfoItemPO::getBusinessType));
         //下单检查
-        for (Map.Entry<Long, BigDecimal> each : preOrderSaleAmountMap.entrySet()) {
+        for (Map.Entry<Long, BigDecimal> each : preOrderMap.entrySet()) {
             //按最大金额处理的明细不校验可下单数量
             if (maxItemIds.contains(each.getKey())){
                 continue;
@@ -230,7 +230,7 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
                     (ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE.equals(contractType) &&
                             ContractConstant.BusinessType.SELF_PURCHASE.equals(businessType))
             )){
-                preOrder = each.getValue();
+                preOrder = preOrderSaleAmountMap.get(each.getKey());
             }else {
                 preOrder = preOrderMap.get(each.getKey());
             }
@@ -314,10 +314,10 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
                 Map<Long,BigDecimal> itemAmount = new HashMap<>();
                 Set<Long> maxContractIds = new HashSet<>();
                 for (ContractInfoItemPO contractInfoItemPO : each.getValue()) {
-                    // Type lookups come from the requested items only. Other items of the same
-                    // contract get null and fall into the non-max branch.
-                    Integer contractType = itemIdContractTypeMap.get(contractInfoItemPO.getItemId());
-                    Integer businessType = itemIdBusinessTypeMap.get(contractInfoItemPO.getItemId());
+                    // Type lookups come from the requested items. Other items of the same
+                    // contract take the types of a requested item of that contract.
+                    Integer contractType = itemIdContractTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdContractTypeMap.get(itemContractMap.get(each.getKey()).get(0).getItemId()));
+                    Integer businessType = itemIdBusinessTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdBusinessTypeMap.get(itemContractMap.get(each.getKey()).get(0).getItemId()));
                     if ( (ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(contractType) ||
                             ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(contractType)||
                             ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT.equals(contractType) ||
