@@ -293,9 +293,10 @@ public class ContractPushArchiveBusiServiceImpl implements ContractPushArchiveBu
 
         if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(fileUrl)) {
 
-            // The suffix is taken from the URL, not from fileName. A URL with no "." makes
-            // lastIndexOf return -1, and substring throws, which is not inside the try below.
-            String suffix = fileUrl.substring(fileUrl.lastIndexOf("."));
+            // The suffix is taken from the URL, not from fileName. It is empty when the last path
+            // segment of the URL has no ".".
+            int dotIndex = fileUrl.lastIndexOf(".");
+            String suffix = dotIndex > fileUrl.lastIndexOf("/") ? fileUrl.substring(dotIndex) : "";
             String localName = localFileName(fileName);
             if (localName == null) {
                 log.info("文件名无效:" + fileName);
