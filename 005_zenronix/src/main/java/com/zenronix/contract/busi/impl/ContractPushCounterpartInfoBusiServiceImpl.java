@@ -103,9 +103,8 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
         IDENTIFICATION.add(contractPushCounterpartIdentificationBO);
         atomReqBO.setIDENTIFICATION(IDENTIFICATION);
 
-        // This list is created once and shared by both blocks. When both a contract id and a
-        // change id are given, the change push carries the file added for the contract plus its
-        // own.
+        // This list holds the files for the contract push. The change block starts a new list of
+        // its own.
         List<ContractPushCounterpartFileBO> fileMain = new ArrayList<>();
 
         //调用能力接口获取机构查询详情
@@ -114,11 +113,10 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
         if(null != reqBO.getOrgIdWeb()){
             umcEnterpriseOrgQryDetailAbilityReqBO.setOrgIdWeb(reqBO.getOrgIdWeb());
         }
-        if(null != reqBO.getOrgCodeWeb()){
+        if(!StringUtils.isEmpty(reqBO.getOrgCodeWeb())){
             umcEnterpriseOrgQryDetailAbilityReqBO.setOrgCode(reqBO.getOrgCodeWeb());
-            // A non-null organization code marks the counterpart as the buyer, even when an
-            // organization id is also given. The code is tested for null only, so an empty string
-            // still sets the flag.
+            // A non-empty organization code marks the counterpart as the buyer, even when an
+            // organization id is also given.
             isBuyerFlag = true;
         }
         // 调用能力中心
@@ -360,9 +358,10 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
         // pushes are made, and the first one has already happened if this one fails.
         if(!StringUtils.isEmpty(reqBO.getUpdateApplyId())){
 
-            // This is a new list, so the change push carries only its own relative. The file list,
-            // by contrast, is shared.
+            // These are new lists, so the change push carries only its own relative and files.
             List<contractPushCounterpartRelativeBO> CONTRACTRELATIVE = new ArrayList<>();
+            fileMain = new ArrayList<>();
+            atomReqBO.setFILEMAIN(null);
             ContractInfoChangePO contractInfoChangePO = contractInfoChangeMapper.selectByPrimaryKey(reqBO.getUpdateApplyId());
             if (null == contractInfoChangePO) {
                 rspBO.setRespCode("8888");
