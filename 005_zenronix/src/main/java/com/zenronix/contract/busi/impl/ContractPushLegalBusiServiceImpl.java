@@ -235,7 +235,7 @@ public class ContractPushLegalBusiServiceImpl implements ContractPushLegalBusiSe
 
             //查询合同拓展信息
             CContractInfoExtPO qryPo = new CContractInfoExtPO();
-            qryPo.setRelateId(reqBO.getContractId());
+            qryPo.setRelateId(contractId);
             CContractInfoExtPO modelBy = contractInfoExtMapper.getModelBy(qryPo);
 
             //校验合同物资分类
@@ -293,7 +293,7 @@ public class ContractPushLegalBusiServiceImpl implements ContractPushLegalBusiSe
 
                 //返显付款信息，根据合同查询付款信息，遍历给付款明细
                 ContractMoneyProgressPO contractMoneyProgressPO = new ContractMoneyProgressPO();
-                contractMoneyProgressPO.setRelateId(reqBO.getContractId());
+                contractMoneyProgressPO.setRelateId(contractId);
                 List<ContractMoneyProgressPO> contractMoneyProgressPOList = contractMoneyProgressMapper.getList(contractMoneyProgressPO);
                 // Payment details are sent only for project contracts that have progress rows.
                 // Null dates and amounts are passed as null.
