@@ -248,7 +248,7 @@ public class ContractPushPlanBusiServiceImpl implements ContractPushPlanBusiServ
             pushPlanReqBO.setScopeType((byte) 0);
             pushPlanReqBO.setSignTime(contractInfoPO.getContractSignDate());
             //创建部门
-            pushPlanReqBO.setSupplierId(this.getMemErp(contractInfoPO.getCreateDeptId()));
+            pushPlanReqBO.setSupplierId(this.getOrgErp(contractInfoPO.getCreateDeptId()));
 
             //创建部门名称
             pushPlanReqBO.setSupplierName(contractInfoPO.getCreateDeptName());
