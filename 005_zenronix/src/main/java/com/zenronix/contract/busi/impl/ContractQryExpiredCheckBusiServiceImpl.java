@@ -23,6 +23,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -45,6 +46,7 @@ public class ContractQryExpiredCheckBusiServiceImpl implements ContractQryExpire
     private String planAgrExpireTag;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public ContractQryExpiredCheckAbilityRspBO dealExpiredCheck(ContractQryExpiredCheckAbilityReqBO reqBO) {
         ContractQryExpiredCheckAbilityRspBO rspBO = new ContractQryExpiredCheckAbilityRspBO();
         //查询已到期的生效合同
