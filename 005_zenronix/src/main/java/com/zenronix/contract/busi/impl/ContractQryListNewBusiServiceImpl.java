@@ -203,7 +203,7 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
         }
         if (ObjectUtil.isNotEmpty(reqBO.getConfirmTabFlag()) && reqBO.getConfirmTabFlag() == 1) {
             queryContractPo.setConfirmTabYesOrgId(reqBO.getSupId());
-            List<Integer> contractStatusList = queryContractPo.getContractStatusList();
+            List<Integer> contractStatusList = queryContractPo.getContractStatusList() == null ? new ArrayList<>() : new ArrayList<>(queryContractPo.getContractStatusList());
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_CONFIRM);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_NEGOTIATION);
             queryContractPo.setContractStatusList(contractStatusList);
@@ -289,7 +289,7 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
                     if (a == 0){
                         rspBO.setRespCode("0000");
                         rspBO.setRespDesc("成功");
-                        return rspBO;
+                        continue;
                     }
                 }
                 Page<ContractInfoPO> page;
@@ -379,7 +379,7 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
         }
         if (ObjectUtil.isNotEmpty(reqBO.getConfirmTabFlag()) && reqBO.getConfirmTabFlag() == 1) {
             queryContractPo.setConfirmTabYesOrgId(reqBO.getSupId());
-            List<Integer> contractStatusList = queryContractPo.getContractStatusList();
+            List<Integer> contractStatusList = queryContractPo.getContractStatusList() == null ? new ArrayList<>() : new ArrayList<>(queryContractPo.getContractStatusList());
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_CONFIRM);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_NEGOTIATION);
             queryContractPo.setContractStatusList(contractStatusList);
