@@ -56,22 +56,22 @@ public class ContractQryPriceHistoryBusiServiceImpl implements ContractQryPriceH
         contractQryPriceHistoryBusiRspBO.setRecordsTotal(Integer.parseInt(String.valueOf(page.getTotal())));
         if (contractPriceHistoryPOS1 != null && contractPriceHistoryPOS1.size() > 0){
             // The average is weighted by amount. For example, 2 units at 10 and 3 units at 20 give
-            // (20+60)/5 = 16.000000, rounded to 6 decimals HALF_DOWN. Amounts are truncated by
-            // intValue(). A null price or amount throws, and amounts that sum to 0 make divide
+            // (20+60)/5 = 16.000000, rounded to 6 decimals HALF_DOWN. Amounts keep their fractional
+            // parts. A null price or amount throws, and amounts that sum to 0 make divide
             // throw ArithmeticException.
             BigDecimal total = new BigDecimal(0);
-            int account = 0;
+            BigDecimal account = BigDecimal.ZERO;
             BigDecimal maxTaxUnitPrice = contractPriceHistoryPOS1.get(0).getTaxUnitPrice();
             BigDecimal minTaxUnitPrice = contractPriceHistoryPOS1.get(0).getTaxUnitPrice();
             for(ContractPriceHistoryPO poTemp:contractPriceHistoryPOS1){
-                account += poTemp.getAmount().intValue();
-                total = total.add(poTemp.getTaxUnitPrice().multiply(new BigDecimal(poTemp.getAmount().intValue())));
+                account = account.add(new BigDecimal(poTemp.getAmount().toString()));
+                total = total.add(poTemp.getTaxUnitPrice().multiply(new BigDecimal(poTemp.getAmount().toString())));
                 maxTaxUnitPrice = poTemp.getTaxUnitPrice().max(maxTaxUnitPrice);
                 minTaxUnitPrice = poTemp.getTaxUnitPrice().min(minTaxUnitPrice);
             }
             contractQryPriceHistoryBusiRspBO.setMaxTaxUnitPrice(maxTaxUnitPrice);
             contractQryPriceHistoryBusiRspBO.setMinTaxUnitPrice(minTaxUnitPrice);
-            contractQryPriceHistoryBusiRspBO.setAvgTaxUnitPrice(total.divide(new BigDecimal(account),6, RoundingMode.HALF_DOWN));
+            contractQryPriceHistoryBusiRspBO.setAvgTaxUnitPrice(total.divide(account,6, RoundingMode.HALF_DOWN));
         }
 
         // The statistics are already set before this check, so an empty page past the last one
