@@ -192,7 +192,7 @@ public class ContractQryTenderReportListBusiServiceImpl implements ContractQryTe
                 }
             }
 
-            for (ContractTenderReportBO contractTenderReportBO : rspBO.getRows()) {
+            for (ContractTenderReportBO contractTenderReportBO : rspBO.getRows() == null ? new ArrayList<ContractTenderReportBO>() : rspBO.getRows()) {
                 if (StringUtils.isEmpty(reqBO.getQueryType()) && isNumeric(contractTenderReportBO.getSchemePackageId())) {
                     contractTenderReportBO.setPackId(null);
                 }
@@ -302,7 +302,7 @@ public class ContractQryTenderReportListBusiServiceImpl implements ContractQryTe
     public static boolean isNumeric(String str) {
         //数字正则表达式
         Pattern pattern = Pattern.compile("[0-9]*");
-        return pattern.matcher(str).matches();
+        return str != null && pattern.matcher(str).matches();
     }
 
 
