@@ -136,9 +136,10 @@ public class ContractQueryListNewBusiServiceImpl implements ContractQueryListNew
         }
         if (ObjectUtil.isNotEmpty(reqBO.getConfirmTabFlag()) && reqBO.getConfirmTabFlag() == 1) {
             queryContractPo.setConfirmTabYesOrgId(reqBO.getSupId());
-            // Mutates the status list copied from the request. If the request carried no status
-            // list, this list is null and add() throws.
-            List<Integer> contractStatusList = queryContractPo.getContractStatusList();
+            // Works on a copy of the status list from the request. If the request carried no
+            // status list, an empty list is used.
+            List<Integer> contractStatusList = queryContractPo.getContractStatusList() == null
+                ? new ArrayList<>() : new ArrayList<>(queryContractPo.getContractStatusList());
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_CONFIRM);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_IN_NEGOTIATION);
             queryContractPo.setContractStatusList(contractStatusList);
@@ -610,15 +611,16 @@ public class ContractQueryListNewBusiServiceImpl implements ContractQueryListNew
             UmcWorkBenchOvertimeConfigQryRspBo qryList = umcWorkBenchOvertimeConfigQryAbilityService.qryList(
                 configQryReqBo);
             if (CollectionUtils.isEmpty(qryList.getConfigList())) {
-                rspBO.setRespDesc("获取超额信息失败");
-                return rspBO;
+                log.warn("获取超额信息失败");
             }
-            Map<String, Integer> overtimeType = qryList.getConfigList().stream().collect(
+            Map<String, Integer> overtimeType = CollectionUtils.isEmpty(qryList.getConfigList())
+                ? new HashMap<>() : qryList.getConfigList().stream().collect(
                 Collectors.toMap(UmcWaitDoneOvertimeConfigBO::getBusiCode,
                     UmcWaitDoneOvertimeConfigBO::getOvertime));
-            // If the config has no entry for this busiCode, day is null and day - 1 throws. A
-            // duplicate busiCode in the config makes toMap throw.
+            // If the config has no entry for this busiCode, day is null and the overtime counts
+            // are skipped. A duplicate busiCode in the config makes toMap throw.
             Integer day = overtimeType.get(reqBO.getBusiCode());
+            if (day != null) {
             Date overtimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day);
             Date willOvertimeDate = ComputeWorkDayBeforeUtils.computeWorkDayBefore(day - 1);
             // Created before the overtime date means already overdue. Created strictly between the
@@ -636,6 +638,7 @@ public class ContractQueryListNewBusiServiceImpl implements ContractQueryListNew
                 .count();
             rspBO.setOvertimeCount(Integer.parseInt(String.valueOf(overtimeCount)));
             rspBO.setWillOvertimeCount(Integer.parseInt(String.valueOf(willOvertimeCount)));
+            }
         }
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("合同列表查询成功");
