@@ -17,10 +17,12 @@ import com.zenronix.uac.exception.BusinessException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.apache.http.entity.ContentType;
@@ -64,7 +66,7 @@ public class ContractSafeStockImportBusiServiceImpl implements ContractSafeStock
         List<List<String>> data = new ArrayList<>();
 
         try {
-            File file = new File(System.getProperty("user.dir") + "/temporaryfile/content.xlsx");
+            File file = new File(System.getProperty("user.dir") + "/temporaryfile/" + UUID.randomUUID() + "_content.xlsx");
             File fileParent = file.getParentFile();
             if (!fileParent.exists()) {
                 fileParent.mkdirs();
@@ -232,7 +234,11 @@ public class ContractSafeStockImportBusiServiceImpl implements ContractSafeStock
                         Cell cell = row.getCell(i);
                         //处理空列
                         if (cell == null) {
-                            cellList.add("");
+                            if (count == 0) {
+                                title.add("");
+                            } else {
+                                cellList.add("");
+                            }
                         } else {
                             Object obj = getValue(cell);
                             if(count == 0) {
@@ -268,8 +274,8 @@ public class ContractSafeStockImportBusiServiceImpl implements ContractSafeStock
                 obj = cell.getErrorCellValue();
                 break;
             case NUMERIC:
-                obj = cell.getNumericCellValue();
-                String valueStr = String.valueOf(obj);
+                String valueStr = BigDecimal.valueOf(cell.getNumericCellValue()).toPlainString();
+                obj = valueStr;
                 if(valueStr.endsWith(".0")){
                     obj = valueStr.substring(0,valueStr.lastIndexOf(".0"));
                 }
