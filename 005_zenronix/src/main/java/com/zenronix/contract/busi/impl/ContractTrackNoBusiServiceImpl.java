@@ -18,6 +18,7 @@ import com.zenronix.contract.po.CContractTracknoConfigPO;
 import com.zenronix.contract.po.ContractInfoPO;
 import com.zenronix.plugin.encoded.exception.CfcEncodedPluginBusinessException;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -75,9 +76,9 @@ public class ContractTrackNoBusiServiceImpl implements ContractTrackNoBusiServic
             if (!CollectionUtils.isEmpty(cContractTracknoConfigPOS)) {
                 //取已有的跟踪号规则
                 CContractTracknoConfigPO tracknoConfigPO = cContractTracknoConfigPOS.get(0);
-                // Year, month and serial are concatenated as stored, with no padding here. Any
-                // padding must already be in the config row or in the mapper's serial handling.
-                trackNoStr = buyerShortName + tracknoConfigPO.getYear() + tracknoConfigPO.getMonth() +
+                // Year and serial are concatenated as stored; the month is zero-padded to two digits.
+                // Any serial padding must already be in the mapper's serial handling.
+                trackNoStr = buyerShortName + tracknoConfigPO.getYear() + StringUtils.leftPad(String.valueOf(tracknoConfigPO.getMonth()), 2, '0') +
                         po.getContractType() + tracknoConfigPO.getSerialNo();
                 //更新配置表中的流水号
                 cContractTracknoConfigMapper.updateSerialNo(tracknoConfigPO.getId());
@@ -164,7 +165,7 @@ public class ContractTrackNoBusiServiceImpl implements ContractTrackNoBusiServic
             if (jsonObject.get("contractType") != null) {
                 String list = jsonObject.get("contractType").toString();
                 if (!StringUtils.isBlank(list)) {
-                    if (list.contains(contractType)) {
+                    if (Arrays.asList(list.split("[^0-9A-Za-z]+")).contains(contractType)) {
                         return (String) jsonObject.get("code");
                     }
                 }
