@@ -364,7 +364,7 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
             //ENTERPRISE 企业（支持标准版和小微用户）
             participant6.setUserType("ENTERPRISE_MEMBER");
             //直接创建的第三方企业参与人 有 BOTH  MOBILE_CERT  DISPOSABLE_CERT   U_KEY
-            participant6.setCertType(reqBO.getSecondPartyPersonInfo().getCertType());
+            participant6.setCertType(reqBO.getThirdPartyPersonInfo().getCertType());
             participant6.setNotifyType("SMS_URL");
             participants.add(participant6);
 
@@ -987,7 +987,7 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
                 contractQryBuyerDetailAbilityReqBO.setOrgCode("101123");
             }
             CfcContractQryBuyerDetailAbilityRspBO contractQryBuyerDetailAbilityRspBO = cfcContractQryBuyerDetailAbilityService.ContractQryBuyerDetail(contractQryBuyerDetailAbilityReqBO);
-            if(contractQryBuyerDetailAbilityRspBO == null){
+            if(contractQryBuyerDetailAbilityRspBO == null || !"0000".equals(contractQryBuyerDetailAbilityRspBO.getRespCode()) || contractQryBuyerDetailAbilityRspBO.getBuyerDetailAbilityBO() == null){
                 throw new ZTBusinessException("发起方查询统一社会信用码为空");
             }
             //去查询数据库授权的账号密码。(发送签章的用户)
