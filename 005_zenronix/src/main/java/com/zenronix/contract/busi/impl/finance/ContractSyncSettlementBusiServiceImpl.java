@@ -178,9 +178,9 @@ public class ContractSyncSettlementBusiServiceImpl implements ContractSyncSettle
 
         List<CContractInfoExtPO> contractInfoExtPOList = cContractInfoExtMapper.qrySettleAmt(cContractInfoExtPO);
 
-        // Passes when the number of rows found equals either the add set or the delete set size,
-        // so a mixed request only needs one side to match; an empty result always fails.
-        if (CollectionUtils.isEmpty(contractInfoExtPOList) || (contractInfoExtPOList.size() != addContractIds.size()) && contractInfoExtPOList.size() != deleteContractIds.size()) {
+        // Passes when the number of rows found equals the number of distinct contracts touched by
+        // either list; an empty result always fails.
+        if (CollectionUtils.isEmpty(contractInfoExtPOList) || contractInfoExtPOList.size() != contractIds.size()) {
 
             throw new ZTBusinessException("存在无效的合同id!");
         }
@@ -220,6 +220,8 @@ public class ContractSyncSettlementBusiServiceImpl implements ContractSyncSettle
                 // keyed by relate id and read by contract id.
                 List<Long> ids = reqBO.getAddList().stream().map(ContractSyncSettlementItemBO::getPayDetailId).collect(Collectors.toList());
 
+                Set<Long> addContractIds = reqBO.getAddList().stream().map(ContractSyncSettlementItemBO::getContractId).collect(Collectors.toSet());
+
                 ContractSettlementDetailPO contractSettlementDetailPO = new ContractSettlementDetailPO();
 
                 contractSettlementDetailPO.setIds(ids);
@@ -238,28 +240,27 @@ public class ContractSyncSettlementBusiServiceImpl implements ContractSyncSettle
                     settlementDetailMap = new HashMap<>();
                 }
 
-                // When the main table does not cover every contract, the second table fills the
-                // gaps; a contract found in both takes the second table's percentage.
-                if (CollectionUtils.isEmpty(settlementDetailPOList) || settlementDetailPOList.size() != contractIds.size()) {
+                // When the main table does not cover every added contract, the second table fills
+                // the gaps; a contract found in both takes the second table's percentage.
+                if (CollectionUtils.isEmpty(settlementDetailPOList) || settlementDetailPOList.size() != addContractIds.size()) {
 
-                    ContractHtSettlementDetailPO contractHtSettlementDetailPO = new ContractHtSettlementDetailPO();
+                    ContractSettlementDetailPO contractHtSettlementDetailPO = new ContractSettlementDetailPO();
 
                     contractHtSettlementDetailPO.setIds(ids);
 
                     contractHtSettlementDetailPO.setPaymentType("YUFK");
 
-                    // This call receives the main table's query object, not the one just built
-                    // with YUFK, so the ids and money type used are those set above.
-                    List<ContractHtSettlementDetailPO> htSettlementDetailPOList = contractHtSettlementDetailMapper.getPrePercentByList(contractSettlementDetailPO);
+                    // This call receives the query object just built with the ids and YUFK.
+                    List<ContractHtSettlementDetailPO> htSettlementDetailPOList = contractHtSettlementDetailMapper.getPrePercentByList(contractHtSettlementDetailPO);
 
                     if (!CollectionUtils.isEmpty(htSettlementDetailPOList)) {
 
                         htSettlementDetailPOList.forEach(e -> settlementDetailMap.put(e.getRelateId(), e.getPayPercent()));
                     }
 
-                    // Every touched contract, including ones only in the delete list, must end up
-                    // with a percentage or the whole request fails.
-                    if (settlementDetailMap.size() != contractIds.size())
+                    // Every added contract must end up with a percentage or the whole request
+                    // fails.
+                    if (settlementDetailMap.size() != addContractIds.size())
                         throw new ZTBusinessException("未查询到预付款支付节点信息,不允许发起预付款!");
                 }
 
