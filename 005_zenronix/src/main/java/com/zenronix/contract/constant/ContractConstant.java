@@ -1961,7 +1961,7 @@ public class ContractConstant {
     public static final class ContractTermType{
         public static final Integer GENERAL_TERMS = 1;
 
-        public static final Integer SUPPLEMENT_TERMS = 1;
+        public static final Integer SUPPLEMENT_TERMS = 2;
 
         public static final String GENERAL_TERMS_DESC = "普通条款";
 
