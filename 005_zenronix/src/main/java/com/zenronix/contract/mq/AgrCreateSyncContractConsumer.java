@@ -40,10 +40,11 @@ public class AgrCreateSyncContractConsumer extends DefaultProxyMessageConfig imp
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
         try{
-            // A failure in the service is only logged, so a message that failed is lost.
+            // A failure in the service is logged and the message is consumed again later.
             contractAgrCreateSyncService.dealAgrCreateSync(syncSceneCommodityToEsReqBO);
         }catch (Exception e){
-            log.error(e.getMessage());
+            log.error(e.getMessage(), e);
+            throw new RuntimeException(e);
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
