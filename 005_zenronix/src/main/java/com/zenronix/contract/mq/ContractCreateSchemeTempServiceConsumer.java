@@ -28,8 +28,7 @@ public class ContractCreateSchemeTempServiceConsumer extends DefaultProxyMessage
     @Override
     public ProxyConsumerStatus onMessage(ProxyMessage message) {
         log.info("生成方案临时数据消费者消费开始!");
-        // Parse and service errors are swallowed without logging, and the message is acknowledged
-        // either way.
+        // Parse and service errors are logged, and the message is acknowledged either way.
         try {
             // 接收消息
             ContractSchemeTempMqReqBO syncReqBO = JSON.parseObject(message.getContent(), ContractSchemeTempMqReqBO.class);
@@ -38,6 +37,7 @@ public class ContractCreateSchemeTempServiceConsumer extends DefaultProxyMessage
             log.info("生成方案临时数据消费者消费结束!");
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         } catch (Exception e) {
+            log.error("生成方案临时数据消费者消费异常, message content: {}", message.getContent(), e);
             return ProxyConsumerStatus.CONSUME_SUCCESS;
         }
     }
