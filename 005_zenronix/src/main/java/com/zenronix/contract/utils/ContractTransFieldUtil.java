@@ -25,17 +25,17 @@ public class ContractTransFieldUtil {
 
     /*明细单价转换*/
     public static BigDecimal transUnitPrice(Long price) {
-        // The division is done on long before the BigDecimal is built, so the fraction is dropped
-        // toward zero: 123456 gives 12 and 9999 gives 0. A null price throws NullPointerException
+        // The stored price is 10000 times the displayed value. The division is exact, so 123456
+        // gives 12.3456 and 9999 gives 0.9999. A null price throws NullPointerException
         // on unboxing.
-        return new BigDecimal(price / 10000);
+        return new BigDecimal(price).divide(new BigDecimal("10000"));
     }
 
     /*明细含税总金额转换*/
     public static BigDecimal transTotalAmount(Long price) {
-        // Same long division as the unit price: 250000 gives 25, 259999 also gives 25, and
-        // negative values truncate toward zero (-15000 gives -1).
-        return new BigDecimal(price / 10000);
+        // Same exact division as the unit price: 250000 gives 25, 259999 gives 25.9999, and
+        // negative values keep their fraction (-15000 gives -1.5).
+        return new BigDecimal(price).divide(new BigDecimal("10000"));
     }
 
     /*成交服务费结算方式转换*/
