@@ -16,6 +16,7 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellStyle;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.Font;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
@@ -365,19 +366,23 @@ public class ExcelUtils {
                         //如果这单元格为null则进入下一个
                         if (cell == null) {
                             // A null cell still gets an empty placeholder, so column positions
-                            // stay aligned with the title. In the title row, however, a null cell
-                            // adds nothing.
-                            c.add("");
+                            // stay aligned with the title. In the title row it adds an empty
+                            // title.
+                            if (count == 0) {
+                                title.add("");
+                            } else {
+                                c.add("");
+                            }
                             continue;
                         } else {
                             //获取单元格的值
                             Object obj = getValue(cell);
                             if (count == 0) {
                                 //将每一个单元格的值放进标题的集合中
-                                title.add(String.valueOf(obj).trim());
+                                title.add(obj == null ? "" : String.valueOf(obj).trim());
                             } else if (count >= 1) {
                                 //否则放进结果中
-                                c.add(String.valueOf(obj).trim());
+                                c.add(obj == null ? "" : String.valueOf(obj).trim());
                             }
                         }
                     }
@@ -481,8 +486,17 @@ public class ExcelUtils {
             case STRING:
                 obj = cell.getStringCellValue();
                 break;
-            // Formula, blank and other types yield null, which the caller turns into "null"
-            // through String.valueOf.
+            case FORMULA:
+                if (cell.getCachedFormulaResultTypeEnum() == CellType.NUMERIC) {
+                    String fStr = new DecimalFormat("0.00").format(cell.getNumericCellValue());
+                    obj = fStr.endsWith(".00") ? fStr.substring(0, fStr.length() - 3) : fStr;
+                } else if (cell.getCachedFormulaResultTypeEnum() == CellType.STRING) {
+                    obj = cell.getStringCellValue();
+                } else if (cell.getCachedFormulaResultTypeEnum() == CellType.BOOLEAN) {
+                    obj = cell.getBooleanCellValue();
+                }
+                break;
+            // Blank and other types yield null, which the caller turns into an empty string.
             default:
                 break;
         }
