@@ -80,7 +80,7 @@ public class ContractDealBestSignBackAbilityServiceImpl implements ContractDealB
                         // success response even though the next step never starts.
                         contractBestSignAutoSignServiceProvider.send(message);
                     } catch (Exception e) {
-                        log.info("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(messageReqBO));
+                        log.error("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(messageReqBO), e);
                     }
                 }else if(2 == rspBO.getType().intValue()){
                     // Type 2 queues a download of the signed file, which is handled by the
@@ -93,7 +93,7 @@ public class ContractDealBestSignBackAbilityServiceImpl implements ContractDealB
                     try {
                         contractDownBestSignServiceProvider.send(message);
                     } catch (Exception e) {
-                        log.info("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(contractBestSignSaveFileAbilityReqBO));
+                        log.error("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(contractBestSignSaveFileAbilityReqBO), e);
                     }
                 }else if(3 == rspBO.getType().intValue()){
                     //异步发消息通知发起法人印章签署
@@ -106,7 +106,7 @@ public class ContractDealBestSignBackAbilityServiceImpl implements ContractDealB
                     try {
                         contractBestSignAutoSignServiceProvider.send(message);
                     } catch (Exception e) {
-                        log.info("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(messageReqBO));
+                        log.error("同步运营供应商合同数据消息异常:{}", JSON.toJSONString(messageReqBO), e);
                     }
                 }
             }
