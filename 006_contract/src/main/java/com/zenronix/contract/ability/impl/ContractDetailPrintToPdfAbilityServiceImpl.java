@@ -1143,7 +1143,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
             }
             partyA = "\n签约主体\n\n法人\n\n甲方公司统一社会信用代码\n\n地址\n";
             ContractSignPartyQryBusiRspBO contractSignPartyQryBusiRspBO = contractSignPartyQryBusiService.qryContractSignParty(contractSignPartyQryBusiReqBO);
-            if(!ObjectUtils.isEmpty(contractSignPartyQryBusiRspBO.getRows().get(0))) {
+            if(!CollectionUtils.isEmpty(contractSignPartyQryBusiRspBO.getRows()) && !ObjectUtils.isEmpty(contractSignPartyQryBusiRspBO.getRows().get(0))) {
                 ContractSignPartyInfo contractSignPartyInfo = contractSignPartyQryBusiRspBO.getRows().get(0);
                 partyAContent = "\n" + contractSignPartyInfo.getSignPartyName() + "\n\n"+contractSignPartyInfo.getLegalPersonName()+"\n\n"+contractSignPartyInfo.getCertificateCode()+"\n\n"+contractSignPartyInfo.getAddress()+"\n";
             }
@@ -1272,7 +1272,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
                 float[] columnWidths3 = {1, 2};
                 contractPayPlanAmountTable.setWidths(columnWidths3);
                 contractPayPlanAmountTable.addCell(createCell("合同总金额（元）", getFont(Font.BOLD,18), BaseColor.WHITE,0,23,false));
-                contractPayPlanAmountTable.addCell(createCell(ObjectUtils.isEmpty(info.getContractLawInfo().getContractTotalAmount()) ? "" : df.format(info.getContractLawInfo().getContractTotalAmount()), getFont(Font.NORMAL,18), BaseColor.WHITE,0,23,false));
+                contractPayPlanAmountTable.addCell(createCell(ObjectUtils.isEmpty(info.getContractLawInfo()) || ObjectUtils.isEmpty(info.getContractLawInfo().getContractTotalAmount()) ? "" : df.format(info.getContractLawInfo().getContractTotalAmount()), getFont(Font.NORMAL,18), BaseColor.WHITE,0,23,false));
                 outerPayPlanInfoCell.addElement(contractPayPlanAmountTable);
                 float[] columnWidths5 = {0.2f, 1, 1, 1, 1, 1, 1};
                 PdfPTable payPlanItemInfoTable = PdfPTable(7);
@@ -1404,6 +1404,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+            log.error("生成合同详情pdf文件失败：{}", e.getMessage());
         } finally {
             // 关闭文档
             document.close();
