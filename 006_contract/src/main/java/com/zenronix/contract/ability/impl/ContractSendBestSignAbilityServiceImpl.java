@@ -383,6 +383,11 @@ public class ContractSendBestSignAbilityServiceImpl implements ContractSendBestS
             queryContractAccessoryPo.setRelateType(1);
             queryContractAccessoryPo.setAcceessoryType(10);
             List<ContractAccessoryPo> contractAccessoryPos = contractAccessoryMapper.qryByCondition(queryContractAccessoryPo);
+            if (CollectionUtils.isEmpty(contractAccessoryPos)) {
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("合同文档不能为空");
+                return rspBO;
+            }
             if (!CollectionUtils.isEmpty(contractAccessoryPos)) {
                 String downUrl = contractAccessoryPos.get(0).getAcceessoryUrl().replace(fileUrl + "/", "");
                 if (downUrl.startsWith("/")) {
