@@ -75,7 +75,8 @@ public class ContractSendTodoOrMessageAtomServiceImpl implements ContractSendTod
 			}
 			sendMessage(reqBo, userInfoBos);
 		} catch (Exception e) {
-			e.printStackTrace();
+			log.error("发送待办或消息异常", e);
+			throw new ZTBusinessException("发送待办或消息异常：" + e.getMessage());
 		}
 		return rspBo;
 	}
