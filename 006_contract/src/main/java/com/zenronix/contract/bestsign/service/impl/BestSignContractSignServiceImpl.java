@@ -89,9 +89,10 @@ public class BestSignContractSignServiceImpl implements BestSignContractSignServ
             rspBO.setFailureAmount(data.getInteger("failureAmount"));
             rspBO.setTotalAmount(data.getInteger("totalAmount"));
             rspBO.setSuccessAmount(data.getInteger("successAmount"));
-            // errorInfos must be present on success, otherwise this line throws
-            // NullPointerException.
-            rspBO.setErrorInfos(data.getJSONArray("errorInfos").toJavaList(String.class));
+            // errorInfos is left unset when the reply does not include it.
+            if (data.getJSONArray("errorInfos") != null) {
+                rspBO.setErrorInfos(data.getJSONArray("errorInfos").toJavaList(String.class));
+            }
         } else {
             log.error(result.getString("message"));
             rspBO.setRespCode("8888");
