@@ -291,11 +291,12 @@ public class ContractAddBusiServiceImpl implements ContractAddBusiService {
             String presenterName = "";
 
             UmcQryEnterpriseInfoDetailReqBo umcQryEnterpriseInfoDetailReqBo = new UmcQryEnterpriseInfoDetailReqBo();
-            umcQryEnterpriseInfoDetailReqBo.setOrgId(Long.parseLong(reqBO.getContractBaseInfo().getPartyBCode()));
             // 收入类
             if (Objects.equals(reqBO.getContractBaseInfo().getFeeType(), ContractConstant.FeeType.INCOME_CONTRACT_CODE)
                     && !Objects.equals(reqBO.getContractBaseInfo().getIncomeContractType(), ContractConstant.ZYCMIncomeContractType.SERVICE_AGREE_TYPE)) {
                 umcQryEnterpriseInfoDetailReqBo.setOrgId(Long.parseLong(reqBO.getContractBaseInfo().getPartyA1Code()));
+            } else {
+                umcQryEnterpriseInfoDetailReqBo.setOrgId(Long.parseLong(reqBO.getContractBaseInfo().getPartyBCode()));
             }
             UmcQryEnterpriseInfoDetailRspBo umcQryEnterpriseInfoDetailRspBo =  umcQryEnterpriseInfoService.qryEnterpriseInfo(umcQryEnterpriseInfoDetailReqBo);
 
@@ -1143,9 +1144,9 @@ public class ContractAddBusiServiceImpl implements ContractAddBusiService {
         if (oldContractPo != null) {
             ContractPo updateContractPo = JSON.parseObject(JSON.toJSONString(reqBO.getContractBaseInfo()), ContractPo.class);
             // 甲方,乙方,收款方 将多个名称使用,拼接
-            List<String> partyANameList = reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
-            List<String> partyBNameList = reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
-            List<String> partyCNameList = reqBO.getContractBaseInfo().getPartyCList().stream().map(CContractPartyInfoBO::getPartyCName).collect(Collectors.toList());
+            List<String> partyANameList = reqBO.getContractBaseInfo().getPartyAList() == null ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
+            List<String> partyBNameList = reqBO.getContractBaseInfo().getPartyBList() == null ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
+            List<String> partyCNameList = reqBO.getContractBaseInfo().getPartyCList() == null ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyCList().stream().map(CContractPartyInfoBO::getPartyCName).collect(Collectors.toList());
             // 如果没有使用老的逻辑兼容之前的
             updateContractPo.setPartyA1Name(CollectionUtils.isEmpty(partyANameList) ? reqBO.getContractBaseInfo().getPartyA1Name() : String.join(",", partyANameList));
             updateContractPo.setPartyBName(CollectionUtils.isEmpty(partyBNameList) ? reqBO.getContractBaseInfo().getPartyBName() : String.join(",", partyBNameList));
