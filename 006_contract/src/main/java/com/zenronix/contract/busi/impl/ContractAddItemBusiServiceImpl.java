@@ -163,9 +163,9 @@ public class ContractAddItemBusiServiceImpl implements ContractAddItemBusiServic
             ContractItemPo contractItemPo = JSON.parseObject(JSON.toJSONString(reqBO), ContractItemPo.class);
             contractItemPo.setRelateId(reqBO.getContractId());
             contractItemPo.setRelateCode(reqBO.getContractCode());
-            contractItemPo.setCreateUserId(reqBO.getUserId());
-            contractItemPo.setCreateUserName(reqBO.getUserName());
-            contractItemPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            contractItemPo.setCreateUserId(null);
+            contractItemPo.setCreateUserName(null);
+            contractItemPo.setCreateTime(null);
             contractItemPo.setUpdateUserId(reqBO.getUserId());
             contractItemPo.setUpdateUserName(reqBO.getUserName());
             contractItemPo.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
