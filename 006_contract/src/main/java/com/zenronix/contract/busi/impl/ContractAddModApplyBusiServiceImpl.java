@@ -615,8 +615,8 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
         insertContractPo.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         insertContractPo.setRelateId(updateApplyId);
         insertContractPo.setRelateCode(updateApplyCode);
-        List<String> partyANameList = reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
-        List<String> partyBNameList = reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
+        List<String> partyANameList = CollectionUtils.isEmpty(reqBO.getContractBaseInfo().getPartyAList()) ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
+        List<String> partyBNameList = CollectionUtils.isEmpty(reqBO.getContractBaseInfo().getPartyBList()) ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
         insertContractPo.setPartyA1Name(CollectionUtils.isEmpty(partyANameList) ? reqBO.getContractBaseInfo().getPartyA1Name() : String.join(",", partyANameList));
         insertContractPo.setPartyBName(CollectionUtils.isEmpty(partyBNameList) ? reqBO.getContractBaseInfo().getPartyBName() : String.join(",", partyBNameList));
         int addContractResult = cContractChangeMapper.insert(insertContractPo);
@@ -637,8 +637,8 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
         updContractPo.setUpdateUserName(reqBO.getName());
         updContractPo.setSsBusiWay(reqBO.getSsBusiWay());
         updContractPo.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        List<String> partyANameList = reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
-        List<String> partyBNameList = reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
+        List<String> partyANameList = CollectionUtils.isEmpty(reqBO.getContractBaseInfo().getPartyAList()) ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyAList().stream().map(CContractPartyInfoBO::getPartyAName).collect(Collectors.toList());
+        List<String> partyBNameList = CollectionUtils.isEmpty(reqBO.getContractBaseInfo().getPartyBList()) ? new ArrayList<>() : reqBO.getContractBaseInfo().getPartyBList().stream().map(CContractPartyInfoBO::getPartyBName).collect(Collectors.toList());
         updContractPo.setPartyA1Name(CollectionUtils.isEmpty(partyANameList) ? reqBO.getContractBaseInfo().getPartyA1Name() : String.join(",", partyANameList));
         updContractPo.setPartyBName(CollectionUtils.isEmpty(partyBNameList) ? reqBO.getContractBaseInfo().getPartyBName() : String.join(",", partyBNameList));
         CContractChangePO where = new CContractChangePO();
@@ -859,6 +859,9 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
     private void addContractLawInfo(ContractAddModApplyBusiReqBO reqBO, Map<String, Object> resultMap) {
         Long updateApplyId = (Long)resultMap.get(FIELD_CONTRACT_MOD_ID);
         String updateApplyCode = (String)resultMap.get(FIELD_CONTRACT_MOD_CODE);
+        if (ObjectUtil.isEmpty(reqBO.getContractLawInfo())) {
+            return;
+        }
         String jsonStr = JSON.toJSONString(reqBO.getContractLawInfo());
         CContractLawInfoChangePO contractLawInfoPo = JSON.parseObject(jsonStr
                 ,CContractLawInfoChangePO.class);
