@@ -420,15 +420,14 @@ public class ContractApplyAddBusiServiceImpl implements ContractApplyAddBusiServ
             insertContractApplyPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
 
             // Request amounts are scaled by 10000 before conversion, so a prePay of 5 is passed in
-            // as 50000. If any amount is null, unboxing throws inside this block. That amount and
-            // every amount after it then keep the values copied earlier, and the insert still goes
-            // ahead.
+            // as 50000. An amount that is null in the request keeps the value copied from the
+            // contract, and the other amounts are still converted.
             try {
                 //协议合同的各项金额转换
-                insertContractApplyPo.setPrePay(MoneyUtils.Long2BigDecimal(reqBO.getPrePay() * 10000l));
-                insertContractApplyPo.setQuaAmount(MoneyUtils.Long2BigDecimal(reqBO.getQuaAmount() * 10000l));
-                insertContractApplyPo.setDeliveryPay(MoneyUtils.Long2BigDecimal(reqBO.getDeliveryPay() * 10000l));
-                insertContractApplyPo.setInvoicePay(MoneyUtils.Long2BigDecimal(reqBO.getInvoicePay() * 10000l));
+                insertContractApplyPo.setPrePay(reqBO.getPrePay() == null ? insertContractApplyPo.getPrePay() : MoneyUtils.Long2BigDecimal(reqBO.getPrePay() * 10000l));
+                insertContractApplyPo.setQuaAmount(reqBO.getQuaAmount() == null ? insertContractApplyPo.getQuaAmount() : MoneyUtils.Long2BigDecimal(reqBO.getQuaAmount() * 10000l));
+                insertContractApplyPo.setDeliveryPay(reqBO.getDeliveryPay() == null ? insertContractApplyPo.getDeliveryPay() : MoneyUtils.Long2BigDecimal(reqBO.getDeliveryPay() * 10000l));
+                insertContractApplyPo.setInvoicePay(reqBO.getInvoicePay() == null ? insertContractApplyPo.getInvoicePay() : MoneyUtils.Long2BigDecimal(reqBO.getInvoicePay() * 10000l));
             } catch (Exception e) {
                 e.printStackTrace();
                 log.info("合同变更操作转换出错：" + e.getMessage());
