@@ -41,6 +41,15 @@ public class ContractApprovalBusiServiceImpl implements ContractApprovalBusiServ
     @Override
     public ContractApprovalBusiRspBO dealApprovalContract(ContractApprovalBusiReqBO reqBO) {
         ContractApprovalBusiRspBO rspBO = new ContractApprovalBusiRspBO();
+        // A missing contract ends the call with "1013" before any contract in the list is
+        // approved or rejected: the approval flow cannot be rolled back once it has moved on.
+        for (Long contractId : reqBO.getContractIdList()) {
+            if (contractMapper.selectByPrimaryKey(contractId) == null) {
+                rspBO.setRespCode("1013");
+                rspBO.setRespDesc("未查询到对应合同数据");
+                return rspBO;
+            }
+        }
         // Contracts are processed one at a time with no rollback here: earlier contracts stay
         // updated if a later one fails or returns early.
         for (Long contractId : reqBO.getContractIdList()) {
@@ -131,8 +140,7 @@ public class ContractApprovalBusiServiceImpl implements ContractApprovalBusiServ
                 }
 
             } else {
-                // A missing contract ends the call with "1013", even if earlier contracts in the
-                // list were already approved or rejected.
+                // A contract removed since the check above ends the call with "1013".
                 rspBO.setRespCode("1013");
                 rspBO.setRespDesc("未查询到对应合同数据");
                 return rspBO;
