@@ -138,7 +138,7 @@ public class ContractDealBestSignBackBusiServiceImpl implements ContractDealBest
             /*******************start 更新合同主表状态********************/
             String ssqEnterpriseName = responseData.getEnterpriseName();
             //我方先签或无序签署-且签署方为我方，直接更新合同状态
-            if(1 == contractPo.getSignFlag() && ssqEnterpriseName.equals(enterpriseName)){
+            if(1 == contractPo.getSignFlag() && ssqEnterpriseName.equals(enterpriseName) && "SIGN_SUCCEED".equals(responseData.getOperationStatus())){
                 ContractPo updateContractPo = new ContractPo();
                 updateContractPo.setContractId(contractPo.getContractId());
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_SIGNATORIES_SIGN_);
