@@ -87,7 +87,8 @@ public class ContractModApplyQryListBusiServiceImpl implements ContractModApplyQ
                 queryContractModifyApplyPo.setIds(reqBO.getIds());
             }
             //如果当前状态只包含审批中
-            if (queryContractModifyApplyPo.getModifyStatusList().contains(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL)
+            if (queryContractModifyApplyPo.getModifyStatusList() != null
+                    && queryContractModifyApplyPo.getModifyStatusList().contains(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL)
                     && reqBO.getModifyStatusList().size() == 1) {
                 //待处理数据列表查询
                 queryContractModifyApplyPo.setUserId(reqBO.getUserId());
@@ -95,7 +96,8 @@ public class ContractModApplyQryListBusiServiceImpl implements ContractModApplyQ
                 // is restricted to this user's unfinished tasks.
                 queryContractModifyApplyPo.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
                 applyPos = contractModifyApplyMapper.qryListByConditionNew(queryContractModifyApplyPo, page);
-            }else if (queryContractModifyApplyPo.getModifyStatusList().contains(ContractConstant.ContractStatus.CONTRACT_STATUS_APPROVAL)
+            }else if (queryContractModifyApplyPo.getModifyStatusList() != null
+                    && queryContractModifyApplyPo.getModifyStatusList().contains(ContractConstant.ContractStatus.CONTRACT_STATUS_APPROVAL)
                     && queryContractModifyApplyPo.getModifyStatusList().contains(ContractConstant.ContractStatus.CONTRACT_STATUS_REJECT)
                     && reqBO.getModifyStatusList().size() == 2){
                 //已处理数据列表查询
