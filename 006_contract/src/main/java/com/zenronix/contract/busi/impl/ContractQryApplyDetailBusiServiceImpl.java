@@ -182,9 +182,9 @@ public class ContractQryApplyDetailBusiServiceImpl implements ContractQryApplyDe
         List<CContractPartyChangePO> contractPartyDetailPOA = null;
         List<CContractPartyChangePO> contractPartyDetailPOB = null;
         List<CContractPartyChangePO> contractPartyDetailPOC = null;
-        // The three party lists start as null and stay null when no party rows exist, so none of
-        // the setters below run.
-        if (!CollectionUtils.isEmpty(contractPartyDetailPOS)) {
+        // The three party lists start as null and stay null when no party rows or no base info
+        // exist, so none of the setters below run.
+        if (!CollectionUtils.isEmpty(contractPartyDetailPOS) && contractBaseInfoBO != null) {
             contractPartyDetailPOA = contractPartyDetailPOS.stream().filter(item -> Objects.equals(Integer.valueOf(1),item.getPartyType())).collect(Collectors.toList());
             contractPartyDetailPOB = contractPartyDetailPOS.stream().filter(item -> Objects.equals(Integer.valueOf(2),item.getPartyType())).collect(Collectors.toList());
             // Party C takes every row whose type is neither 1 nor 2, including rows with a null
