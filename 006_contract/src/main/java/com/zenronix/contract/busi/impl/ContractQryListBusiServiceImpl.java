@@ -258,11 +258,11 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
             }
 
             // 设置供应商id,收支线合同给乙方id
-            if (contractPo.getFeeType() == 0){              //支出合同
+            if (contractPo.getFeeType() != null && contractPo.getFeeType() == 0){              //支出合同
                 if (!StringUtils.isEmpty(contractPo.getPartyBCode())){
                     contractListBO.setSupplierId(Long.valueOf(contractPo.getPartyBCode()));
                 }
-            }else if (contractPo.getIncomeContractType() == 3){    //收入（其他）合同乙方唯一确认
+            }else if (contractPo.getIncomeContractType() != null && contractPo.getIncomeContractType() == 3){    //收入（其他）合同乙方唯一确认
                 if (!StringUtils.isEmpty(contractPo.getPartyBCode())) {
                     contractListBO.setSupplierId(Long.valueOf(contractPo.getPartyBCode()));
                 }
