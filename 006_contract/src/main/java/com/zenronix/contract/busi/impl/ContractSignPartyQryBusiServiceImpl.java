@@ -48,7 +48,7 @@ public class ContractSignPartyQryBusiServiceImpl implements ContractSignPartyQry
             CContractSignPartyPO cContractSignPartyPo = new CContractSignPartyPO();
             BeanUtils.copyProperties(reqBO, cContractSignPartyPo);
             signPartyList = cContractSignPartyMapper.getListPage(cContractSignPartyPo,page);
-            rspBO.setRecordsTotal(signPartyList.size());
+            rspBO.setRecordsTotal(page.getTotalCount());
         }
 
         rspBO.setRespCode("0000");
