@@ -146,7 +146,8 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
                     try {
                         contractSendBestSignServiceProvider.send(message);
                     }catch (Exception e){
-                        log.info("同步上上签合同数据消息异常:{}", JSON.toJSONString(contractSendBestSignAbilityReqBO));
+                        log.error("同步上上签合同数据消息异常:{}", JSON.toJSONString(contractSendBestSignAbilityReqBO), e);
+                        throw new ZTBusinessException("发起签章失败");
                     }
                 }
 
@@ -161,12 +162,12 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
         }
         // 生成方上传签章文件
         else if(Objects.equals(2, reqBO.getOperType())){
-            this.uploadContractFile(reqBO);
 
             ContractPo updateContractPo = new ContractPo();
             BeanUtils.copyProperties(reqBO, updateContractPo);
            // 线下签章
             if(Objects.equals(ContractConstant.ContractStatus.CONTRACT_STATUS_OFFLINE_SIGN, currentContractPo.getContractStatus())){
+                this.uploadContractFile(reqBO);
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
 
                 updateContractPo.setGenerateSideSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -194,6 +195,7 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
             }
             // 生成方先签章
             else if(Objects.equals(ContractConstant.ContractStatus.CONTRACT_STATUS_WAIT_FOR_SIGN, currentContractPo.getContractStatus())){
+                this.uploadContractFile(reqBO);
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_SIGNATORIES_SIGN_);
 
                 updateContractPo.setGenerateSideSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -208,6 +210,7 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
             }
             // 签订方已签章，生成方签章
             else if(Objects.equals(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_PRODUCER_SIGN_, currentContractPo.getContractStatus())){
+                this.uploadContractFile(reqBO);
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
 
                 updateContractPo.setGenerateSideSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -239,12 +242,12 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
         }
         // 签订方上传签章文件
         else if(Objects.equals(3, reqBO.getOperType())){
-            this.uploadContractFile(reqBO);
 
             ContractPo updateContractPo = new ContractPo();
             BeanUtils.copyProperties(reqBO, updateContractPo);
             // 签订方先签章
             if(Objects.equals(ContractConstant.ContractStatus.CONTRACT_STATUS_WAIT_FOR_SIGN, currentContractPo.getContractStatus())){
+                this.uploadContractFile(reqBO);
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_PRODUCER_SIGN_);
 
                 updateContractPo.setSupplierSideSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -259,6 +262,7 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
             }
             // 生成方已签章，签订方签章
             else if(Objects.equals(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_SIGNATORIES_SIGN_, currentContractPo.getContractStatus())){
+                this.uploadContractFile(reqBO);
                 updateContractPo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
 
                 updateContractPo.setSupplierSideSignTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
