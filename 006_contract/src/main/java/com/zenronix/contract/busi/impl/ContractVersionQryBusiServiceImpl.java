@@ -87,9 +87,10 @@ public class ContractVersionQryBusiServiceImpl implements ContractVersionQryBusi
             });
         }
         rspBO.setRows(contractVersionList);
-        // The total is the number of rows returned in this response. With paging, that is the size
-        // of the current page.
-        rspBO.setTotal(contractVersionList.size());
+        // With paging, total is the page count and recordsTotal the overall count reported by
+        // the page, not the size of the current page.
+        rspBO.setTotal(reqBO.getPageSize() == -1 ? contractVersionList.size() : page.getTotalPages());
+        rspBO.setRecordsTotal(reqBO.getPageSize() == -1 ? contractVersionList.size() : page.getTotalCount());
         rspBO.setPageNo(page.getPageNo());
         return rspBO;
     }
