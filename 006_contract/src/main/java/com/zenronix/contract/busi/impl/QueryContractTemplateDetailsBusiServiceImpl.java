@@ -11,6 +11,8 @@ import com.zenronix.contract.po.ContractTemplatePo;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
+import java.util.Objects;
+
 /**
  * Returns one template by id, with code labels filled in; a missing template still answers 0000
  * with an empty body.
@@ -27,18 +29,17 @@ public class QueryContractTemplateDetailsBusiServiceImpl implements QueryContrac
         if (contractTemplatePo != null) {
             // Replaces the earlier empty response with one copied field-by-field from the row.
             rspBO = JSON.parseObject(JSON.toJSONString(contractTemplatePo), QueryContractTemplateDetailsBusiRspBO.class);
-            // equals is called on the stored value, so a null orgType or templateType throws
-            // NullPointerException; an unmatched code leaves its label unset.
-            if(rspBO.getOrgType().equals(ContractConstant.OrgType.EXT_ENTERPRISE_CODE)){
+            // A null or unmatched orgType or templateType leaves its label unset.
+            if(Objects.equals(rspBO.getOrgType(), ContractConstant.OrgType.EXT_ENTERPRISE_CODE)){
                 rspBO.setOrgTypeStr("外部企业");
-            }else if(rspBO.getOrgType().equals(ContractConstant.OrgType.EXT_PERSON_CODE)){
+            }else if(Objects.equals(rspBO.getOrgType(), ContractConstant.OrgType.EXT_PERSON_CODE)){
                 rspBO.setOrgTypeStr("外部个人");
             }
-            if(rspBO.getTemplateType().equals(ContractConstant.TemplateType.TERM_TYPE_AGREE_CODE)){
+            if(Objects.equals(rspBO.getTemplateType(), ContractConstant.TemplateType.TERM_TYPE_AGREE_CODE)){
                 rspBO.setTemplateTypeStr("协议合同");
-            }else if(rspBO.getTemplateType().equals(ContractConstant.TemplateType.TERM_TYPE_ENTRY_CODE)){
+            }else if(Objects.equals(rspBO.getTemplateType(), ContractConstant.TemplateType.TERM_TYPE_ENTRY_CODE)){
                 rspBO.setTemplateTypeStr("入驻合同");
-            }else if(rspBO.getTemplateType().equals(ContractConstant.TemplateType.TERM_TYPE_ORDER_CODE)){
+            }else if(Objects.equals(rspBO.getTemplateType(), ContractConstant.TemplateType.TERM_TYPE_ORDER_CODE)){
                 rspBO.setTemplateTypeStr("订单合同");
             }
         }
