@@ -229,6 +229,13 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
             // I/O failures while downloading or creating the temporary file are wrapped unchecked
             // and propagate to the caller.
             throw new RuntimeException(e);
+        } finally {
+            if (tempPdfFile != null && tempPdfFile.exists() && !tempPdfFile.delete()) {
+                log.info("删除文件失败:" + tempPdfFile.getAbsolutePath());
+            }
+            if (tempWordFile != null && tempWordFile.exists() && !tempWordFile.delete()) {
+                log.info("删除文件失败:" + tempWordFile.getAbsolutePath());
+            }
         }
         exportUrl = uploadFile(dowmLoadWordPath, newPdfFileName);
         rspBO.setPdfUrl(exportUrl);
