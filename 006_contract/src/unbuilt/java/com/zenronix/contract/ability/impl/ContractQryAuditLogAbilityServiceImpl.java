@@ -40,8 +40,8 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
             // NumberFormatException.
             ContractPo contractPo = contractMapper.selectByPrimaryKey(Long.valueOf(contractQryAuditLogAbilityReqBO.getObjId()));
             ContractPo contractCode = new ContractPo();
-            contractCode.setContractCode(contractPo.getContractCode());
-            List<ContractPo> contractPos = contractMapper.qryByCondition(contractCode);
+            contractCode.setContractCode(contractPo == null ? null : contractPo.getContractCode());
+            List<ContractPo> contractPos = contractPo == null ? null : contractMapper.qryByCondition(contractCode);
             // If several rows have version 1 the last one wins; if none does, objId stays null.
             if (contractPos != null && contractPos.size() > 0){
                 for (ContractPo po : contractPos) {
