@@ -93,6 +93,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
         // both earlier queries.
         long modifyCount = abilityReqBO.getItemCodeList().stream().filter(item -> "6005".equals(item) || "6006".equals(item) || "6016".equals(item) || "6017".equals(item)).count();
         if (modifyCount > 0) {
+            int modifyStart = itemBOS.size();
             List<ContractQryToDoItemPO> itemDetailTotalForModify = contractModifyApplyMapper.selectTodoModifyNum(abilityReqBO.getItemCodeList(),
                     abilityReqBO.getOrgId(), null);
             List<ContractQryToDoItemPO> itemDetailTotalForModifyNow = contractModifyApplyMapper.selectTodoModifyNum(abilityReqBO.getItemCodeList(),
@@ -131,10 +132,9 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     }
                 }
             }else{
-                // This resets the today value to 0 on every row, including the contract rows
-                // already filled above.
+                // This sets the today value to 0 on the modification rows only.
                 if(!CollectionUtils.isEmpty(itemBOS)){
-                    for(ContractQryToDoItemBO bo: itemBOS){
+                    for(ContractQryToDoItemBO bo: itemBOS.subList(modifyStart, itemBOS.size())){
                         bo.setTodayItemDetailTotal(0);
                     }
                 }
