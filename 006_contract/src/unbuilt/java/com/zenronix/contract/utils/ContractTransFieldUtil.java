@@ -14,21 +14,21 @@ import java.util.Objects;
 public class ContractTransFieldUtil {
 
 
-    // Amounts are stored scaled by 10000; the integer division drops the fractional part
+    // Amounts are stored scaled by 10000; the division keeps the fractional part
     public static BigDecimal transContractAmount(Long contractAmount){
-        // Long division truncates toward zero before the BigDecimal is built. For example, 123456
-        // / 10000 = 12 and -15000 / 10000 = -1. A null argument throws NullPointerException when
+        // The division is done in BigDecimal and is exact. For example, 123456 / 10000 = 12.3456
+        // and -15000 / 10000 = -1.5. A null argument throws NullPointerException when
         // it is unboxed.
-        BigDecimal bigDecimal = new BigDecimal(contractAmount / 10000);
+        BigDecimal bigDecimal = BigDecimal.valueOf(contractAmount).divide(BigDecimal.valueOf(10000));
         return bigDecimal;
     }
 
     /**
-     * Same scaling as transContractAmount: a stored 99999 becomes 9 and a stored 10000 becomes 1.
-     * The result carries no decimal places.
+     * Same scaling as transContractAmount: a stored 99999 becomes 9.9999 and a stored 10000 becomes 1.
+     * The result keeps the fractional part.
      */
     public static  BigDecimal  transUnitPrice(Long unitPrice){
-        BigDecimal bigDecimal = new BigDecimal(unitPrice / 10000);
+        BigDecimal bigDecimal = BigDecimal.valueOf(unitPrice).divide(BigDecimal.valueOf(10000));
         return bigDecimal;
     }
 
