@@ -3,7 +3,7 @@ package com.zenronix.contract.ability.bo;
 /**
  * 发送中标报数给招标系统
  */
-public class ContractBidWinningReportSendBO  {
+public class ContractBidWinningReportSendBO implements java.io.Serializable {
     /**
      * Boxed, so it may be null. days is a primitive and defaults to 0 when never set.
      */
