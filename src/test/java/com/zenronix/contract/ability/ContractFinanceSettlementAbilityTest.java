@@ -142,6 +142,21 @@ class ContractFinanceSettlementAbilityTest extends JobTest {
     }
 
     @Test
+    void prePaymentTakesThePercentageOfTheContractsAdvancePaymentNode() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_info_ext (relate_id, contract_amount) VALUES (?, 1000)", base);
+        jdbcTemplate.update("INSERT INTO contract_ht_settlement_detail (id, relate_id, payment_type, pay_percent) VALUES (?, ?, 'YUFK', 40)", base + 1, base);
+
+        JSONObject paid = call("finance.ContractSyncSettlementAbilityService", "modifySettlement",
+                "{\"objectId\":" + (base + 2) + ",\"objectType\":3,\"addList\":[{\"contractId\":" + base + ",\"payDetailId\":" + (base + 1) + ",\"amt\":100}]}");
+        assertEquals("0000", paid.getString("respCode"), paid.getString("respDesc"));
+        Map<String, Object> ext = jdbcTemplate.queryForMap("SELECT total_paid_pre_amt, total_leave_paid_pre_amt FROM c_contract_info_ext"
+                + " WHERE relate_id = ?", base);
+        assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) ext.get("total_paid_pre_amt")));
+        assertEquals(0, new BigDecimal("300").compareTo((BigDecimal) ext.get("total_leave_paid_pre_amt")));
+    }
+
+    @Test
     void investProjectPoolIsFilledAndUpdatedByCode() throws Exception {
         String code = "XM" + System.nanoTime();
         String req = "{\"batchId\":\"B-" + code + "\",\"items\":[{\"pkId\":\"P1\",\"opType\":\"I\","
