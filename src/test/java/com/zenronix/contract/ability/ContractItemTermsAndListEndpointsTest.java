@@ -87,6 +87,20 @@ class ContractItemTermsAndListEndpointsTest extends JobTest {
     }
 
     @Test
+    void planOrderBeyondTheAmountOfAnItemWithoutSaleAmountIsRefused() throws Exception {
+        long contractId = System.nanoTime();
+        long itemId = contractId + 1;
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, contract_type) VALUES (?, ?, 8, 1)",
+                contractId, "HT" + contractId);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, contract_type, amount) VALUES (?, ?, ?, 1, 10)",
+                itemId, contractId, contractId);
+        JSONObject refused = call("ContractPlanOrderAbilityService", "dealContractOrder",
+                "{\"userId\":5,\"planOrderReqBo\":[{\"itemId\":" + itemId + ",\"num\":11}]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_order WHERE item_id = ?", Integer.class, itemId));
+    }
+
+    @Test
     void changeApplicationsAreListedAndTheAllocationListTakesTheStatus() throws Exception {
         long updateApplyId = System.nanoTime();
         String code = "HT" + updateApplyId;
