@@ -206,4 +206,19 @@ class ContractPurchaseSyncSaleAbilityTest extends JobTest {
         assertEquals(1500000L, jdbcTemplate.queryForObject("SELECT order_amount FROM contract_info WHERE contract_id = ?",
                 Long.class, base + 1));
     }
+
+    @Test
+    void rejectedOrderIsTakenOffEveryContractThatHasOrders() throws Exception {
+        long base = System.nanoTime();
+        // the first contract has no ordered amount yet, the second 200 yuan (in 1/10000 yuan)
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, buyer_no) VALUES (?, 12, ?)", base, "N" + base);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, buyer_no, order_amount) VALUES (?, 12, ?, 2000000)",
+                base + 1, "N" + base);
+        JSONObject rejected = call("ContractOrderedAmountSynAbilityService", "orderedAmountSyn",
+                "{\"operType\":\"1\",\"contractIds\":[" + base + "," + (base + 1) + "],\"orderAmount\":50}");
+        assertEquals("0000", rejected.getString("respCode"));
+        assertNull(jdbcTemplate.queryForObject("SELECT order_amount FROM contract_info WHERE contract_id = ?", Long.class, base));
+        assertEquals(1500000L, jdbcTemplate.queryForObject("SELECT order_amount FROM contract_info WHERE contract_id = ?",
+                Long.class, base + 1));
+    }
 }
