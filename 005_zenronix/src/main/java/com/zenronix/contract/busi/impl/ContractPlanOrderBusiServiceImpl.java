@@ -357,7 +357,7 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
                 }
                 if (expFlag){
                     expContractIds.add(each.getKey());
-                }else if (reqBo.getPlanOrderReqBo().get(0).getNum().compareTo(BigDecimal.ZERO) < 0){
+                }else if (itemContractMap.get(each.getKey()).stream().anyMatch(e -> planOrderMap.get(e.getItemId()).compareTo(BigDecimal.ZERO) < 0)){
                     rollBackContractIds.add(each.getKey());
                 }
             }
