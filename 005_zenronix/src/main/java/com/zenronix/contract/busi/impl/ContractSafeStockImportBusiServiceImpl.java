@@ -242,9 +242,9 @@ public class ContractSafeStockImportBusiServiceImpl implements ContractSafeStock
                         } else {
                             Object obj = getValue(cell);
                             if(count == 0) {
-                                title.add(String.valueOf(obj).trim());
+                                title.add(obj == null ? "" : String.valueOf(obj).trim());
                             }else if(count>=1) {
-                                cellList.add(String.valueOf(obj).trim());
+                                cellList.add(obj == null ? "" : String.valueOf(obj).trim());
                             }
                         }
                     }
