@@ -76,4 +76,18 @@ class ContractAgreementServiceTest extends JobTest {
                 "{\"contractId\":" + contractId + ",\"contractStatus\":10}").getString("code"));
         assertEquals(10, jdbcTemplate.queryForObject("SELECT contract_status FROM contract_info WHERE contract_id = ?", Integer.class, contractId));
     }
+
+    @Test
+    void secondAgreementContractOfTheSameAgreementIsRefused() throws Exception {
+        long agreementId = System.nanoTime();
+        String termCode = "T" + agreementId;
+        jdbcTemplate.update("INSERT INTO contract_terms (term_code, term_text, valid_status) VALUES (?, '框架条款', 1)", termCode);
+        long termId = jdbcTemplate.queryForObject("SELECT term_id FROM contract_terms WHERE term_code = ?", Long.class, termCode);
+        String body = "{\"saveOrSubmit\":1,\"contractType\":2,\"contractCodeRule\":\"XY\",\"contractCodeVar\":\"" + agreementId + "\","
+                + "\"contractName\":\"框架协议\",\"purchaserId\":\"300\",\"supplierId\":\"301\",\"agreementId\":" + agreementId + ","
+                + "\"agreementType\":1,\"contractTermId\":" + termId + ",\"userId\":5,\"name\":\"周九\"}";
+        assertEquals("0000", call(DEV + "ContractAgreementCreateService/agreementCreate", body).getString("code"));
+        assertEquals("8888", call(DEV + "ContractAgreementCreateService/agreementCreate", body).getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info WHERE agreement_id = ?", Integer.class, agreementId));
+    }
 }
