@@ -180,4 +180,17 @@ class ContractModifyApplyServiceTest extends JobTest {
         assertEquals("新订单合同", row.get("contract_name"));
         assertTrue(String.valueOf(row.get("need_arrive_time")).startsWith("2025-05-06"));
     }
+
+    @Test
+    void agreementChangeWithAnExistingApplyCodeIsRefused() throws Exception {
+        long contractId = System.nanoTime();
+        String body = "{\"contractId\":" + contractId + ",\"contractType\":2,\"contractTermId\":" + term("协议条款")
+                + ",\"saveOrSubmit\":1,\"name\":\"tester\",\"userId\":7,\"updateApplyCode\":\"BG" + contractId + "\","
+                + "\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}";
+        String create = DEV + "agreement.service.CreateContractAgreementModifyApplyService/createAgreementModifyApply";
+        assertEquals("0000", call(create, body).getString("code"));
+        assertEquals("7777", call(create, body).getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_modify_apply WHERE update_apply_code = ?",
+                Integer.class, "BG" + contractId));
+    }
 }
