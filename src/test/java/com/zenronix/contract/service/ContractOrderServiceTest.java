@@ -106,6 +106,18 @@ class ContractOrderServiceTest extends JobTest {
     }
 
     @Test
+    void aSecondContractWithTheSameCodeIsRefused() throws Exception {
+        long saleOrderId = System.nanoTime();
+        String create = "{\"contractType\":1,\"contractCodeRule\":\"CG\",\"contractCodeVar\":\"" + saleOrderId + "\",\"saleOrderId\":%d,"
+                + "\"supplierId\":\"79\",\"contractName\":\"钢材订单\",\"saveOrSubmit\":1,\"userId\":5,\"name\":\"周九\","
+                + "\"contractOrderItemList\":[],\"contractAccessoryList\":[]}";
+        String route = API + "ContractOrderCreateService/contractOrderCreate";
+        assertEquals("0000", JSON.parseObject(call(route, String.format(create, saleOrderId))).getString("code"));
+        assertEquals("7777", JSON.parseObject(call(route, String.format(create, saleOrderId + 1))).getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info WHERE contract_code = ?", Integer.class, "CG-" + saleOrderId));
+    }
+
+    @Test
     void draftIsDeletedAndApprovedContractIsNot() throws Exception {
         long draft = System.nanoTime();
         contract(draft, 1, 0);
