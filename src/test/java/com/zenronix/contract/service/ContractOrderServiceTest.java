@@ -118,6 +118,15 @@ class ContractOrderServiceTest extends JobTest {
     }
 
     @Test
+    void savedGuaranteeAmountKeepsItsCents() throws Exception {
+        long contractId = System.nanoTime();
+        contract(contractId, 1, 0);
+        assertEquals("0000", JSON.parseObject(call(API + "ContractOrderUpdateService/contractOrderUpdate", "{\"contractId\":" + contractId
+                + ",\"saveOrSubmit\":1,\"contractType\":1,\"quaPay\":\"0.29\"}")).getString("code"));
+        assertEquals(29L, jdbcTemplate.queryForObject("SELECT qua_amount FROM contract_info WHERE contract_id = ?", Long.class, contractId));
+    }
+
+    @Test
     void draftIsDeletedAndApprovedContractIsNot() throws Exception {
         long draft = System.nanoTime();
         contract(draft, 1, 0);
