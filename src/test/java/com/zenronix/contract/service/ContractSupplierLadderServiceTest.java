@@ -49,4 +49,14 @@ class ContractSupplierLadderServiceTest extends JobTest {
         assertEquals("0000", call("DeleteContractSupplierLadderService/deleteContractSupplierLadder", "{\"id\":" + id + "}").getString("code"));
         assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_supplier_ladder WHERE contract_id = ?", Integer.class, contractId));
     }
+
+    @Test
+    void largeLadderAmountsAreShownToTheCent() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_supplier_ladder (contract_id, min_fee, max_fee, rate_fee, valid_status) VALUES (?, 100000001, 123456789, 150, 1)", contractId);
+        JSONObject ladder = call("QryContractSupplierLadderService/selectContractSupplierLadderList", "{\"contractId\":" + contractId + ",\"pageNo\":1,\"pageSize\":10}")
+                .getJSONArray("rows").getJSONObject(0);
+        assertEquals(0, new BigDecimal("1234567.89").compareTo(ladder.getBigDecimal("maxFee")));
+        assertEquals(0, new BigDecimal("1000000.01").compareTo(ladder.getBigDecimal("minFee")));
+    }
 }
