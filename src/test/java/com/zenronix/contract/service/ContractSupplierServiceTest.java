@@ -54,6 +54,17 @@ class ContractSupplierServiceTest extends JobTest {
     }
 
     @Test
+    void aSecondEntryContractWithTheSameCodeIsRefused() throws Exception {
+        long base = System.nanoTime();
+        create(base);
+        JSONObject again = JSON.parseObject(call(API + "ContractSupplierCreateService/contractSupplierCreate", "{\"contractType\":3,"
+                + "\"contractCodeRule\":\"RZ\",\"contractCodeVar\":\"" + base + "\",\"signApplicationCode\":\"SB" + base + "\",\"saveOrSubmit\":1,"
+                + "\"userId\":5,\"name\":\"周九\",\"contractName\":\"入驻协议\"}"));
+        assertEquals("7777", again.getString("code"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info WHERE contract_code = ?", Integer.class, "RZ-" + base));
+    }
+
+    @Test
     void supplierContractDetailAnswersNothing() throws Exception {
         assertEquals("", call(API + "QuerySupplierContractDetailService/querySupplierContractDetail", "{\"supplierContractBOList\":[]}"));
     }
