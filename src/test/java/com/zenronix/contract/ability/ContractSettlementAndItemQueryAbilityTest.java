@@ -36,6 +36,16 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
     }
 
     @Test
+    void payNodeShareIsTakenFromTheExactPercentage() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_amount) VALUES (?, ?, '结算合同', 1000000)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_settlement_detail (relate_id, money_type, panel_point_name, days, pay_percent) VALUES (?, 2, '到货款', 30, 12.5)", id);
+        JSONObject answer = call("CceContractSettlementAbilityService", "qryContractSettlement", "{\"contractId\":" + id + "}");
+        JSONObject node = answer.getJSONArray("settlementDetailBos").getJSONObject(0);
+        assertEquals(0, new BigDecimal("125000.00").compareTo(node.getBigDecimal("contractDetailAmount")));
+    }
+
+    @Test
     void engineeringPayNodePlansTheFullShare() throws Exception {
         long id = contractWithPayNode(40);
         JSONObject answer = call("CceContractSettlementAbilityService", "qryEngineeringContractSettlement", "{\"contractId\":" + id + "}");
