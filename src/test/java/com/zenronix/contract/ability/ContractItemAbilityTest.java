@@ -268,6 +268,17 @@ class ContractItemAbilityTest extends JobTest {
     }
 
     @Test
+    void planItemIsListedEvenWhenThePlanServiceKnowsNoPlanOfIt() throws Exception {
+        long base = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, plan_item_id, material_code, material_name) VALUES (?, ?, ?, ?, '钢管')",
+                base + 1, base, String.valueOf(base + 5), "M" + base);
+        JSONObject answer = call("ContractPurchasePlanItemQueryAbilityService", "qry", "{\"contractId\":" + base + ",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals(1, answer.getIntValue("recordsTotal"));
+        assertEquals(1, answer.getJSONArray("rows").size());
+        assertEquals("M" + base, answer.getJSONArray("rows").getJSONObject(0).getJSONObject("infoItemBO").getString("materialCode"));
+    }
+
+    @Test
     void contractsAreFoundByPacketNumberAndByPlan() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status) VALUES (?, ?, 5)", base + 1, "HT" + base);
