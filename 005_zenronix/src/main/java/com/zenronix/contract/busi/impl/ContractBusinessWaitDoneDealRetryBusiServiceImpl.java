@@ -131,13 +131,20 @@ public class ContractBusinessWaitDoneDealRetryBusiServiceImpl implements Contrac
                 }
 
                 //将待办记录中的msgContent转对象
-                TodoBusinessWaitDoneDealReqBo cancelWaitDoneReq = JSON.parseObject(waitDoneLog.getMsgContent(), TodoBusinessWaitDoneDealReqBo.class);
-                log.error("取消待办-推送参数为:{}", JSON.toJSONString(cancelWaitDoneReq));
-                TodoBusinessWaitDoneDealRspBo cancelDealRspBo = cancelWaitDoneService.dealWaitDone(cancelWaitDoneReq);
+                TodoBusinessWaitDoneDealRspBo cancelDealRspBo = null;
+                String cancelErrorDesc = null;
+                try {
+                    TodoBusinessWaitDoneDealReqBo cancelWaitDoneReq = JSON.parseObject(waitDoneLog.getMsgContent(), TodoBusinessWaitDoneDealReqBo.class);
+                    log.error("取消待办-推送参数为:{}", JSON.toJSONString(cancelWaitDoneReq));
+                    cancelDealRspBo = cancelWaitDoneService.dealWaitDone(cancelWaitDoneReq);
+                } catch (Exception e) {
+                    log.error("取消待办-推送异常:", e);
+                    cancelErrorDesc = StrUtil.sub(e.getMessage(), 0, 255);
+                }
                 // 根据推送结果更新日志表中的数据
-                if (!"0000".equals(cancelDealRspBo.getRespCode())) {
+                if (cancelDealRspBo == null || !"0000".equals(cancelDealRspBo.getRespCode())) {
                     updateReq.setWaitDoneStatus(2);
-                    updateReq.setExt1(cancelDealRspBo.getRespDesc());
+                    updateReq.setExt1(cancelDealRspBo == null ? cancelErrorDesc : cancelDealRspBo.getRespDesc());
                 } else {
                     updateReq.setWaitDoneStatus(1);
                     updateReq.setExt1(null);
