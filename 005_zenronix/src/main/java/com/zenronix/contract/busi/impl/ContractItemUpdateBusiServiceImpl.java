@@ -121,8 +121,9 @@ public class ContractItemUpdateBusiServiceImpl implements ContractItemUpdateBusi
             Date date = new Date();
             for (ContractItemAbilityBO temp : reqBO.getContractDetailList()) {
                 // An item passes if it has either an item id or a relateId. Only items that have
-                // neither are rejected, and items before it are already updated.
+                // neither are rejected, and the updates of the items before it are rolled back.
                 if (temp.getItemId() == null && temp.getRelateId() == null){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemUpdateBusiRspBO.setRespCode("8888");
                     contractItemUpdateBusiRspBO.setRespDesc("临时表明细Id与合同id不能同时为空！");
                     return contractItemUpdateBusiRspBO;
