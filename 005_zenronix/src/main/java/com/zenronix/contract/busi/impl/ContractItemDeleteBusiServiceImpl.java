@@ -18,8 +18,8 @@ import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Every public method runs in one transaction that rolls back on any exception. A "8888" return is
- * not an exception, so except in contractItemDelete, which marks the transaction rollback-only,
- * deletes or updates already made earlier in the same call are kept.
+ * not an exception, so except in contractItemDelete and contractItemDeleteTmp, which mark the
+ * transaction rollback-only, deletes or updates already made earlier in the same call are kept.
  */
 @Service
 @Transactional(rollbackFor = {Exception.class})
@@ -72,6 +72,7 @@ public class ContractItemDeleteBusiServiceImpl implements ContractItemDeleteBusi
         if (reqBO.getContractDetailList() != null && reqBO.getContractDetailList().size() >= 1){
             for (ContractItemAbilityBO temp : reqBO.getContractDetailList()) {
                 if (temp.getItemId() == null){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemDeleteBusiRspBO.setRespCode("8888");
                     contractItemDeleteBusiRspBO.setRespDesc("明细临时表Id为空！");
                     return contractItemDeleteBusiRspBO;
@@ -82,6 +83,7 @@ public class ContractItemDeleteBusiServiceImpl implements ContractItemDeleteBusi
                 ContractInfoItemTmpPO contractInfoItemTmpPO = (ContractInfoItemTmpPO) JSONObject.parseObject(JSONObject.toJSONString(temp), ContractInfoItemTmpPO.class);
                 int flag = contractInfoItemTmpMapper.delete(contractInfoItemTmpPO);
                 if (flag < 1){
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     contractItemDeleteBusiRspBO.setRespCode("8888");
                     contractItemDeleteBusiRspBO.setRespDesc("合同明细删除失败！");
                     return contractItemDeleteBusiRspBO;
