@@ -1443,9 +1443,7 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                         qrypo.setDelTag(0);
                         ContractOrderTaskInstPo orderTaskInstPo = contractOrderTaskInstMapper.getModelBy(qrypo);
                         if (ObjectUtil.isEmpty(orderTaskInstPo)){
-                            rspBO.setRespCode("8888");
-                            rspBO.setRespDesc("您没有该合同的审批权限");
-                            return rspBO;
+                            throw new ZTBusinessException("您没有该合同的审批权限");
                         }
                         dealAudit(reqBo,orderTaskInstPo,approveContractIds,contractInfoPO,pushOrderContractIds);
                     }
@@ -1516,9 +1514,7 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                     // object to the permission count.
                     int count = contractInfoMapper.getAuditCount(taskList, purchaseApprovalId,reqBo.getUserId());
                     if (count==0){
-                        rspBO.setRespCode("8888");
-                        rspBO.setRespDesc("您没有该合同的审批权限");
-                        return rspBO;
+                        throw new ZTBusinessException("您没有该合同的审批权限");
                     }
                     // Changes are built on a copy so the original contractInfoPO keeps the values
                     // read from the database for the checks and approval calls below.
