@@ -55,6 +55,17 @@ class ContractItemEndpointsTest extends JobTest {
     }
 
     @Test
+    void formalItemsStayWhenOneItemOfTheBatchIsUnknown() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item (relate_id, contract_id) VALUES (?, ?)", contractId, contractId);
+        long itemId = jdbcTemplate.queryForObject("SELECT item_id FROM contract_info_item WHERE relate_id = ?", Long.class, contractId);
+        JSONObject refused = call("ContractItemDeleteAbilityService", "contractItemDelete",
+                "{\"contractDetailList\":[{\"itemId\":" + itemId + "},{\"itemId\":" + (itemId + 1000000) + "}]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item WHERE item_id = ?", Integer.class, itemId));
+    }
+
+    @Test
     void changeItemsAreUpdatedBatchDatedAndDeletedWithTheirApplication() throws Exception {
         long base = System.nanoTime();
         long updateApplyId = base + 10;
