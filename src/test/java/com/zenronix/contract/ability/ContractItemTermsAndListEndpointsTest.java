@@ -40,6 +40,18 @@ class ContractItemTermsAndListEndpointsTest extends JobTest {
     }
 
     @Test
+    void draftItemsStayUnchangedWhenOneItemOfTheBatchNamesNoItem() throws Exception {
+        long itemId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item_tmp (item_id, relate_id, tax_amount) VALUES (?, ?, 10)", itemId, itemId + 1);
+        JSONObject refused = call("ContractItemUpdateAbilityService", "contractItemUpdate",
+                "{\"userId\":5,\"name\":\"tester\",\"contractDetailList\":[{\"itemId\":" + itemId
+                        + ",\"taxAmount\":113,\"notIncludingTaxAmount\":100},{\"taxAmount\":50}]}");
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals(0, new BigDecimal("10").compareTo(jdbcTemplate.queryForObject(
+                "SELECT tax_amount FROM contract_info_item_tmp WHERE item_id = ?", BigDecimal.class, itemId)));
+    }
+
+    @Test
     void draftTermIsDeletedAndAPublishedOneIsNot() throws Exception {
         long draft = System.nanoTime();
         long published = draft + 1;
