@@ -294,6 +294,23 @@ class ContractApprovalAndToDoAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void unreadableToDoLogStaysFailingAndTheOthersAreStillRetried() throws Exception {
+        long id = System.nanoTime();
+        String busiCode = "R" + id;
+        String insert = "INSERT INTO contract_business_wait_done_log (obj_id, busi_code, msg_content, wait_done_status, wait_done_type, fail_num)"
+                + " VALUES (?, ?, ?, 2, 1, 1)";
+        jdbcTemplate.update(insert, id + 1, busiCode, "{\"busiCode\":\"" + busiCode + "\",\"objId\":");
+        jdbcTemplate.update(insert, id, busiCode, "{\"busiCode\":\"" + busiCode + "\",\"objId\":\"" + id + "\",\"centerCode\":\"contract\"}");
+        assertEquals("0000", call("ContractBusinessWaitDoneDealRetryAbilityService", "businessWaitDoneDealRetryAbilityService",
+                "{\"busiCode\":\"" + busiCode + "\",\"maxRetry\":3}").getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT wait_done_status FROM contract_business_wait_done_log WHERE obj_id = ?", Integer.class, id));
+        assertTrue(open(busiCode, id));
+        Map<String, Object> unreadable = jdbcTemplate.queryForMap("SELECT wait_done_status, fail_num FROM contract_business_wait_done_log WHERE obj_id = ?", id + 1);
+        assertEquals(2, ((Number) unreadable.get("wait_done_status")).intValue());
+        assertEquals(2, ((Number) unreadable.get("fail_num")).intValue());
+    }
+
+    @Test
     void auditPushesTheToDosTheObjectsOweAndClosesTheOthers() throws Exception {
         long id = System.nanoTime();
         String insert = "INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status,"
