@@ -131,6 +131,23 @@ class ContractInitiateActionsEndpointsTest extends JobTest {
     }
 
     @Test
+    void approvalOfSeveralContractsIsUndoneWhenTheApproverMayNotApproveOneOfThem() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"A" + id + "\",\"stationIds\":[" + (id + 2) + "]}");
+        give("uacStore", "saveProcessSteps", "\"K" + id + "\"", "[{\"stepName\":\"部门审批\",\"stationId\":\"" + (id + 2) + "\"}]");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_name, contract_type, contract_status, contract_org_type,"
+                + " busi_code, create_user_id, create_dept_id, contract_version) VALUES (?, ?, '采购合同', 11, 13, '1', ?, 5, ?, 1)", id, "HT" + id, "K" + id, id);
+        call("dealContractConfirm", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + id + "]}");
+        int underApproval = statusOf(id);
+        long other = contract(2);
+        JSONObject answer = call("dealContractAudit", "{\"userId\":" + (id + 1) + ",\"dealResult\":1,\"contractIds\":[" + id + "," + other
+                + "],\"umcStationsListWebExt\":[{\"stationId\":" + (id + 2) + "}]}");
+        assertEquals("8888", answer.getString("respCode"));
+        assertEquals("您没有该合同的审批权限", answer.getString("respDesc"));
+        assertEquals(underApproval, statusOf(id));
+    }
+
+    @Test
     void approvalWithoutStationsIsRefused() throws Exception {
         long contractId = contract(2);
         JSONObject answer = call("dealContractAudit", "{\"userId\":5,\"dealResult\":1,\"contractIds\":[" + contractId + "]}");
