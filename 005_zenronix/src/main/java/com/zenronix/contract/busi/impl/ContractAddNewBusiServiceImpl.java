@@ -2862,9 +2862,8 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
         }
         // Legal push applies only when pushLegalFlag is 1, the change's material category is
         // listed in extFiled2, the contract is one of the five purchase types, and no explicit
-        // process code was chosen (empty or "-1"). An unboxed null pushLegalFlag fails here before
-        // any other check runs.
-        if (contractInfoPO.getPushLegalFlag() == 1
+        // process code was chosen (empty or "-1"). A null pushLegalFlag counts as not 1.
+        if (Objects.equals(1, contractInfoPO.getPushLegalFlag())
                 && materialCategoryList.contains(updateContractInfoChangePO.getMaterialCategory())
                 && (ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(contractInfoPO.getContractType())
                 || ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(contractInfoPO.getContractType())
@@ -3269,9 +3268,9 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
             }
 
             // Legal push applies only when pushLegalFlag is 1, the updated material category is
-            // among the codes listed in extFiled2, and the contract is an order contract;
-            // getPushLegalFlag() is unboxed, so a null flag throws here.
-            if (contractInfoPO.getPushLegalFlag() == 1 && materialCategoryList.contains(updateContractInfoPo.getMaterialCategory())
+            // among the codes listed in extFiled2, and the contract is an order contract; a null
+            // flag counts as not 1.
+            if (Objects.equals(1, contractInfoPO.getPushLegalFlag()) && materialCategoryList.contains(updateContractInfoPo.getMaterialCategory())
                     && ContractConstant.ContractType.ORDER_CONTRACT.equals(contractInfoPO.getContractType())) {
                 // With no chosen process (busiCode empty or "-1") the contract is parked as
                 // pending legal push and no approval starts; a real busiCode falls through to
@@ -3487,7 +3486,7 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
             // operType forces osFlag to 1.
             if ("2".equals(contractAddNewBusiReqBO.getOperType())) {
 
-                if (contractInfoPO.getPushLegalFlag() == 1
+                if (Objects.equals(1, contractInfoPO.getPushLegalFlag())
                         && (StringUtils.isEmpty(contractAddNewBusiReqBO.getBusiCode()) || "-1".equals(contractAddNewBusiReqBO.getBusiCode()))) {
                     setUpdatePo.setOsFlag(0);
                 }
