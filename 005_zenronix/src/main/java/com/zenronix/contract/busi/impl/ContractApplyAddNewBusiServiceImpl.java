@@ -1493,7 +1493,7 @@ public class ContractApplyAddNewBusiServiceImpl implements ContractApplyAddNewBu
             List<String> codes = JSONObject.parseArray(contractInfoPO.getExtFiled2(), String.class);
             materialCategoryList = codes.stream().map(Integer::valueOf).collect(Collectors.toList());
         }
-        if (contractInfoPO.getPushLegalFlag() == 1 && materialCategoryList.contains(updateContractInfoChangePO.getMaterialCategory()) &&
+        if (Objects.equals(1, contractInfoPO.getPushLegalFlag()) && materialCategoryList.contains(updateContractInfoChangePO.getMaterialCategory()) &&
                 (ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(contractInfoPO.getContractType()) || ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(contractInfoPO.getContractType())
                         || ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT.equals(contractInfoPO.getContractType()) || ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(contractInfoPO.getContractType())
                         || ContractConstant.ContractType.PURCHASE_ORDER_NON_TRADE_CONTRACT.equals(contractInfoPO.getContractType())) && updateContractInfoChangePO.getUpdateApplyType() != 2 && "-1".equals(reqBO.getBusiCode())) {
