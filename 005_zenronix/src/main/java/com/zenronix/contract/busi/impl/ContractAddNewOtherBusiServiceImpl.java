@@ -1229,7 +1229,7 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
                         }
                         po.setBuyerName(umcEntityOrgSubBO.getEntityName());
                     }
-                    if (po.getSaleStatus() != 2) {
+                    if (po.getSaleStatus() == null || po.getSaleStatus() != 2) {
                         po.setSaleAmount(null);
                     }
                 }
