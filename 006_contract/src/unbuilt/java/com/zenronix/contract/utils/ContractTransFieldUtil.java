@@ -33,11 +33,11 @@ public class ContractTransFieldUtil {
     }
 
     /**
-     * Same scaling as transContractAmount: a stored 250000 becomes 25. Any value under 10000
-     * becomes 0.
+     * Same scaling as transContractAmount: a stored 250000 becomes 25 and a stored 259999
+     * becomes 25.9999.
      */
     public static BigDecimal transTotalAmount(Long totalAmount){
-        BigDecimal bigDecimal = new BigDecimal(totalAmount / 10000);
+        BigDecimal bigDecimal = BigDecimal.valueOf(totalAmount).divide(BigDecimal.valueOf(10000));
         return bigDecimal;
     }
 
