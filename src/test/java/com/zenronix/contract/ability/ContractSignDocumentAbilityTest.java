@@ -93,6 +93,24 @@ class ContractSignDocumentAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void ourSideRefusingItsSealLeavesTheContractWaitingForOurSignature() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 12, null);
+        signingDocument(id, "合同.pdf", fileClient.uploadFileByInputStream("contract-sign-test/" + id, "合同.pdf",
+                new ByteArrayInputStream(("%PDF-1.4 " + id).getBytes(StandardCharsets.UTF_8))));
+        assertEquals("0000", call("ContractSendSignAbilityService", "dealSendSign",
+                "{\"contractId\":" + id + ",\"userId\":7,\"name\":\"tester\",\"orgId\":3}").getString("respCode"));
+        Map<String, Object> log = jdbcTemplate.queryForMap(
+                "SELECT biz_no, sign_account_name FROM c_contract_best_sign_log WHERE contract_id = ?", id);
+        String back = "{\"type\":\"%s\",\"responseData\":{\"bizNo\":\"" + log.get("biz_no") + "\",\"operationStatus\":\"%s\",\"enterpriseName\":\"%s\"}}";
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "CONTRACT_SEND_RESULT", "", ""));
+        // our side (first to sign) refuses: the contract is not passed on to the other side
+        call("ContractDealBestSignBackAbilityService", "dealBestSignBack", String.format(back, "OPERATION_COMPLETE", "REJECT", log.get("sign_account_name")));
+        assertEquals("6/2", jdbcTemplate.queryForObject("SELECT CONCAT(contract_status, '/', sign_status) FROM contract WHERE contract_id = ?", String.class, id));
+        assertEquals(2, jdbcTemplate.queryForObject("SELECT sign_status FROM c_contract_best_sign_log WHERE contract_id = ?", Integer.class, id));
+    }
+
+    @Test
     void contractWhoseSuppliersSignFirstComesToOurTurnOnlyWhenAllSuppliersHaveSigned() throws Exception {
         long id = System.nanoTime();
         contract(id, 12, null);
