@@ -197,6 +197,20 @@ class ContractMaintain006Test extends JobTest {
     }
 
     @Test
+    void versionsOfAContractArePagedWithTheirPageAndRecordCounts() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3, 3, null);
+        for (int version = 2; version <= 4; version++) {
+            jdbcTemplate.update("INSERT INTO contract_modify_apply (update_apply_id, contract_id, update_apply_code, modify_status, contract_version,"
+                    + " create_user_name, create_time) VALUES (?, ?, ?, 2, ?, 'tester', NOW())", id + version, id, "BG" + (id + version), version);
+        }
+        JSONObject versions = call("ContractVersionQryAbilityService", "qryContractVersion", "{\"contractId\":" + id + ",\"pageNo\":1,\"pageSize\":2}");
+        assertEquals(2, versions.getJSONArray("rows").size());
+        assertEquals(2, versions.getIntValue("total"));
+        assertEquals(3, versions.getIntValue("recordsTotal"));
+    }
+
+    @Test
     void purchaseContractCodesAreNumberedUnderTheirBuyerAndNeedOne() throws Exception {
         String buyer = "B" + System.nanoTime();
         JSONObject answer = call("ContractGenerateCodeAbilityService", "generateCode",
