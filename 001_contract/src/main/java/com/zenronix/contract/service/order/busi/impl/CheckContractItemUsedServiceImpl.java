@@ -60,7 +60,10 @@ public class CheckContractItemUsedServiceImpl implements CheckContractItemUsedSe
             }
 
         }catch(Exception e){
-            e.printStackTrace();
+            log.error("判断合同条款是否被引用失败", e);
+            checkContractItemUsedRspBO.setCheckFlag("N");
+            checkContractItemUsedRspBO.setCode("8888");
+            checkContractItemUsedRspBO.setMessage("判断合同条款引用情况失败，不能删除！");
         }
         return checkContractItemUsedRspBO;
     }
