@@ -68,7 +68,9 @@ public class QueryContractSupplierModifyApplyServiceImpl implements QueryContrac
             rspBO.setCode("0000");
             rspBO.setMessage("成功");
         }catch(Exception e) {
-            e.printStackTrace();
+            log.error("queryContratSupplierByUpdateApplyId failed", e);
+            rspBO.setCode("8888");
+            rspBO.setMessage("查询失败！");
         }
         return rspBO;
     }
