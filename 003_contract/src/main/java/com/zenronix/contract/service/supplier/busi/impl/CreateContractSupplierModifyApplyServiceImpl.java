@@ -103,6 +103,7 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
             }
 
             //新合同附件信息
+            if (createContractSupplierModifyApplyReqBO.getContractAccessoryList() != null) {
             for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractAccessoryList()) {
                 ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                 contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
@@ -115,7 +116,9 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
                 contractAccessoryPO.setAcceessoryType(Constant.ACCEESSORY_TYPE_1);
                 contractAccessoryMapper.insertSelective(contractAccessoryPO);
             }
+            }
             //修改后合同附件信息
+            if (createContractSupplierModifyApplyReqBO.getContractUpdateAccessoryList() != null) {
             for (ContractAccessoryReqBO contractAccessoryReqBO : createContractSupplierModifyApplyReqBO.getContractUpdateAccessoryList()) {
                 ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                 contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
@@ -126,6 +129,7 @@ public class CreateContractSupplierModifyApplyServiceImpl implements CreateContr
                 contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
                 contractAccessoryPO.setAcceessoryType(Constant.ACCEESSORY_TYPE_1);
                 contractAccessoryMapper.insertSelective(contractAccessoryPO);
+            }
             }
              //固定费率服务费
             if(createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO()!=null && createContractSupplierModifyApplyReqBO.getContractSupplierSaleReqBO().getContractSupplierSaleListReqBOList()!=null
