@@ -121,7 +121,10 @@ public class ContractItemWaitOrderQueryAbilityServiceImpl implements ContractIte
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                 dycUmcQueryBuyerPermissionReqBo.setErpCode(reqBO.getOccupation());
                 DycUmcQueryBuyerPermissionRspBo dycUmcQueryBuyerPermissionRspBo = dycUmcQueryBuyerPermissionService.queryBuyerPermission(dycUmcQueryBuyerPermissionReqBo);
-                if ("0000".equals(dycUmcQueryBuyerPermissionRspBo.getRespCode()) && !CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
+                if (!"0000".equals(dycUmcQueryBuyerPermissionRspBo.getRespCode())) {
+                    throw new ZTBusinessException(dycUmcQueryBuyerPermissionRspBo.getRespDesc());
+                }
+                if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
                     contractItemWaitOrderQueryPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList()));
                 }
             }
