@@ -84,12 +84,12 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
                 || contractQryListBusiReqBO.getContractType().equals(ContractConstant.ContractType.PLATFORM_AGREE_CONTRACT_TYPE)
                 || contractQryListBusiReqBO.getContractType().equals(ContractConstant.ContractType.ENTER_CONTRACT_TYPE)){
             // Unit agreement, platform agreement and enter contracts share one query and one
-            // converter. Only the sign date range and the end-date upper bound are reformatted
-            // here.
+            // converter. The sign date range and the end date range are reformatted here.
             ContractPo queryAgrContractPo=new ContractPo();
             BeanUtils.copyProperties(contractQryListBusiReqBO,queryAgrContractPo);
             queryAgrContractPo.setContractSignDateEnd(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateEnd()));
             queryAgrContractPo.setContractSignDateStart(DateTimeUtils.Date2String(queryAgrContractPo.getContractSignDateStart()));
+            queryAgrContractPo.setContractEndDateStart(DateTimeUtils.Date2String(queryAgrContractPo.getContractEndDateStart()));
             queryAgrContractPo.setContractEndDateEnd(DateTimeUtils.Date2String(queryAgrContractPo.getContractEndDateEnd()));
             Page<ContractPo> page =
                     PageHelper.startPage(contractQryListBusiReqBO.getPageNo(), contractQryListBusiReqBO.getPageSize())
