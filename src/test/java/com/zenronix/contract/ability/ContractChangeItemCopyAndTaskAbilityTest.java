@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * a contract is copied as a draft; offline signing is started; approval tasks are finished or rejected (a task
  * row is finished by its task id).
  */
-class ContractChange006Test extends JobTest {
+class ContractChangeItemCopyAndTaskAbilityTest extends JobTest {
 
     private void contract(long id, int status) {
         jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"

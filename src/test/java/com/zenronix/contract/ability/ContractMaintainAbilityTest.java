@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * expired contracts lose effect; the tab counts, node records, process node, versions, archive, code numbers,
  * sort columns and signing parties are read.
  */
-class ContractMaintain006Test extends JobTest {
+class ContractMaintainAbilityTest extends JobTest {
 
     private void contract(long id, int status, int type, String endDate) {
         jdbcTemplate.update("INSERT INTO contract (contract_id, contract_code, contract_name, contract_status, contract_type, fee_type,"

@@ -20,7 +20,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * SDK stand-in; e-sign call-backs; document views and the PDF prints of a contract and of a change apply.
  * Paths that reach an outside host (e-sign server, bus) are tested up to where the program decides alone.
  */
-class ContractSign006Test extends JobTest {
+class ContractFddSignAndPrintAbilityTest extends JobTest {
 
     protected JSONObject call(String service, String method, String body) throws Exception {
         String answer = mockMvc.perform(post(ROUTE + service + "/" + method)

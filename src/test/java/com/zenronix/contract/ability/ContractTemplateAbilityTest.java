@@ -13,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * The contract template endpoints (006): a template is stored (draft or released), listed, offered in the
  * drop-down of its department, given apply units, copied under a new code, given a table body and deleted.
  */
-class ContractTemplate006Test extends JobTest {
+class ContractTemplateAbilityTest extends JobTest {
 
     private void template(long templateId, String code, long deptId) {
         template(templateId, code, deptId, 1);

@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
  * department that made it, offered in the drop-down by type, deleted unless a template quotes it; the variables
  * of a term type are listed.
  */
-class ContractTerms006Test extends JobTest {
+class ContractTermsListAndUpdateAbilityTest extends JobTest {
 
     private void term(long termId, int termType, String deptCode) {
         jdbcTemplate.update("INSERT INTO contract_terms (term_id, term_code, term_name, term_type, valid_status, create_dept_id,"
