@@ -152,9 +152,9 @@ public class ContractCreateApproveAtomServiceImpl implements
         }
 
         eacStartProjectAbilityReqBO.setVariables(variables);
-        List<String> strings = new ArrayList<>();
-        strings.add(reqBo.getContractId().toString());
-        eacStartProjectAbilityReqBO.setBusinessIdList(strings);
+        List<String> businessIdList = new ArrayList<>();
+        businessIdList.add(reqBo.getContractId().toString());
+        eacStartProjectAbilityReqBO.setBusinessIdList(businessIdList);
         eacStartProjectAbilityReqBO.setResult(reqBo.getResult());
         log.info("调用流程审批启动入参为："+JSON.toJSONString(eacStartProjectAbilityReqBO));
         EacStartProjectAbilityRspBO eacStartProjectAbilityRspBO = eacProjectAbilityService.startProjectByMq(eacStartProjectAbilityReqBO);

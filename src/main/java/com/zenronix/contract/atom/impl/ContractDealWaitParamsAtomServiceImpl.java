@@ -214,14 +214,14 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		// 其他合同
 		if ("30".equals(todoAddWait.getContractType()) || "31".equals(todoAddWait.getContractType())) {
 			// The lookup key is the raw contract type, so a config row whose ext3 equals "30",
 			// "31" or "33" must exist; a missing row leaves config null and the next line throws.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			// The done-item URL carries type=3, and the pass and reject links below reuse the
 			// pending-item query with type=1 and type=2, so these three type values keep the pages
@@ -259,7 +259,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("33".equals(todoAddWait.getContractType())){
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&updateApplyId=" + updateApplyId +
 					"&contractCode=" + contractCode + "&type=3&pageType=other";
@@ -294,7 +294,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		} else {
 			// Every contract type not matched above falls back to the row whose ext3 is "00", so
 			// that row must be configured for this business code or config is null here.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			// 已办详情
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&updateApplyId=" + updateApplyId +
@@ -378,14 +378,14 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		// 其他合同
 		if ("30".equals(todoAddWait.getContractType()) || "31".equals(todoAddWait.getContractType())) {
 			// Types "30" and "31" share one branch but each looks up its own ext3 row, so both
 			// rows must be configured.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode + "&type=3";
 			log.error("已办PC详情页面地址：{}", auditAlreadyUrl + auditAlreadyCondition);
@@ -418,7 +418,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("33".equals(todoAddWait.getContractType())){
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			//已办详情
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			// For type "33" the contract code is left out of all URLs and only the contract id
@@ -457,7 +457,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		} else {
 			// Contract types other than 30, 31 and 33 use the "00" row and include both the
 			// contract code and pageType=other.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode +
 					"&pageType=other&type=3";
@@ -541,13 +541,13 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		// Type "10" passes the same updateApplyId twice, once as updateApplyId and once as
 		// purchaseUpdateApplyId, together with isPur=1.
 		if ("10".equals(todoAddWait.getContractType())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&updateApplyId=" + updateApplyId +
 					"&contractCode=" + contractCode + "&type=3&isPur=1&purchaseUpdateApplyId=" + updateApplyId;
@@ -584,7 +584,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("5".equals(todoAddWait.getContractType()) || "6".equals(todoAddWait.getContractType())){
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&updateApplyId="
 					+ updateApplyId + "&contractCode=" + contractCode + "&type=3&isPur=1";
@@ -619,7 +619,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		} else {
 			// The fallback branch passes contractType instead of contractCode and marks pass and
 			// reject with ispass=1 and ispass=2 instead of type=1 and type=2.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&updateApplyId="
 					+ updateApplyId + "&contractType=" + todoAddWait.getContractType();
@@ -669,9 +669,9 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		requestMapAgree.put("dealResult", "1");
 		requestMapAgree.put("remark", "审批通过");
 		requestMapAgree.put("needUnsignTab", "");
-		List<Long> contractIdList1 = new ArrayList<>();
-		contractIdList1.add(contractId);
-		requestMapAgree.put("contractIds", contractIdList1);
+		List<Long> contractIdListAgree = new ArrayList<>();
+		contractIdListAgree.add(contractId);
+		requestMapAgree.put("contractIds", contractIdListAgree);
 		log.error("审批通过入参为：{}", JSON.toJSONString(requestMapAgree));
 		waitDoneAbility.setAuditPassParma(JSON.toJSONString(requestMapAgree));
 
@@ -679,9 +679,9 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		requestMapReject.put("dealResult", "0");
 		requestMapReject.put("remark", "审批驳回");
 		requestMapReject.put("needUnsignTab", "");
-		List<Long> contractIdList = new ArrayList<>();
-		contractIdList.add(contractId);
-		requestMapReject.put("contractIds", contractIdList);
+		List<Long> contractIdListReject = new ArrayList<>();
+		contractIdListReject.add(contractId);
+		requestMapReject.put("contractIds", contractIdListReject);
 		log.error("审批拒绝入参为：{}", JSON.toJSONString(requestMapReject));
 		waitDoneAbility.setAuditRejectParma(JSON.toJSONString(requestMapReject));
 
@@ -696,11 +696,11 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		if ("20".equals(todoAddWait.getContractType()) || "21".equals(todoAddWait.getContractType())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			// The contract row is read again by primary key to build the title; a missing row
 			// makes contractInfoPO null and the next line throws.
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
@@ -750,7 +750,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 
 		} else if ("11".equals(todoAddWait.getContractType())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 			// 合同有编号，标题=审批链接名称+合同编号
 			if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -792,7 +792,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("10".equals(todoAddWait.getContractType())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 			// 合同有编号，标题=审批链接名称+合同编号
 			if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -838,7 +838,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("12".equals(todoAddWait.getContractType()) || "13".equals(todoAddWait.getContractType())){
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 			// 合同有编号，标题=审批链接名称+合同编号
 			if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -882,7 +882,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 			waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 		} else if ("5".equals(todoAddWait.getContractType()) || "6".equals(todoAddWait.getContractType())){
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 			// 合同有编号，标题=审批链接名称+合同编号
 			if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -930,7 +930,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		} else {
 			// Any other contract type takes the "00" row and the same title rule as the branches
 			// above.
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 			// 合同有编号，标题=审批链接名称+合同编号
 			if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -1020,12 +1020,12 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		// Busicode "6004" always uses the "00" row whatever the contract type.
 		if ("6004".equals(todoAddWait.getBusiCode())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode +
 					"&updateApplyId=" + updateApplyId + "&type=3";
@@ -1061,7 +1061,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			// Under "6019", types "32" and "33" each need their own ext3 row; all other types use
 			// "00" and build the same URLs.
 			if ("32".equals(todoAddWait.getContractType()) || "33".equals(todoAddWait.getContractType())) {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				//已办详情
 				String auditAlreadyUrl = config.getAuditAlreadyUrl();
 				String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode +
@@ -1098,7 +1098,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 				log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 				waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 			} else {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 				// 已办详情
 				String auditAlreadyUrl = config.getAuditAlreadyUrl();
 				String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode
@@ -1139,7 +1139,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			// Under "6006", type "10" uses its own row but the same URL shape as the fallback,
 			// only with type=3 placed before updateApplyId.
 			if ("10".equals(todoAddWait.getContractType())) {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				// 已办详情
 				String auditAlreadyUrl = config.getAuditAlreadyUrl();
 				String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode +
@@ -1176,7 +1176,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 				log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 				waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 			} else if ("20".equals(todoAddWait.getContractType())){
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				// purchaseUpdateApplyId变更协议id
 				Long purchaseUpdateApplyId = contractInfoChangeMapper.getPurchaseUpdateApplyId(contractId);
 				log.error("查询到的合同得purchaseUpdateApplyId为：{}", purchaseUpdateApplyId);
@@ -1228,7 +1228,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			} else {
 				// A busiCode other than 6004, 6019 or 6006 reaching this handler sets only the
 				// payloads and log params, not the page URLs.
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 				// 已办详情
 				String auditAlreadyUrl = config.getAuditAlreadyUrl();
 				String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode
@@ -1306,9 +1306,9 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		requestMapReject.put("dealResult", "0");
 		requestMapReject.put("remark", "审批驳回");
 		requestMapReject.put("needUnsignTab", "");
-		List<Long> contractIdList = new ArrayList<>();
-		contractIdList.add(contractId);
-		requestMapReject.put("contractIds", contractIdList);
+		List<Long> contractIdListReject = new ArrayList<>();
+		contractIdListReject.add(contractId);
+		requestMapReject.put("contractIds", contractIdListReject);
 		log.error("审批拒绝入参为：{}", JSON.toJSONString(requestMapReject));
 		waitDoneAbility.setAuditRejectParma(JSON.toJSONString(requestMapReject));
 
@@ -1323,12 +1323,12 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 		waitDoneAbility.setAuditLogParma(JSON.toJSONString(requestMap));
 
 		// 转换为map集合
-		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> collect =
+		Map<String, TodoAuditWaitDoneQueryConfigInfoBo> configByContractType =
 				rows.stream().collect(
 						Collectors.toMap(TodoAuditWaitDoneQueryConfigInfoBo::getExt3, n -> n));
 		// Busicode "6003" always uses the "00" row whatever the contract type.
 		if ("6003".equals(todoAddWait.getBusiCode())) {
-			TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+			TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 			String auditAlreadyUrl = config.getAuditAlreadyUrl();
 			String auditAlreadyCondition = "?contractId=" + contractId + "&contractCode=" + contractCode + "&type=3";
 			log.error("已办PC详情页面地址：{}", auditAlreadyUrl + auditAlreadyCondition);
@@ -1362,7 +1362,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			// Under "6018", types "32" and "33" leave the contract code out of the done and
 			// pending URLs, while the fallback keeps it.
 			if ("32".equals(todoAddWait.getContractType()) || "33".equals(todoAddWait.getContractType())) {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				// 提交人审批通过前详情
 				String infoBeforeUrl = config.getExt1();
 				String infoBeforeCondition = "?contractId=" + contractId + "&steps=0";
@@ -1395,7 +1395,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 				log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 				waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 			} else {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 				// 提交人审批通过前详情
 				String infoBeforeUrl = config.getExt1();
 				String infoBeforeCondition = "?contractId=" + contractId + "&steps=0";
@@ -1431,7 +1431,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 			// it; without one the title reuses the objNo already on the entry, and objNo is not
 			// changed.
 			if ("10".equals(todoAddWait.getContractType())) {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 				if (!StringUtils.isEmpty(contractInfoPO.getSaleContractCode())) {
 					waitDoneAbility.setTitle(config.getAuditMenuName() + "_" + contractInfoPO.getSaleContractCode());
@@ -1469,7 +1469,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 				log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 				waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 			} else if ("20".equals(todoAddWait.getContractType())){
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get(todoAddWait.getContractType());
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get(todoAddWait.getContractType());
 				ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 				// 合同有编号，标题=审批链接名称+合同编号
 				if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
@@ -1521,7 +1521,7 @@ public class ContractDealWaitParamsAtomServiceImpl implements ContractDealWaitPa
 				log.error("审批拒绝详情地址：{}", auditWaitUrl + auditWaitRejectUrl);
 				waitDoneAbility.setAuditWaitRejectUrl(auditWaitUrl + auditWaitRejectUrl);
 			} else {
-				TodoAuditWaitDoneQueryConfigInfoBo config = collect.get("00");
+				TodoAuditWaitDoneQueryConfigInfoBo config = configByContractType.get("00");
 				ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractId);
 				// 合同有编号，标题=审批链接名称+合同编号
 				if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {

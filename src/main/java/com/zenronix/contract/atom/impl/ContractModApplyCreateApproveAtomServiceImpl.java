@@ -117,9 +117,9 @@ public class ContractModApplyCreateApproveAtomServiceImpl implements ContractMod
         variables.put("contractType", reqBo.getContractType());
         variables.put("needUnsignTab", reqBo.getNeedUnsignTab());
         eacStartProjectAbilityReqBO.setVariables(variables);
-        List<String> strings = new ArrayList<>();
-        strings.add(reqBo.getUpdateApplyId().toString());
-        eacStartProjectAbilityReqBO.setBusinessIdList(strings);
+        List<String> businessIdList = new ArrayList<>();
+        businessIdList.add(reqBo.getUpdateApplyId().toString());
+        eacStartProjectAbilityReqBO.setBusinessIdList(businessIdList);
         log.info("调用流程审批启动入参为：" + JSON.toJSONString(eacStartProjectAbilityReqBO));
         // The audit order is saved before the workflow starts, so a failure here leaves a saved
         // order with status "2" and no running process; the exception only reports it.

@@ -77,20 +77,20 @@ public class ContractOrderCheckAtomServiceImpl implements ContractOrderCheckAtom
             orderIds.addAll(reqBO.getOrderIds().stream().collect(Collectors.toSet()));
         }
         if (!CollectionUtils.isEmpty(orderIds) || !CollectionUtils.isEmpty(reqBO.getAllOrderIds())) {
-            ContractInfoItemPO seachPO = new ContractInfoItemPO();
+            ContractInfoItemPO searchPO = new ContractInfoItemPO();
             if (reqBO.getOperationType() == 1 || reqBO.getOperationType() == 2) {
                 if (CollectionUtils.isEmpty(orderIds)) {
                     throw new ZTBusinessException("合同新增和合同变更新增的时候最终校验的orderIds不能为空");
                 }
-                seachPO.setOrderIds(orderIds);
+                searchPO.setOrderIds(orderIds);
             }
             if (reqBO.getOperationType() == 3 || reqBO.getOperationType() == 4) {
-                seachPO.setOrderIds(reqBO.getAllOrderIds());
+                searchPO.setOrderIds(reqBO.getAllOrderIds());
             }
             if (reqBO.getOperationType() == 5) {
-                seachPO.setOrderIds(reqBO.getAllOrderIds());
+                searchPO.setOrderIds(reqBO.getAllOrderIds());
             }
-            List<ContractInfoItemPO> itemPOS = contractInfoItemMapper.selectContractOrderIdByOrderIds(seachPO);
+            List<ContractInfoItemPO> itemPOS = contractInfoItemMapper.selectContractOrderIdByOrderIds(searchPO);
             if (!CollectionUtils.isEmpty(itemPOS)) {
                 // Rows without an orderId are dropped, so they count neither as linked nor in
                 // alreadyIds.
@@ -257,10 +257,10 @@ public class ContractOrderCheckAtomServiceImpl implements ContractOrderCheckAtom
      */
     private List<InterFaceContractErpUpdateAwardDealerAtomBO> updateAwardDealer(ContractDealerCheckAtomReqBO reqBO) {
         List<InterFaceContractErpUpdateAwardDealerAtomBO> updateBOS = new ArrayList<>();
-        ContractInfoItemTmpPO seachItemTmpPO = new ContractInfoItemTmpPO();
-        seachItemTmpPO.setRelateId(reqBO.getContractId());
-        seachItemTmpPO.setDelFlag("0");
-        List<ContractInfoItemTmpPO> list = contractInfoItemTmpMapper.getList(seachItemTmpPO);
+        ContractInfoItemTmpPO searchItemTmpPO = new ContractInfoItemTmpPO();
+        searchItemTmpPO.setRelateId(reqBO.getContractId());
+        searchItemTmpPO.setDelFlag("0");
+        List<ContractInfoItemTmpPO> list = contractInfoItemTmpMapper.getList(searchItemTmpPO);
         if (!CollectionUtils.isEmpty(list)) {
             Set<String> awardIdSet = list.stream().filter(e -> !StringUtils.isEmpty(e.getAwardId())).map(ContractInfoItemTmpPO::getAwardId).collect(Collectors.toSet());
             if (!CollectionUtils.isEmpty(awardIdSet)) {

@@ -468,8 +468,8 @@ public class ContractQueryErpAgrDetailsAtomServiceImpl implements ContractQueryE
                 // 不含税单价
                 contractItemInfoBO.setUnitPriceExcludingTax(new BigDecimal(polineDatas.getJSONObject(i).getString("UNIT_PRICE")));
                 // 含税单价=不含税单价*（1+税率）
-                BigDecimal bigDecimal = new BigDecimal(100 + contractItemInfoBO.getRate()).divide(BigDecimal.valueOf(100), 10, BigDecimal.ROUND_HALF_UP);
-                BigDecimal taxUnitPrice = contractItemInfoBO.getUnitPriceExcludingTax().multiply(bigDecimal).setScale(10, BigDecimal.ROUND_HALF_UP);
+                BigDecimal taxRateFactor = new BigDecimal(100 + contractItemInfoBO.getRate()).divide(BigDecimal.valueOf(100), 10, BigDecimal.ROUND_HALF_UP);
+                BigDecimal taxUnitPrice = contractItemInfoBO.getUnitPriceExcludingTax().multiply(taxRateFactor).setScale(10, BigDecimal.ROUND_HALF_UP);
                 contractItemInfoBO.setTaxUnitPrice(taxUnitPrice);
                 // 合同明细ID
                 contractItemInfoBO.setPoLineId(polineDatas.getJSONObject(i).getString("PO_LINE_ID"));

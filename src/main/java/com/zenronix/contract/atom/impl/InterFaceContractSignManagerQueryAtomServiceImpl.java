@@ -83,8 +83,8 @@ public class InterFaceContractSignManagerQueryAtomServiceImpl implements InterFa
                     String resultMessage = jsonObject.getString("resultMessage");
                     int i = resultMessage.indexOf("{");
                     if (i != -1) {
-                        JSONObject jsonObject1 = JSONObject.parseObject(resultMessage.substring(i));
-                        rspBO.setRespDesc(jsonObject1.getString("message"));
+                        JSONObject messageJson = JSONObject.parseObject(resultMessage.substring(i));
+                        rspBO.setRespDesc(messageJson.getString("message"));
                     }
                 }
 

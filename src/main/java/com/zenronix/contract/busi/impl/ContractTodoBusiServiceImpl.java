@@ -128,12 +128,12 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
      * one for new contracts and one for changes, and every push and cancel method repeats the same
      * mapping.
      */
-    List<String> lognAgrContractTypes = Arrays.asList("5", "6", "9", "22", "32", "33");
+    List<String> longAgrContractTypes = Arrays.asList("5", "6", "9", "22", "32", "33");
     List<String> unitContractTypes = Arrays.asList("11", "12", "13", "21");
     List<String> saleContractTypes = Arrays.asList("8", "10", "20");
     String sinceMiningSpotContractTypes = "7";
 
-    List<String> funtionContractTypes = Arrays.asList("15", "16", "30", "31");
+    List<String> functionContractTypes = Arrays.asList("15", "16", "30", "31");
 
 
     @Override
@@ -163,7 +163,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         todoAddWaitDoneAbilityReqBO.setExt2(contractType);
         // Type lists are checked in this order and the first match wins, so a type placed in two
         // lists takes the earlier mapping. Unlisted types end the method without pushing.
-        if (lognAgrContractTypes.contains(contractType)) {
+        if (longAgrContractTypes.contains(contractType)) {
             todoAddWaitDoneAbilityReqBO.setBusiCode(isChange ? "6019" : "6018");
             todoAddWaitDoneAbilityReqBO.setBusiName("集采合同" + busiName + "审批");
         } else if (unitContractTypes.contains(contractType)) {
@@ -177,7 +177,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         } else if (sinceMiningSpotContractTypes.equals(contractType)) {
             todoAddWaitDoneAbilityReqBO.setBusiCode(isChange ? "6004" : "6003");
             todoAddWaitDoneAbilityReqBO.setBusiName("集采合同" + busiName + "审批");
-        } else if (funtionContractTypes.contains(contractType)) {
+        } else if (functionContractTypes.contains(contractType)) {
             todoAddWaitDoneAbilityReqBO.setBusiCode(isChange ? STRING_6033 : "6032");
             todoAddWaitDoneAbilityReqBO.setBusiName("职能合同" + busiName + "审批");
         } else {
@@ -208,12 +208,12 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         todoAddWaitDoneAbilityReqBO.setWaitDoneList(paramBOList);
 
         //查询合同id或者变更id
-        Boolean flage = false;
+        Boolean objNoMissing = false;
         // When the first entry has no object number, every entry gets the same number from the
         // database below; only the first entry is checked because all entries are built from the
         // same request.
         if (StringUtils.isEmpty(todoAddWaitDoneAbilityReqBO.getWaitDoneList().get(0).getObjNo()) == true) {
-            flage = true;
+            objNoMissing = true;
         }
         String contractCode = null;
         if (isChange) {
@@ -229,7 +229,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
                     todoAddWaitDoneAbilityReqBO.setCreateId(contractInfoChangePO.getUpdateApplyOperUserId());
                     todoAddWaitDoneAbilityReqBO.setCreateName(contractInfoChangePO.getUpdateApplyOperUserName());
                 }
-                if (flage) {
+                if (objNoMissing) {
                     //查询合同编号
                     if (!StringUtils.isEmpty(contractInfoChangePO.getUpdateApplyCode())) {
                         contractCode = contractInfoChangePO.getUpdateApplyCode();
@@ -244,7 +244,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
                 todoAddWaitDoneAbilityReqBO.setContractId(contractInfoPO.getContractId());
                 todoAddWaitDoneAbilityReqBO.setCreateId(contractInfoPO.getCreateUserCode());
                 todoAddWaitDoneAbilityReqBO.setCreateName(contractInfoPO.getCreateUserName());
-                if (flage) {
+                if (objNoMissing) {
                     if (!StringUtils.isEmpty(contractInfoPO.getContractCode())) {
                         contractCode = contractInfoPO.getContractCode();
                     } else {
@@ -255,7 +255,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         }
         // contractCode stays null if the record was not found, so in that case every entry's
         // object number is set to null.
-        if (flage) {
+        if (objNoMissing) {
             for (TodoAddWaitDoneAbilityParamBO itemBO : paramBOList) {
                 itemBO.setObjNo(contractCode);
             }
@@ -365,7 +365,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
                 todoCancelWaitDoneReqBO.setOperatorName(reqInfoBO.getName());
             }
             String contractType = ischange ? po.getContractChangeType().toString() : po.getContractType().toString();
-            if (lognAgrContractTypes.contains(contractType)) {
+            if (longAgrContractTypes.contains(contractType)) {
                 todoCancelWaitDoneReqBO.setBusiCode(ischange ? "6019" : "6018");
             } else if (unitContractTypes.contains(contractType)) {
                 //单位合同
@@ -376,7 +376,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
             } else if (sinceMiningSpotContractTypes.equals(contractType)) {
                 //自采
                 todoCancelWaitDoneReqBO.setBusiCode(ischange ? "6004" : "6003");
-            } else if(funtionContractTypes.contains(contractType)) {
+            } else if(functionContractTypes.contains(contractType)) {
                 todoCancelWaitDoneReqBO.setBusiCode(ischange ? STRING_6033 : "6032");
             } else {
                 return;
@@ -468,7 +468,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
 
         todoAddAlreadyDoneAbilityReqBO.setContractType(contractType);
 
-        if (lognAgrContractTypes.contains(contractType)) {
+        if (longAgrContractTypes.contains(contractType)) {
             todoAddAlreadyDoneAbilityReqBO.setBusiCode(ischange ? "6019" : "6018");
         } else if (unitContractTypes.contains(contractType)) {
             //单位合同
@@ -479,7 +479,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         } else if (sinceMiningSpotContractTypes.equals(contractType)) {
             //自采
             todoAddAlreadyDoneAbilityReqBO.setBusiCode(ischange ? "6004" : "6003");
-        } else if (funtionContractTypes.contains(contractType)) {
+        } else if (functionContractTypes.contains(contractType)) {
             todoAddAlreadyDoneAbilityReqBO.setBusiCode(ischange ? STRING_6033 : "6032");
         } else {
             return;

@@ -94,20 +94,20 @@ public class ContractTrackNoBusiServiceImpl implements ContractTrackNoBusiServic
                 int year = calendar.get(Calendar.YEAR);
                 int month = calendar.get(Calendar.MONTH) + 1;
                 // Keeps the last two digits of the year, e.g. 2024 gives "24".
-                String substring = String.valueOf(year).substring(2);
-                String substring2 = String.valueOf(month);
+                String shortYear = String.valueOf(year).substring(2);
+                String monthText = String.valueOf(month);
                 CContractTracknoConfigPO insertPo = new CContractTracknoConfigPO();
                 insertPo.setBuyerId(contractInfoPO.getBuyerId());
                 insertPo.setContractType(po.getContractType());
-                insertPo.setYear(substring);
-                insertPo.setMonth(substring2);
+                insertPo.setYear(shortYear);
+                insertPo.setMonth(monthText);
                 // The first number issued for a new buyer and contract type uses serial 0001, so
                 // the row is stored with 2 and the next call continues from there.
                 insertPo.setInsertSerialNo(Integer.valueOf(serialNo) + 1);
                 cContractTracknoConfigMapper.insert(insertPo);
                 // Month is zero-padded only in the returned number, e.g. March gives "03", while
                 // the stored month is the unpadded "3". Year 2024 becomes "24".
-                trackNoStr = buyerShortName + substring + String.format("%02d", month) +
+                trackNoStr = buyerShortName + shortYear + String.format("%02d", month) +
                         po.getContractType() + serialNo;
             }
             log.error("--------------开始生成跟踪号为:" + trackNoStr);

@@ -83,11 +83,11 @@ public class ContractUpdateTermsBusiServiceImpl implements ContractUpdateTermsBu
                 });
             }
             //先删除之前的。
-            CContractRelTemplateTermPO delTer = new CContractRelTemplateTermPO();
-            delTer.setTermId(contractTermsInfoPo.getTermId());
+            CContractRelTemplateTermPO delTemplateTerm = new CContractRelTemplateTermPO();
+            delTemplateTerm.setTermId(contractTermsInfoPo.getTermId());
             // Same as for departments: an empty or null template list removes every template link
             // for this term.
-            cContractRelTemplateTermMapper.deleteBy(delTer);
+            cContractRelTemplateTermMapper.deleteBy(delTemplateTerm);
             if(!CollectionUtils.isEmpty(cContractRelTemplateTermPOS)) {
                 cContractRelTemplateTermMapper.insertBatch(cContractRelTemplateTermPOS);
             }

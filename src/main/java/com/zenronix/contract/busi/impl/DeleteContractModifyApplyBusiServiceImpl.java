@@ -168,13 +168,13 @@ public class DeleteContractModifyApplyBusiServiceImpl implements DeleteContractM
         contractAccessoryPo.setRelateId(contractModifyApplyPo.getUpdateApplyId());
         cContractAccessoryChangeMapper.deleteByCondition(contractAccessoryPo);
         // 删除合同品项信息表
-        CContractItemChangePO delontractItemPo = new CContractItemChangePO();
-        delontractItemPo.setRelateCode(contractModifyApplyPo.getUpdateApplyCode());
-        delontractItemPo.setRelateId(contractModifyApplyPo.getUpdateApplyId());
+        CContractItemChangePO delContractItemPo = new CContractItemChangePO();
+        delContractItemPo.setRelateCode(contractModifyApplyPo.getUpdateApplyCode());
+        delContractItemPo.setRelateId(contractModifyApplyPo.getUpdateApplyId());
         // 查询合品项列表
-        List<CContractItemChangePO> cContractItemChangeMapperList = cContractItemChangeMapper.getList(delontractItemPo);
+        List<CContractItemChangePO> cContractItemChangeMapperList = cContractItemChangeMapper.getList(delContractItemPo);
         // 删除合品项
-        cContractItemChangeMapper.deleteByCondition(delontractItemPo);
+        cContractItemChangeMapper.deleteByCondition(delContractItemPo);
         if (!CollectionUtils.isEmpty(cContractItemChangeMapperList)) {
             // 删除品项采购目录信息表
             for (CContractItemChangePO cContractItemChangePO : cContractItemChangeMapperList) {

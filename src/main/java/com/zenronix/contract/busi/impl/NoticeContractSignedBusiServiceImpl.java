@@ -118,14 +118,14 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
                     String responseEntityJson = EntityUtils.toString(responseEntity);
                     log.info("响应内容为:" + responseEntityJson);
                     // 截取响应结果中docs数组的内容
-                    int s = responseEntityJson.indexOf("\"docs\":[");
-                    int c = 8;
-                    int e = responseEntityJson.indexOf("]}}");
-                    if (s < 0 || e < s + c) {
+                    int docsStart = responseEntityJson.indexOf("\"docs\":[");
+                    int docsPrefixLength = 8;
+                    int docsEnd = responseEntityJson.indexOf("]}}");
+                    if (docsStart < 0 || docsEnd < docsStart + docsPrefixLength) {
                         throw new ZTBusinessException("未获取到合同文件下载地址");
                     }
-                    String finalStr = responseEntityJson.substring(s + c, e);
-                    rspPo = JSON.parseObject(finalStr, ContractDownloadRspPo.class);
+                    String docsJson = responseEntityJson.substring(docsStart + docsPrefixLength, docsEnd);
+                    rspPo = JSON.parseObject(docsJson, ContractDownloadRspPo.class);
                     if (rspPo == null) {
                         throw new ZTBusinessException("未获取到合同文件下载地址");
                     }
@@ -249,9 +249,9 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
             // 文件名
             String fileName = oldFileName;
             // 文件的最终路径
-            String record_fileClient = fileClient.uploadFileByInputStream(recordPath, fileName, input);
+            String uploadedFilePath = fileClient.uploadFileByInputStream(recordPath, fileName, input);
             // 得到上传到oss的文件绝对路径
-            path = ossServerUrl + record_fileClient;
+            path = ossServerUrl + uploadedFilePath;
             log.info("合同上传至oss路径：" + path);
         } catch (Exception e) {
             log.error("合同签署完成-合同文件上传出错");

@@ -289,13 +289,13 @@ public class OtherContractModApplyQryListNewBusiServiceImpl implements OtherCont
                                 rspBO.setRecordsTotal(0);
                                 return rspBO;
                             }
-                            DycUmcQueryOrgPermissionReqBo dycUmcQueryMaterialPermissionReqBo1 = new DycUmcQueryOrgPermissionReqBo();
-                            dycUmcQueryMaterialPermissionReqBo1.setErpCode(reqBO.getOccupation());
-                            DycUmcQueryOrgPermissionRspBo dycUmcQueryMaterialPermissionRspBo1 = dycUmcQueryOrgPermissionService.queryOrgPermission(dycUmcQueryMaterialPermissionReqBo1);
-                            if(!"0000".equals(dycUmcQueryMaterialPermissionRspBo1.getRespCode())){
-                                throw new ZTBusinessException("查询用户单位权限失败"+dycUmcQueryMaterialPermissionRspBo1.getRespDesc());
+                            DycUmcQueryOrgPermissionReqBo orgPermissionReqBo = new DycUmcQueryOrgPermissionReqBo();
+                            orgPermissionReqBo.setErpCode(reqBO.getOccupation());
+                            DycUmcQueryOrgPermissionRspBo orgPermissionRspBo = dycUmcQueryOrgPermissionService.queryOrgPermission(orgPermissionReqBo);
+                            if(!"0000".equals(orgPermissionRspBo.getRespCode())){
+                                throw new ZTBusinessException("查询用户单位权限失败"+orgPermissionRspBo.getRespDesc());
                             }
-                            List<DycUmcQueryOrgPermissionBo> orgPermissions = dycUmcQueryMaterialPermissionRspBo1.getRows();
+                            List<DycUmcQueryOrgPermissionBo> orgPermissions = orgPermissionRspBo.getRows();
                             List<String> orgCodes = orgPermissions.stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryOrgPermissionBo::getOrgCode).collect(Collectors.toList());
                             if(CollectionUtils.isEmpty(orgCodes)){
                                 rspBO.setRespCode("0000");

@@ -176,13 +176,13 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
             throw new ZTBusinessException("签署文件上传失败"+e.getMessage());
         }
         //合同附件的附件记录
-        CContractSignFilePO acceessoryFile = new CContractSignFilePO();
-        acceessoryFile.setFileId(fileId);
+        CContractSignFilePO accessoryFile = new CContractSignFilePO();
+        accessoryFile.setFileId(fileId);
         //合同附件的附件类型为1
-        acceessoryFile.setFileType(1);
-        acceessoryFile.setRelateId(reqBO.getContractId());
+        accessoryFile.setFileType(1);
+        accessoryFile.setRelateId(reqBO.getContractId());
 
-        signFilePOList.add(acceessoryFile);
+        signFilePOList.add(accessoryFile);
 
 
         //组文件集合
@@ -1107,15 +1107,15 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
                     throw new ZTBusinessException("查询丙方的统一社会信用码出现异常"+rsp.getRespDesc());
                 }else if(rsp.getUmcEnterpriseOrgDetailBO() == null || StringUtils.isEmpty(rsp.getUmcEnterpriseOrgDetailBO().getOrgCertificateCode())){
                     //通过强大组织查询出来为空切换成通过经销商编码去查询
-                    CfcContractQryBuyerDetailAbilityReqBO cfcContractQryBuyerDetailAbilityReqBO1 = new CfcContractQryBuyerDetailAbilityReqBO();
-                    cfcContractQryBuyerDetailAbilityReqBO1.setOrgCode(contractInfoPO.getMultiDealerCode());
-                    CfcContractQryBuyerDetailAbilityRspBO cfcContractQryBuyerDetailAbilityRspBO1 = cfcContractQryBuyerDetailAbilityService.ContractQryBuyerDetail(cfcContractQryBuyerDetailAbilityReqBO1);
-                    if(!"0000".equals(cfcContractQryBuyerDetailAbilityRspBO1.getRespCode())){
+                    CfcContractQryBuyerDetailAbilityReqBO dealerDetailReqBO = new CfcContractQryBuyerDetailAbilityReqBO();
+                    dealerDetailReqBO.setOrgCode(contractInfoPO.getMultiDealerCode());
+                    CfcContractQryBuyerDetailAbilityRspBO dealerDetailRspBO = cfcContractQryBuyerDetailAbilityService.ContractQryBuyerDetail(dealerDetailReqBO);
+                    if(!"0000".equals(dealerDetailRspBO.getRespCode())){
                         throw new ZTBusinessException("查询丙方的统一社会信用码出现异常"+rsp.getRespDesc());
-                    }else if(cfcContractQryBuyerDetailAbilityRspBO1.getBuyerDetailAbilityBO() == null || StringUtils.isEmpty(cfcContractQryBuyerDetailAbilityRspBO1.getBuyerDetailAbilityBO().getBuyerSocialCode())){
+                    }else if(dealerDetailRspBO.getBuyerDetailAbilityBO() == null || StringUtils.isEmpty(dealerDetailRspBO.getBuyerDetailAbilityBO().getBuyerSocialCode())){
                         throw new ZTBusinessException("丙方的统一社会信用码为空");
                     }else{
-                        orgCertificateCode=cfcContractQryBuyerDetailAbilityRspBO1.getBuyerDetailAbilityBO().getBuyerSocialCode();
+                        orgCertificateCode=dealerDetailRspBO.getBuyerDetailAbilityBO().getBuyerSocialCode();
                     }
                 }else {
                     orgCertificateCode=rsp.getUmcEnterpriseOrgDetailBO().getOrgCertificateCode();
