@@ -22,7 +22,6 @@ public class ContractQryAuditLogAtomServiceImpl implements ContractQryAuditLogAt
      */
     @Override
     public ContractQryAuditLogAtomRspBO qryAuditLog(ContractQryAuditLogAtomReqBO reqBO) {
-        ContractQryAuditLogAtomRspBO contractQryAuditLogAtomRspBO = new ContractQryAuditLogAtomRspBO();
-        return contractQryAuditLogAtomRspBO;
+        return new ContractQryAuditLogAtomRspBO();
     }
 }

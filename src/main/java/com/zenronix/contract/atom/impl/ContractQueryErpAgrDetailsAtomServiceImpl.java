@@ -96,8 +96,7 @@ public class ContractQueryErpAgrDetailsAtomServiceImpl implements ContractQueryE
         // Http请求调用
         String rspStr = HttpRequest(reqBO);
         // 解析返回报文
-        ContractQueryErpAgrDetailsAtomRspBO rspBO = analysisRspMessage(rspStr);
-        return rspBO;
+        return analysisRspMessage(rspStr);
     }
 
     /**

@@ -41,7 +41,6 @@ public class ContractTerminateBusiServiceImpl implements ContractTerminateBusiSe
                 throw new ZTBusinessException("合同到有效期后自动失效-定时任务-修改条数异常");
             }
         }
-        ContractTerminateBusiRspBO rspBO = new ContractTerminateBusiRspBO();
-        return rspBO;
+        return new ContractTerminateBusiRspBO();
     }
 }

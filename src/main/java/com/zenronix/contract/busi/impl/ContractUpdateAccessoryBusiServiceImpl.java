@@ -162,8 +162,7 @@ public class ContractUpdateAccessoryBusiServiceImpl implements ContractUpdateAcc
             }
             contractInfoPO.setContractTypes(contractTypes);
         }
-        List<ContractInfoPO> contractInfoMapperList = contractInfoMapper.getListData(contractInfoPO);
-        return contractInfoMapperList;
+        return contractInfoMapper.getListData(contractInfoPO);
     }
 
     /**

@@ -102,8 +102,7 @@ public class NoticeContractSignedBusiServiceImpl implements NoticeContractSigned
             ContractDownloadPo downloadPo = new ContractDownloadPo();
             // 签约流程唯一编号
             downloadPo.setFlowId(reqBO.getFlowId());
-            String jsonString = JSON.toJSONString(downloadPo);
-            StringEntity entity = new StringEntity(jsonString, "UTF-8");
+            StringEntity entity = new StringEntity(JSON.toJSONString(downloadPo), "UTF-8");
             httpPost.setEntity(entity);
             httpPost.setHeader("Content-Type", "application/json;charset=utf8");
             ContractDownloadRspPo rspPo = new ContractDownloadRspPo();

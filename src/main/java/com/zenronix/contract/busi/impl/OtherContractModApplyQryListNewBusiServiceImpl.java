@@ -394,8 +394,7 @@ public class OtherContractModApplyQryListNewBusiServiceImpl implements OtherCont
     }
 
     private List<OtherContractModApplyInfoNewBO> transResultData(List<ContractInfoChangePO> rows){
-        String resultJsonStr = JSON.toJSONString(rows);
-        List<OtherContractModApplyInfoNewBO> list = JSONArray.parseArray(resultJsonStr).toJavaList(OtherContractModApplyInfoNewBO.class);
+        List<OtherContractModApplyInfoNewBO> list = JSONArray.parseArray(JSON.toJSONString(rows)).toJavaList(OtherContractModApplyInfoNewBO.class);
 
 
         for (OtherContractModApplyInfoNewBO contractModApplyInfoNewBO : list) {

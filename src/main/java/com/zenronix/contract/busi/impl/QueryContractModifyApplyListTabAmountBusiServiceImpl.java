@@ -27,8 +27,7 @@ public class QueryContractModifyApplyListTabAmountBusiServiceImpl implements Que
     public QueryContractModifyApplyListTabAmountBusiRspBO queryModifyApplyContractListTabAmount(QueryContractModifyApplyListTabAmountBusiReqBO reqBO) {
         List<TabAmountPo> tabAmountPos = contractModifyApplyMapper.qryModifyApplyListTabAmount(reqBO.getContractType(),
                 reqBO.getPurchaserUnitId(), reqBO.getOrgType());
-        String resultJsonStr = JSON.toJSONString(tabAmountPos);
-        List<ContractListTabAmountInfoBO> rows = JSONArray.parseArray(resultJsonStr).toJavaList(ContractListTabAmountInfoBO.class);
+        List<ContractListTabAmountInfoBO> rows = JSONArray.parseArray(JSON.toJSONString(tabAmountPos)).toJavaList(ContractListTabAmountInfoBO.class);
         QueryContractModifyApplyListTabAmountBusiRspBO rspBO = new QueryContractModifyApplyListTabAmountBusiRspBO();
         rspBO.setRows(rows);
         rspBO.setRespCode("0000");

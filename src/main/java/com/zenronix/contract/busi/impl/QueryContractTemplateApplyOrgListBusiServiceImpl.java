@@ -47,8 +47,7 @@ public class QueryContractTemplateApplyOrgListBusiServiceImpl implements QueryCo
             rspBO.setRespDesc("合同模板适用单位列表查询成功");
             // Serializing to JSON and parsing back maps each unit record onto the info type by
             // field name; fields without a matching name are dropped.
-            String resultJsonStr = JSON.toJSONString(applyUnitPos);
-            List<ContractTemplateApplyOrgInfoBO> rows = JSONArray.parseArray(resultJsonStr).toJavaList(ContractTemplateApplyOrgInfoBO.class);
+            List<ContractTemplateApplyOrgInfoBO> rows = JSONArray.parseArray(JSON.toJSONString(applyUnitPos)).toJavaList(ContractTemplateApplyOrgInfoBO.class);
             rspBO.setRows(rows);
             rspBO.setPageNo(page.getPageNo());
             rspBO.setTotal(page.getTotalPages());
