@@ -3,6 +3,7 @@ package com.zenronix.contract.busi.impl;
 import com.zenronix.contract.busi.ContractUpdateTermsBusiService;
 import com.zenronix.contract.busi.bo.ContractUpdateTermsBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractUpdateTermsBusiRspBO;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.CContractRelOrgMapper;
 import com.zenronix.contract.dao.CContractRelTemplateTermMapper;
 import com.zenronix.contract.dao.ContractTermsMapper;
@@ -47,7 +48,7 @@ public class ContractUpdateTermsBusiServiceImpl implements ContractUpdateTermsBu
             updateContractTermsPo.setUpdateUserName(reqBO.getUpdateUserName());
             updateContractTermsPo.setUpdateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             //操作类型为1时有效状态置为3，否则置为1
-            updateContractTermsPo.setValidStatus(reqBO.getTermOperType()==1? 3:1);
+            updateContractTermsPo.setValidStatus(reqBO.getTermOperType()==1? ContractConstant.ContractTermsValidStatus.PUBLISHED:ContractConstant.ContractTermsValidStatus.DRAFT);
             updateContractTermsPo.setEditFlag(reqBO.getEditFlag());
             int updateResult=contractTermsMapper.updateByPrimaryKeySelective(updateContractTermsPo);
             List<CContractRelOrgPO> cContractRelOrgPOS = new ArrayList<>();

@@ -79,8 +79,8 @@ public class OtherContractModApplyQryListNewBusiServiceImpl implements OtherCont
 
 
         ContractInfoChangePO queryContractInfoChangePO = JSONObject.parseObject(JSONObject.toJSONString(reqBO),ContractInfoChangePO.class);
-        if(reqBO.getContractType()!=null&& reqBO.getContractType()==5){
-            queryContractInfoChangePO.setContractTypes(Lists.newArrayList(5,6));
+        if(reqBO.getContractType()!=null&& ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE.equals(reqBO.getContractType())){
+            queryContractInfoChangePO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE,ContractConstant.ContractType.SPOT_CONTRACT));
             queryContractInfoChangePO.setContractType(null);
         }
         queryContractInfoChangePO.setIsUnitMenuFlag(reqBO.getIsUnitMenuFlag());
