@@ -331,207 +331,207 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
         //第三方是否有第三方的签名人
         if(null!=reqBO.getThirdPartyPersonInfo() && null!=reqBO.getThirdPartySignNamePersonInfo()){
             //第三方企业信息
-            SignatureParticipantAtomBO participant6 = new SignatureParticipantAtomBO();
+            SignatureParticipantAtomBO thirdPartyCompany = new SignatureParticipantAtomBO();
             //创建第三方 企业参与人
-            SignatureParticipantPersonInfoAtomBO personInfo6 = new SignatureParticipantPersonInfoAtomBO();
-            personInfo6.setName(reqBO.getThirdPartyPersonInfo().getName());
-            personInfo6.setPhone(reqBO.getThirdPartyPersonInfo().getPhone());
-            personInfo6.setEnterpriseName(reqBO.getThirdPartyPersonInfo().getEnterpriseName());
-            personInfo6.setEnterpriseCreditCode(reqBO.getThirdPartyPersonInfo().getEnterpriseCreditCode());
-            participant6.setPersonInfo(personInfo6);
+            SignatureParticipantPersonInfoAtomBO thirdPartyCompanyInfo = new SignatureParticipantPersonInfoAtomBO();
+            thirdPartyCompanyInfo.setName(reqBO.getThirdPartyPersonInfo().getName());
+            thirdPartyCompanyInfo.setPhone(reqBO.getThirdPartyPersonInfo().getPhone());
+            thirdPartyCompanyInfo.setEnterpriseName(reqBO.getThirdPartyPersonInfo().getEnterpriseName());
+            thirdPartyCompanyInfo.setEnterpriseCreditCode(reqBO.getThirdPartyPersonInfo().getEnterpriseCreditCode());
+            thirdPartyCompany.setPersonInfo(thirdPartyCompanyInfo);
             // The third-party company uses reference 6, which coincides with its item type 6.
-            participant6.setParticipantReferenceId(6);
-            participant6.setRoleType("SIGNER");
+            thirdPartyCompany.setParticipantReferenceId(6);
+            thirdPartyCompany.setRoleType("SIGNER");
             // The signature order is compared by unboxing, so it must be non-null from here on. 0
             // means the first party's side comes first; any other value is handled as the second
             // party first.
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  第三方企业为第二方
-                participant6.setAssignedSequence(2);
+                thirdPartyCompany.setAssignedSequence(2);
             }else{
                 //乙方优先 第三方企业为第四方
-                participant6.setAssignedSequence(4);
+                thirdPartyCompany.setAssignedSequence(4);
             }
             //是否允许参与人新增表单
-            participant6.setAllowAddForms(true);
+            thirdPartyCompany.setAllowAddForms(true);
             // Only this second call takes effect; the earlier true is overwritten by the
             // config-derived flag.
-            participant6.setAllowAddForms(allowAddForms);
+            thirdPartyCompany.setAllowAddForms(allowAddForms);
             //记录第三方企业顺序
-            indexMap.put(6,participant6.getParticipantReferenceId());
+            indexMap.put(6,thirdPartyCompany.getParticipantReferenceId());
             //USER 系统用户（目前只支持标准版接口创建的用户）
             //PERSON 个人（支持标准版和小微用户）
             //ENTERPRISE 企业（支持标准版和小微用户）
-            participant6.setUserType("ENTERPRISE_MEMBER");
+            thirdPartyCompany.setUserType("ENTERPRISE_MEMBER");
             //直接创建的第三方企业参与人 有 BOTH  MOBILE_CERT  DISPOSABLE_CERT   U_KEY
-            participant6.setCertType(reqBO.getThirdPartyPersonInfo().getCertType());
-            participant6.setNotifyType("SMS_URL");
-            participants.add(participant6);
+            thirdPartyCompany.setCertType(reqBO.getThirdPartyPersonInfo().getCertType());
+            thirdPartyCompany.setNotifyType("SMS_URL");
+            participants.add(thirdPartyCompany);
 
             //第三方签名人
-            SignatureParticipantAtomBO participant5 = new SignatureParticipantAtomBO();
-            SignatureParticipantPersonInfoAtomBO personInfo5 = new SignatureParticipantPersonInfoAtomBO();
-            personInfo5.setName(reqBO.getThirdPartySignNamePersonInfo().getName());
-            personInfo5.setPhone(reqBO.getThirdPartySignNamePersonInfo().getPhone());
-            participant5.setPersonInfo(personInfo5);
+            SignatureParticipantAtomBO thirdPartySigner = new SignatureParticipantAtomBO();
+            SignatureParticipantPersonInfoAtomBO thirdPartySignerInfo = new SignatureParticipantPersonInfoAtomBO();
+            thirdPartySignerInfo.setName(reqBO.getThirdPartySignNamePersonInfo().getName());
+            thirdPartySignerInfo.setPhone(reqBO.getThirdPartySignNamePersonInfo().getPhone());
+            thirdPartySigner.setPersonInfo(thirdPartySignerInfo);
             // The third-party signer uses reference 7, so item type 5 resolves to 7 through
             // indexMap.
-            participant5.setParticipantReferenceId(7);
-            participant5.setRoleType("SIGNER");
+            thirdPartySigner.setParticipantReferenceId(7);
+            thirdPartySigner.setRoleType("SIGNER");
             //按 签署顺序 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  第三方为第一方
-                participant5.setAssignedSequence(1);
+                thirdPartySigner.setAssignedSequence(1);
             }else{
                 //乙方优先 第三方为第三方
-                participant5.setAssignedSequence(3);
+                thirdPartySigner.setAssignedSequence(3);
             }
-            participant5.setAllowAddForms(true);
-            participant5.setAllowAddForms(allowAddForms);
+            thirdPartySigner.setAllowAddForms(true);
+            thirdPartySigner.setAllowAddForms(allowAddForms);
             //记录第三方签名人顺序
-            indexMap.put(5,participant5.getParticipantReferenceId());
+            indexMap.put(5,thirdPartySigner.getParticipantReferenceId());
             //USER 系统用户（目前只支持标准版接口创建的用户）
             //PERSON 个人（支持标准版和小微用户）
             //ENTERPRISE 企业（支持标准版和小微用户）
-            participant5.setUserType("PERSON");
-            participant5.setNotifyType("SMS_URL");
+            thirdPartySigner.setUserType("PERSON");
+            thirdPartySigner.setNotifyType("SMS_URL");
             //直接创建的第三方签名参与人 只能用 DISPOSABLE_CERT
-            participant5.setCertType("DISPOSABLE_CERT");
-            participants.add(participant5);
+            thirdPartySigner.setCertType("DISPOSABLE_CERT");
+            participants.add(thirdPartySigner);
         }
 
         //乙方签名人
-        SignatureParticipantAtomBO participant4 = new SignatureParticipantAtomBO();
-        SignatureParticipantPersonInfoAtomBO personInfo4 = new SignatureParticipantPersonInfoAtomBO();
+        SignatureParticipantAtomBO secondPartySigner = new SignatureParticipantAtomBO();
+        SignatureParticipantPersonInfoAtomBO secondPartySignerInfo = new SignatureParticipantPersonInfoAtomBO();
         // Not null-checked here, because checkParameter has already rejected a missing
         // second-party signer.
-        personInfo4.setName(reqBO.getSecondPartySignNamePersonInfo().getName());
-        personInfo4.setPhone(reqBO.getSecondPartySignNamePersonInfo().getPhone());
-        participant4.setPersonInfo(personInfo4);
+        secondPartySignerInfo.setName(reqBO.getSecondPartySignNamePersonInfo().getName());
+        secondPartySignerInfo.setPhone(reqBO.getSecondPartySignNamePersonInfo().getPhone());
+        secondPartySigner.setPersonInfo(secondPartySignerInfo);
         // The second-party signer uses reference 5 and is registered in indexMap under item type
         // 3.
-        participant4.setParticipantReferenceId(5);
-        participant4.setRoleType("SIGNER");
+        secondPartySigner.setParticipantReferenceId(5);
+        secondPartySigner.setRoleType("SIGNER");
         //第三方是否有第三方的签名人
         if(null==reqBO.getThirdPartyPersonInfo() || null==reqBO.getThirdPartySignNamePersonInfo()){
             // 按 签署顺序 order 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  乙方签名人为第三方
-                participant4.setAssignedSequence(3);
+                secondPartySigner.setAssignedSequence(3);
             }else{
                 //乙方优先 乙方签名人为第一方
-                participant4.setAssignedSequence(1);
+                secondPartySigner.setAssignedSequence(1);
             }
         }else{
             // 按 签署顺序 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  乙方签名人为第三方
-                participant4.setAssignedSequence(3);
+                secondPartySigner.setAssignedSequence(3);
             }else{
                 //乙方优先 乙方签名人为第一方
-                participant4.setAssignedSequence(1);
+                secondPartySigner.setAssignedSequence(1);
             }
         }
         //是否允许参与人新增表单
-        participant4.setAllowAddForms(true);
-        participant4.setAllowAddForms(allowAddForms);
+        secondPartySigner.setAllowAddForms(true);
+        secondPartySigner.setAllowAddForms(allowAddForms);
         //记录乙方签名人顺序
-        indexMap.put(3,participant4.getParticipantReferenceId());
+        indexMap.put(3,secondPartySigner.getParticipantReferenceId());
         //USER 系统用户（目前只支持标准版接口创建的用户）
         //PERSON 个人（支持标准版和小微用户）
         //ENTERPRISE 企业（支持标准版和小微用户）
-        participant4.setUserType("PERSON");
-        participant4.setNotifyType("SMS_URL");
+        secondPartySigner.setUserType("PERSON");
+        secondPartySigner.setNotifyType("SMS_URL");
         //直接创建的乙方签名参与人 只能用 DISPOSABLE_CERT
-        participant4.setCertType("DISPOSABLE_CERT");
-        participants.add(participant4);
+        secondPartySigner.setCertType("DISPOSABLE_CERT");
+        participants.add(secondPartySigner);
 
         //甲方签名人信息
-        SignatureParticipantAtomBO participant0 = new SignatureParticipantAtomBO();
-        SignatureParticipantPersonInfoAtomBO personInfo0 = new SignatureParticipantPersonInfoAtomBO();
-        personInfo0.setName(reqBO.getFirstPartySignPersonInfo().getName());
-        personInfo0.setPhone(reqBO.getFirstPartySignPersonInfo().getPhone());
-        participant0.setPersonInfo(personInfo0);
-        participant0.setParticipantReferenceId(1);
-        participant0.setRoleType("SIGNER");
+        SignatureParticipantAtomBO firstPartySigner = new SignatureParticipantAtomBO();
+        SignatureParticipantPersonInfoAtomBO firstPartySignerInfo = new SignatureParticipantPersonInfoAtomBO();
+        firstPartySignerInfo.setName(reqBO.getFirstPartySignPersonInfo().getName());
+        firstPartySignerInfo.setPhone(reqBO.getFirstPartySignPersonInfo().getPhone());
+        firstPartySigner.setPersonInfo(firstPartySignerInfo);
+        firstPartySigner.setParticipantReferenceId(1);
+        firstPartySigner.setRoleType("SIGNER");
         // With a third party, the first party always signs last (signer 5, company 6), whatever
         // the order. Without one, order 0 makes it 1 and 2, and any other order makes it 3 and 4.
         if(null!=reqBO.getThirdPartyPersonInfo() && null!=reqBO.getThirdPartySignNamePersonInfo()){
             //第三方信息 按 签署顺序 来   甲方为第五方  第三方为 第一方 按签署顺序重新按最大值来排
-            participant0.setAssignedSequence(5);
+            firstPartySigner.setAssignedSequence(5);
         }else{
             // 无第三方 按 签署顺序 order 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  甲方为第一方
-                participant0.setAssignedSequence(1);
+                firstPartySigner.setAssignedSequence(1);
             }else{
                 //乙方优先 甲方为第三方
-                participant0.setAssignedSequence(3);
+                firstPartySigner.setAssignedSequence(3);
             }
         }
-        participant0.setAllowAddForms(true);
-        participant0.setAllowAddForms(allowAddForms);
-        indexMap.put(1,participant0.getParticipantReferenceId());
+        firstPartySigner.setAllowAddForms(true);
+        firstPartySigner.setAllowAddForms(allowAddForms);
+        indexMap.put(1,firstPartySigner.getParticipantReferenceId());
         //USER 系统用户（目前只支持标准版接口创建的用户）
         //PERSON 个人（支持标准版和小微用户）
         //ENTERPRISE 企业（支持标准版和小微用户）
-        participant0.setUserType("PERSON");
+        firstPartySigner.setUserType("PERSON");
         //直接创建的甲方签名参与人 只能用 DISPOSABLE_CERT
-        participant0.setCertType("DISPOSABLE_CERT");
-        participant0.setNotifyType("SMS_URL");
-        participants.add(participant0);
+        firstPartySigner.setCertType("DISPOSABLE_CERT");
+        firstPartySigner.setNotifyType("SMS_URL");
+        participants.add(firstPartySigner);
 
         //甲方企业信息
-        SignatureParticipantAtomBO participant1 = new SignatureParticipantAtomBO();
+        SignatureParticipantAtomBO firstPartyCompany = new SignatureParticipantAtomBO();
         //创建甲方 企业参与人
-        SignatureParticipantPersonInfoAtomBO personInfo1 = new SignatureParticipantPersonInfoAtomBO();
+        SignatureParticipantPersonInfoAtomBO firstPartyCompanyInfo = new SignatureParticipantPersonInfoAtomBO();
         // The enterprise name and credit code here were overwritten by checkParameter from the
         // contract record and the organisation lookups, so any request values are not used.
-        personInfo1.setName(reqBO.getFirstPartyPersonInfo().getName());
-        personInfo1.setPhone(reqBO.getFirstPartyPersonInfo().getPhone());
-        personInfo1.setEnterpriseName(reqBO.getFirstPartyPersonInfo().getEnterpriseName());
-        personInfo1.setEnterpriseCreditCode(reqBO.getFirstPartyPersonInfo().getEnterpriseCreditCode());
-        participant1.setPersonInfo(personInfo1);
+        firstPartyCompanyInfo.setName(reqBO.getFirstPartyPersonInfo().getName());
+        firstPartyCompanyInfo.setPhone(reqBO.getFirstPartyPersonInfo().getPhone());
+        firstPartyCompanyInfo.setEnterpriseName(reqBO.getFirstPartyPersonInfo().getEnterpriseName());
+        firstPartyCompanyInfo.setEnterpriseCreditCode(reqBO.getFirstPartyPersonInfo().getEnterpriseCreditCode());
+        firstPartyCompany.setPersonInfo(firstPartyCompanyInfo);
         // The first-party company uses reference 2, which coincides with its item type 2.
-        participant1.setParticipantReferenceId(2);
-        participant1.setRoleType("SIGNER");
+        firstPartyCompany.setParticipantReferenceId(2);
+        firstPartyCompany.setRoleType("SIGNER");
         if(null!=reqBO.getThirdPartyPersonInfo() && null!=reqBO.getThirdPartySignNamePersonInfo()){
             //第三方信息 按 签署顺序 来   甲方为第六方  第三方为 第二方 按签署顺序重新按最大值来排
-            participant1.setAssignedSequence(6);
+            firstPartyCompany.setAssignedSequence(6);
         }else {
             // 无第三方 按 签署顺序 order 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  甲方为第二方
-                participant1.setAssignedSequence(2);
+                firstPartyCompany.setAssignedSequence(2);
             }else{
                 //乙方优先 甲方为第四方
-                participant1.setAssignedSequence(4);
+                firstPartyCompany.setAssignedSequence(4);
             }
         }
-        participant1.setAllowAddForms(true);
-        participant1.setAllowAddForms(allowAddForms);
-        indexMap.put(2,participant1.getParticipantReferenceId());
+        firstPartyCompany.setAllowAddForms(true);
+        firstPartyCompany.setAllowAddForms(allowAddForms);
+        indexMap.put(2,firstPartyCompany.getParticipantReferenceId());
         //USER 系统用户（目前只支持标准版接口创建的用户）
         //PERSON 个人（支持标准版和小微用户）
         //ENTERPRISE 企业（支持标准版和小微用户）
-        participant1.setUserType("ENTERPRISE_MEMBER");
+        firstPartyCompany.setUserType("ENTERPRISE_MEMBER");
         //直接创建的甲方企业参与人 有 BOTH  MOBILE_CERT  DISPOSABLE_CERT   U_KEY
-        participant1.setCertType(reqBO.getFirstPartyPersonInfo().getCertType());
-        participant1.setNotifyType("SMS_URL");
-        participants.add(participant1);
+        firstPartyCompany.setCertType(reqBO.getFirstPartyPersonInfo().getCertType());
+        firstPartyCompany.setNotifyType("SMS_URL");
+        participants.add(firstPartyCompany);
 
         //乙方企业信息
-        SignatureParticipantAtomBO participant2 = new SignatureParticipantAtomBO();
+        SignatureParticipantAtomBO secondPartyCompany = new SignatureParticipantAtomBO();
         //创建乙方 企业参与人
-        SignatureParticipantPersonInfoAtomBO personInfo2 = new SignatureParticipantPersonInfoAtomBO();
-        personInfo2.setName(reqBO.getSecondPartyPersonInfo().getName());
-        personInfo2.setPhone(reqBO.getSecondPartyPersonInfo().getPhone());
-        personInfo2.setEnterpriseName(reqBO.getSecondPartyPersonInfo().getEnterpriseName());
-        personInfo2.setEnterpriseCreditCode(reqBO.getSecondPartyPersonInfo().getEnterpriseCreditCode());
-        participant2.setPersonInfo(personInfo2);
+        SignatureParticipantPersonInfoAtomBO secondPartyCompanyInfo = new SignatureParticipantPersonInfoAtomBO();
+        secondPartyCompanyInfo.setName(reqBO.getSecondPartyPersonInfo().getName());
+        secondPartyCompanyInfo.setPhone(reqBO.getSecondPartyPersonInfo().getPhone());
+        secondPartyCompanyInfo.setEnterpriseName(reqBO.getSecondPartyPersonInfo().getEnterpriseName());
+        secondPartyCompanyInfo.setEnterpriseCreditCode(reqBO.getSecondPartyPersonInfo().getEnterpriseCreditCode());
+        secondPartyCompany.setPersonInfo(secondPartyCompanyInfo);
         // The second-party company uses reference 3, but it is registered under item type 4.
-        participant2.setParticipantReferenceId(3);
-        participant2.setRoleType("SIGNER");
+        secondPartyCompany.setParticipantReferenceId(3);
+        secondPartyCompany.setRoleType("SIGNER");
         // Both branches give the same result: 4 when order is 0 and 2 otherwise, so a third party
         // does not move the second-party company.
         if(null!=reqBO.getThirdPartyPersonInfo() && null!=reqBO.getThirdPartySignNamePersonInfo()){
@@ -539,59 +539,59 @@ public class OtherContractSignStandardCreateSecondBusiServiceImpl implements Oth
             // 按 签署顺序 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  乙方为第四方
-                participant2.setAssignedSequence(4);
+                secondPartyCompany.setAssignedSequence(4);
             }else{
                 //乙方优先 乙方为第二方
-                participant2.setAssignedSequence(2);
+                secondPartyCompany.setAssignedSequence(2);
             }
         }else{
             // 无第三方 按 签署顺序 来
             if(reqBO.getSignatureSort() == 0){
                 //甲方优先  乙方为第四方
-                participant2.setAssignedSequence(4);
+                secondPartyCompany.setAssignedSequence(4);
             }else{
                 //乙方优先 乙方为第二方
-                participant2.setAssignedSequence(2);
+                secondPartyCompany.setAssignedSequence(2);
             }
         }
-        participant2.setAllowAddForms(true);
-        participant2.setAllowAddForms(allowAddForms);
-        indexMap.put(4,participant2.getParticipantReferenceId());
+        secondPartyCompany.setAllowAddForms(true);
+        secondPartyCompany.setAllowAddForms(allowAddForms);
+        indexMap.put(4,secondPartyCompany.getParticipantReferenceId());
         //USER 系统用户（目前只支持标准版接口创建的用户）
         //PERSON 个人（支持标准版和小微用户）
         //ENTERPRISE 企业（支持标准版和小微用户）
-        participant2.setUserType("ENTERPRISE_MEMBER");
+        secondPartyCompany.setUserType("ENTERPRISE_MEMBER");
         //直接创建的乙方企业参与人 有 BOTH  MOBILE_CERT  DISPOSABLE_CERT   U_KEY
-        participant2.setCertType(reqBO.getSecondPartyPersonInfo().getCertType());
-        participant2.setNotifyType("SMS_URL");
-        participants.add(participant2);
+        secondPartyCompany.setCertType(reqBO.getSecondPartyPersonInfo().getCertType());
+        secondPartyCompany.setNotifyType("SMS_URL");
+        participants.add(secondPartyCompany);
 
         //发起方信息（参与人）
-        SignatureParticipantAtomBO participant3 = new SignatureParticipantAtomBO();
+        SignatureParticipantAtomBO initiator = new SignatureParticipantAtomBO();
         //创建发起方 企业参与人
-        SignatureParticipantPersonInfoAtomBO personInfo3 = new SignatureParticipantPersonInfoAtomBO();
+        SignatureParticipantPersonInfoAtomBO initiatorInfo = new SignatureParticipantPersonInfoAtomBO();
         // The sender fields come from the initiator record found by credit code in checkParameter,
         // not from the caller.
-        personInfo3.setName(reqBO.getSignInitiatorInfoName());
-        personInfo3.setPhone(reqBO.getSignInitiatorInfoPhone());
-        personInfo3.setEnterpriseName(reqBO.getSignInitiatorInfoOrgName());
-        personInfo3.setEnterpriseCreditCode(reqBO.getSignInitiatorInfoSocCreCode());
-        participant3.setPersonInfo(personInfo3);
+        initiatorInfo.setName(reqBO.getSignInitiatorInfoName());
+        initiatorInfo.setPhone(reqBO.getSignInitiatorInfoPhone());
+        initiatorInfo.setEnterpriseName(reqBO.getSignInitiatorInfoOrgName());
+        initiatorInfo.setEnterpriseCreditCode(reqBO.getSignInitiatorInfoSocCreCode());
+        initiator.setPersonInfo(initiatorInfo);
         // The sender is reference 4 with role SENDER. It is never added to indexMap, so no config
         // item can place a form for it.
-        participant3.setParticipantReferenceId(4);
-        participant3.setRoleType("SENDER");
+        initiator.setParticipantReferenceId(4);
+        initiator.setRoleType("SENDER");
         // The sender always keeps allowAddForms true. The config flag is applied only to the
         // signers.
-        participant3.setAllowAddForms(true);
+        initiator.setAllowAddForms(true);
         //USER 系统用户（目前只支持标准版接口创建的用户）
         //PERSON 个人（支持标准版和小微用户）
         //ENTERPRISE_MEMBER 企业（支持标准版和小微用户）
-        participant3.setUserType("ENTERPRISE_MEMBER");
+        initiator.setUserType("ENTERPRISE_MEMBER");
         //发起方企业参与人 有 BOTH  MOBILE_CERT  DISPOSABLE_CERT   U_KEY
-        participant3.setCertType(reqBO.getSecondPartyPersonInfo().getCertType());
-        participant3.setNotifyType("SMS_URL");
-        participants.add(participant3);
+        initiator.setCertType(reqBO.getSecondPartyPersonInfo().getCertType());
+        initiator.setNotifyType("SMS_URL");
+        participants.add(initiator);
 
         // The list order (third party, second-party signer, first party, second-party company,
         // sender) does not set the signing order. The assigned sequence numbers do, because the
