@@ -221,27 +221,27 @@ public class ContractDealerCheckAtomServiceImpl implements ContractDealerCheckAt
         // This guard only repeats the check above without the deduplication; it can be false only
         // when both lists are empty, and that case has already thrown.
         if(!(CollectionUtils.isEmpty(awardIds) && CollectionUtils.isEmpty(reqBO.getAllAwardIds()))) {
-            ContractInfoItemPO seachPO = new ContractInfoItemPO();
+            ContractInfoItemPO searchPO = new ContractInfoItemPO();
             //合同新增和合同变更新增：查询awardId存在于awardIds且合同多经销商标识与请求标识相反的记录
             if(reqBO.getOperationType() == 1 || reqBO.getOperationType() == 2) {
                 if(CollectionUtils.isEmpty(awardIds)){
                     throw new ZTBusinessException("合同新增和合同变更新增的时候最终校验的awardIds不能为空");
                 }
                 //新合同限标识需使用反选，比如合同新增或者变更，新合同标识为1，查询合同标识为0
-                seachPO.setMultiDealerFlag(reqBO.getDealerFlag() == 1?0:1);
-                seachPO.setAwardIds(awardIds);
+                searchPO.setMultiDealerFlag(reqBO.getDealerFlag() == 1?0:1);
+                searchPO.setAwardIds(awardIds);
             }
             //合同变更删除和合同减量：按所有awardId查询
             if(reqBO.getOperationType() == 3 || reqBO.getOperationType() == 4 ){
-                seachPO.setAwardIds(reqBO.getAllAwardIds());
+                searchPO.setAwardIds(reqBO.getAllAwardIds());
             }
             //合同删除时，将已有的合同明细范围查询出来
             if(reqBO.getOperationType() == 5){
-                seachPO.setAwardIds(reqBO.getAllAwardIds());
+                searchPO.setAwardIds(reqBO.getAllAwardIds());
             }
             // For types 3, 4 and 5, allAwardIds may be null; the search object then carries no
             // ids, and what that returns depends on the mapper.
-            List<ContractInfoItemPO> itemPOS = contractInfoItemMapper.selectOnDealerAwardIdByAwardIds(seachPO);
+            List<ContractInfoItemPO> itemPOS = contractInfoItemMapper.selectOnDealerAwardIdByAwardIds(searchPO);
             if(!CollectionUtils.isEmpty(itemPOS)){ //过滤awardId为空的记录
                 itemPOS = itemPOS.stream().filter(e -> !org.springframework.util.StringUtils.isEmpty(e.getAwardId()))
                         .collect(Collectors.toList());

@@ -94,7 +94,7 @@ public class ContractQueryErpAgrDetailsAtomServiceImpl implements ContractQueryE
         // 校验入参
         validateParams(reqBO);
         // Http请求调用
-        String rspStr = HttpRequest(reqBO);
+        String rspStr = httpRequest(reqBO);
         // 解析返回报文
         return analysisRspMessage(rspStr);
     }
@@ -121,7 +121,7 @@ public class ContractQueryErpAgrDetailsAtomServiceImpl implements ContractQueryE
      * @param reqBO
      * @return
      */
-    private String HttpRequest(ContractQueryErpAgrDetailsAtomReqBO reqBO) {
+    private String httpRequest(ContractQueryErpAgrDetailsAtomReqBO reqBO) {
         // An empty response stays "" and is logged as "{}". analysisRspMessage then turns it into
         // code 8888.
         String rspStr = "";
@@ -161,7 +161,7 @@ public class ContractQueryErpAgrDetailsAtomServiceImpl implements ContractQueryE
             rspBO.setRespDesc("合同ERP协议详情查询返回报文为空");
             return rspBO;
         }
-        // A non-empty body that is not a JSON object would already have failed in HttpRequest,
+        // A non-empty body that is not a JSON object would already have failed in httpRequest,
         // because that method parses it for logging.
         JSONObject rspJsonObject = JSONObject.parseObject(rspMessage);
         if (ObjectUtil.isEmpty(rspJsonObject.get("STATUS"))) {

@@ -311,7 +311,7 @@ public class ContractTodoBusiServiceImpl implements ContractTodoBusiService {
         }
     }
 
-    private void addobjId(String contractNo, List<TodoAddWaitDoneAbilityParamBO> paramBOList) {
+    private void addObjId(String contractNo, List<TodoAddWaitDoneAbilityParamBO> paramBOList) {
         for (TodoAddWaitDoneAbilityParamBO bo : paramBOList) {
 
         }
