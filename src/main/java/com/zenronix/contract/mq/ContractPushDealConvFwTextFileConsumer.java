@@ -10,6 +10,7 @@ import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.contract.busi.ContractPushDealConvFwTextFileBusiService;
 import com.zenronix.contract.busi.bo.ContractPushDealConvFwTextFileBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractPushDealConvFwTextFileBusiRspBO;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.DealFwFileFailConvLogMapper;
 import com.zenronix.contract.po.DealFwFileFailConvLogPO;
 
@@ -61,10 +62,10 @@ public class ContractPushDealConvFwTextFileConsumer extends DefaultProxyMessageC
             // update apply id is logged with relate type 2, even when it is null.
             if (reqBO.getContractId() != null) {
                 dealFwFileFailConvLogPO.setRelateId(reqBO.getContractId());
-                dealFwFileFailConvLogPO.setRelateType(1);
+                dealFwFileFailConvLogPO.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
             } else {
                 dealFwFileFailConvLogPO.setRelateId(reqBO.getUpdateApplyId());
-                dealFwFileFailConvLogPO.setRelateType(2);
+                dealFwFileFailConvLogPO.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
             }
             // New log rows start at status 0, meaning awaiting manual handling.
             dealFwFileFailConvLogPO.setStatus(0);

@@ -488,8 +488,8 @@ public class UmcGenerateContractFileServiceImpl implements UmcGenerateContractFi
         ContractAccessoryPo deleContractAccessoryPo = new ContractAccessoryPo();
         deleContractAccessoryPo.setRelateCode(contractBaseInfo.getContractCode());
         deleContractAccessoryPo.setRelateId(contractBaseInfo.getContractId());
-        deleContractAccessoryPo.setAcceessoryType(1);
-        deleContractAccessoryPo.setRelateType(1);
+        deleContractAccessoryPo.setAcceessoryType(ContractConstant.AccessoryType.ACCESSORY_TYPE_CONTRACT);
+        deleContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
         contractAccessoryMapper.deleteByCondition(deleContractAccessoryPo);
         ContractAccessoryPo insContractAccessoryPo = new ContractAccessoryPo();
         insContractAccessoryPo.setCreateUserId(reqBo.getUserId());
@@ -500,8 +500,8 @@ public class UmcGenerateContractFileServiceImpl implements UmcGenerateContractFi
         insContractAccessoryPo.setAcceessoryName(newFileName);
         insContractAccessoryPo.setRelateCode(contractBaseInfo.getContractCode());
         insContractAccessoryPo.setRelateId(contractBaseInfo.getContractId());
-        insContractAccessoryPo.setRelateType(1);
-        insContractAccessoryPo.setAcceessoryType(1);
+        insContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
+        insContractAccessoryPo.setAcceessoryType(ContractConstant.AccessoryType.ACCESSORY_TYPE_CONTRACT);
         // The accessory id comes from the shared Sequence generator.
         insContractAccessoryPo.setAcceessoryId(Sequence.getInstance().nextId());
         int insert = contractAccessoryMapper.insert(insContractAccessoryPo);

@@ -3,6 +3,7 @@ package com.zenronix.contract.service.accessory.busi.impl;
 import com.zenronix.contract.api.accessory.bo.QueryContractAccessoryReqBO;
 import com.zenronix.contract.api.accessory.bo.QueryContractAccessoryRspBO;
 import com.zenronix.contract.api.accessory.service.QueryContractAccessoryService;
+import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractAccessoryMapper;
 import com.zenronix.contract.po.ContractAccessoryPO;
 
@@ -36,7 +37,7 @@ public class QueryContractAccessoryServiceImpl implements QueryContractAccessory
         try {
             ContractAccessoryPO po = new ContractAccessoryPO();
             BeanUtils.copyProperties(reqBO, po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
 
             List<ContractAccessoryPO> list = contractAccessoryMapper.selectByContractId(po.getContractId());
             List<QueryContractAccessoryRspBO> boList = new ArrayList<>();
@@ -61,7 +62,7 @@ public class QueryContractAccessoryServiceImpl implements QueryContractAccessory
         try {
             ContractAccessoryPO po = new ContractAccessoryPO();
             BeanUtils.copyProperties(reqBO, po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
 
             List<ContractAccessoryPO> list = contractAccessoryMapper.selectByContractIdNoUpdateId(po.getContractId());
             List<QueryContractAccessoryRspBO> boList = new ArrayList<>();
@@ -86,7 +87,7 @@ public class QueryContractAccessoryServiceImpl implements QueryContractAccessory
         try {
             ContractAccessoryPO po = new ContractAccessoryPO();
             BeanUtils.copyProperties(reqBO, po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
 
             List<ContractAccessoryPO> list = contractAccessoryMapper.selectByUpdateApplyIdAndContractId(po);
             List<QueryContractAccessoryRspBO> boList = new ArrayList<>();
@@ -111,7 +112,7 @@ public class QueryContractAccessoryServiceImpl implements QueryContractAccessory
         try {
             ContractAccessoryPO po = new ContractAccessoryPO();
             BeanUtils.copyProperties(reqBO, po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
 
             List<ContractAccessoryPO> list = contractAccessoryMapper.selectByUpdateApplyId(po.getUpdateApplyId());
             List<QueryContractAccessoryRspBO> boList = new ArrayList<>();
@@ -136,7 +137,7 @@ public class QueryContractAccessoryServiceImpl implements QueryContractAccessory
         try {
             ContractAccessoryPO po = new ContractAccessoryPO();
             BeanUtils.copyProperties(reqBO, po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
 
             List<ContractAccessoryPO> list = contractAccessoryMapper.selectByUpdateApplyIdNoContractId(po.getUpdateApplyId());
             List<QueryContractAccessoryRspBO> boList = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.zenronix.contract.service.maintenance.busi.impl;
 import com.zenronix.contract.api.maintenance.bo.AddContractSupplierSaleReqBO;
 import com.zenronix.contract.api.maintenance.bo.AddContractSupplierSaleRspBO;
 import com.zenronix.contract.api.maintenance.service.AddContractSupplierSaleService;
+import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractSupplierSaleMapper;
 import com.zenronix.contract.po.ContractSupplierSalePO;
 
@@ -30,7 +31,7 @@ public class AddContractSupplierSaleServiceImpl implements AddContractSupplierSa
         AddContractSupplierSaleRspBO addContractSupplierSaleRspBO=new AddContractSupplierSaleRspBO();
 
         ContractSupplierSalePO record = new ContractSupplierSalePO();//供货商1销售品类ＤＡＯＰＯ
-        record.setValidStatus(1);
+        record.setValidStatus(Constant.VALID_STATUS_YES);
         if(addContractSupplierSaleReqBO.getContractId() != null && !"".equals(addContractSupplierSaleReqBO.getContractId())){
             record.setContractId(addContractSupplierSaleReqBO.getContractId());
         }

@@ -6,6 +6,7 @@ import com.ohaotian.plugin.db.Page;
 import com.zenronix.contract.api.maintenance.bo.ContractSupplierSaleReqBO;
 import com.zenronix.contract.api.maintenance.bo.ContractSupplierSaleRspBO;
 import com.zenronix.contract.api.maintenance.service.QryContractSupplierListSaleService;
+import com.zenronix.contract.constant.Constant;
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.dao.ContractSupplierSaleMapper;
 import com.zenronix.contract.po.ContractInfoPO;
@@ -88,7 +89,7 @@ public class QryContractSupplierListSaleServiceImpl implements QryContractSuppli
         try{
             ContractInfoPO po = new ContractInfoPO();
             BeanUtils.copyProperties(contractSupplierSaleReqBO,po);
-            po.setValidStatus(1);
+            po.setValidStatus(Constant.VALID_STATUS_YES);
             ContractInfoPO poo = contractInfoMapper.selectByPrimaryKey(contractSupplierSaleReqBO.getContractId());
             Long contratcId = null;
             if(poo == null){

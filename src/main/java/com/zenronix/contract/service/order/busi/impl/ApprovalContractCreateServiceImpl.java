@@ -4,6 +4,7 @@ import com.zenronix.contract.api.order.bo.ApprovalContractCreateReqBO;
 import com.zenronix.contract.api.order.bo.ApprovalContractCreateRspBO;
 import com.zenronix.contract.api.order.service.ApprovalContractCreateService;
 import com.zenronix.contract.constant.Constant;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.dao.ContractSupplierSaleMapper;
 import com.zenronix.contract.dao.ContractTaskHisMapper;
@@ -58,7 +59,7 @@ public class ApprovalContractCreateServiceImpl implements ApprovalContractCreate
         uacNoTaskAuditOrderAuditReqBO.setOperId(String.valueOf(approvalContractCreateReqBO.getUserId()));
         uacNoTaskAuditOrderAuditReqBO.setUsername(approvalContractCreateReqBO.getName());
         uacNoTaskAuditOrderAuditReqBO.setAuditAdvice(approvalContractCreateReqBO.getAuditAdvice());
-        uacNoTaskAuditOrderAuditReqBO.setObjType(1);
+        uacNoTaskAuditOrderAuditReqBO.setObjType(ContractConstant.OBJ_TYPE.ADD_CONTRACT);
         uacNoTaskAuditOrderAuditReqBO.setObjId(approvalContractCreateReqBO.getContractId());
         UacNoTaskAuditOrderAuditRspBO uacNoTaskAuditOrderAuditRspBO = uacNoTaskAuditOrderAuditAbilityService.dealAudit(uacNoTaskAuditOrderAuditReqBO);
         if (!uacNoTaskAuditOrderAuditRspBO.getRespCode().equals("0000")) {

@@ -7,6 +7,7 @@ import com.zenronix.contract.api.order.bo.ApprovalContractUpdateRspBO;
 import com.zenronix.contract.api.order.bo.MmcShopContractSaleAbilityConRspBo;
 import com.zenronix.contract.api.order.service.ApprovalContractUpdateService;
 import com.zenronix.contract.constant.Constant;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.ContractAccessoryMapper;
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.dao.ContractModifyApplyMapper;
@@ -82,7 +83,7 @@ public class ApprovalContractUpdateServiceImpl implements ApprovalContractUpdate
         uacNoTaskAuditOrderAuditReqBO.setOperId(String.valueOf(approvalContractUpdateReqBO.getUserId()));
         uacNoTaskAuditOrderAuditReqBO.setUsername(approvalContractUpdateReqBO.getName());
         uacNoTaskAuditOrderAuditReqBO.setAuditAdvice(approvalContractUpdateReqBO.getAuditAdvice());
-        uacNoTaskAuditOrderAuditReqBO.setObjType(2);
+        uacNoTaskAuditOrderAuditReqBO.setObjType(ContractConstant.OBJ_TYPE.MODIFY_CONTRACT);
         uacNoTaskAuditOrderAuditReqBO.setObjId(approvalContractUpdateReqBO.getUpdateApplyId());
         UacNoTaskAuditOrderAuditRspBO uacNoTaskAuditOrderAuditRspBO = uacNoTaskAuditOrderAuditAbilityService.dealAudit(uacNoTaskAuditOrderAuditReqBO);
         if(!uacNoTaskAuditOrderAuditRspBO.getRespCode().equals("0000")){
