@@ -113,8 +113,8 @@ public class ExcelUtils {
                 headStyle2.setFont(font);
 
                 // 第一行大标题
-                SXSSFRow rowHerder = sheet.createRow(0);
-                SXSSFCell cell = rowHerder.createCell(0);
+                SXSSFRow rowHeader = sheet.createRow(0);
+                SXSSFCell cell = rowHeader.createCell(0);
                 cell.setCellStyle(headStyle2);
                 // The title is merged across columns 0 to 11 whatever the actual column count.
                 sheet.addMergedRegion(new CellRangeAddress(0, 0, 0, 11));

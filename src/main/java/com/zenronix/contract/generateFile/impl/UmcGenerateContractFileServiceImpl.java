@@ -421,8 +421,8 @@ public class UmcGenerateContractFileServiceImpl implements UmcGenerateContractFi
             // The rendered document is written to a uniquely named temporary file, so concurrent
             // requests do not overwrite each other.
             File tempFile = File.createTempFile(UUID.randomUUID().toString(), ".docx");
-            String templeFilePath = tempFile.getAbsolutePath();
-            template.writeToFile(templeFilePath);
+            String tempFilePath = tempFile.getAbsolutePath();
+            template.writeToFile(tempFilePath);
             // The stored file name is the contract code, or the update application id when one is
             // given, followed by the template's file name. For example, code C01 with the template
             // 电器购销合同模板.docx gives C01电器购销合同模板.docx.
@@ -440,7 +440,7 @@ public class UmcGenerateContractFileServiceImpl implements UmcGenerateContractFi
                 throw new ZTBusinessException("合同编号不合法");
             }
             // upload closes the FileInputStream it is given in its finally block.
-            wordNewFullUrl = this.upload(new FileInputStream(templeFilePath), newFileName);
+            wordNewFullUrl = this.upload(new FileInputStream(tempFilePath), newFileName);
             // The stored and returned URL is percent-decoded, so the Chinese file name stays
             // readable.
             wordNewFullUrl = URLDecoder.decode(wordNewFullUrl, StandardCharsets.UTF_8);

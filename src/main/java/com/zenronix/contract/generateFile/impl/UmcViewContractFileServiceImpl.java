@@ -146,15 +146,15 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
             // Keeps everything from the first "dyc" onward, so ".../x/dyc/file/instData/a.docx"
             // becomes "dyc/file/instData/a.docx". If the URL has no "dyc", indexOf returns -1 and
             // substring throws StringIndexOutOfBoundsException.
-            String dowmLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
-            log.info("下载的word地址：{}",dowmLoadWordPath);
+            String downLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
+            log.info("下载的word地址：{}",downLoadWordPath);
             File tempWordFile = null;
             File tempPdfFile = null;
             String exportUrl = "";
             // replace changes every "docx" in the name, not just the suffix. "docx合同.docx" becomes
             // "pdf合同.pdf", and a ".doc" name is left unchanged.
             String newPdfFileName = wordAcceessoryName.replace("docx", "pdf");
-            exportUrl = uploadFile(dowmLoadWordPath, newPdfFileName);
+            exportUrl = uploadFile(downLoadWordPath, newPdfFileName);
             rspBO.setPdfUrl(exportUrl);
             return rspBO;
         }
@@ -179,13 +179,13 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
             String wordAcceessoryName = list.get(0).getAcceessoryName();
             log.info("查询的word文件url：{}",wordAcceessoryUrl);
             log.info("查询的word文件名称：{}",wordAcceessoryName);
-            String dowmLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
-            log.info("下载的word地址：{}",dowmLoadWordPath);
+            String downLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
+            log.info("下载的word地址：{}",downLoadWordPath);
             File tempWordFile = null;
             File tempPdfFile = null;
             String exportUrl = "";
             String newPdfFileName = wordAcceessoryName.replace("docx", "pdf");
-            exportUrl = uploadFile(dowmLoadWordPath, newPdfFileName);
+            exportUrl = uploadFile(downLoadWordPath, newPdfFileName);
             rspBO.setPdfUrl(exportUrl);
             return rspBO;
         }
@@ -206,14 +206,14 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
         String wordAcceessoryName = contractAccessoryPos.get(0).getAcceessoryName();
         log.info("查询的word文件url：{}",wordAcceessoryUrl);
         log.info("查询的word文件名称：{}",wordAcceessoryName);
-        String dowmLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
-        log.info("下载的word地址：{}",dowmLoadWordPath);
+        String downLoadWordPath = wordAcceessoryUrl.substring(wordAcceessoryUrl.indexOf("dyc"));
+        log.info("下载的word地址：{}",downLoadWordPath);
         File tempWordFile = null;
         File tempPdfFile = null;
         String exportUrl = "";
         String newPdfFileName = wordAcceessoryName.replace("docx", "pdf");
         try {
-            tempWordFile = fileClient.downloadToFile(dowmLoadWordPath);
+            tempWordFile = fileClient.downloadToFile(downLoadWordPath);
             tempPdfFile = File.createTempFile(UUID.randomUUID().toString(), ".pdf");
             log.info("临时文件pdf路径：{},相对路径：{}",tempPdfFile.getAbsoluteFile(),tempPdfFile.getPath());
             log.info("下载的word本地文件路径：{},相对路径：{}",tempWordFile.getAbsoluteFile(),tempWordFile.getPath());
@@ -237,7 +237,7 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
                 log.info("删除文件失败:" + tempWordFile.getAbsolutePath());
             }
         }
-        exportUrl = uploadFile(dowmLoadWordPath, newPdfFileName);
+        exportUrl = uploadFile(downLoadWordPath, newPdfFileName);
         rspBO.setPdfUrl(exportUrl);
         return rspBO;
     }
@@ -247,12 +247,12 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
      *
      * @return pdf文件地址
      */
-    private String uploadFile(String dowmLoadWordPath,String newPdfFileName) {
+    private String uploadFile(String downLoadWordPath,String newPdfFileName) {
         File tempWordFile = null;
         File tempPdfFile = null;
         String exportUrl = "";
         try {
-            tempWordFile = fileClient.downloadToFile(dowmLoadWordPath);
+            tempWordFile = fileClient.downloadToFile(downLoadWordPath);
             tempPdfFile = File.createTempFile(UUID.randomUUID().toString(), ".pdf");
             log.info("临时文件pdf路径：{},相对路径：{}",tempPdfFile.getAbsoluteFile(),tempPdfFile.getPath());
             log.info("下载的word本地文件路径：{},相对路径：{}",tempWordFile.getAbsoluteFile(),tempWordFile.getPath());
@@ -299,11 +299,11 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
         } finally {
             //删除上传的临时文件
             String tempWordPath = tempWordFile.getAbsolutePath();
-            String templePdfPath = tempPdfFile.getAbsolutePath();
+            String tempPdfPath = tempPdfFile.getAbsolutePath();
             // 判断temePdfPath中是否存在该文件
             if (!tempPdfFile.exists()) {
                 log.info("删除文件失败:"
-                        + templePdfPath.substring(templePdfPath.lastIndexOf("/") + 1)
+                        + tempPdfPath.substring(tempPdfPath.lastIndexOf("/") + 1)
                         + "不存在！");
             } else {
                 // 判断是否为文件
@@ -311,12 +311,12 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
                     if (tempPdfFile.delete()) {
                         log.info(
                                 "删除文件"
-                                        + templePdfPath.substring(templePdfPath.lastIndexOf("/") + 1)
+                                        + tempPdfPath.substring(tempPdfPath.lastIndexOf("/") + 1)
                                         + "成功！");
                     } else {
                         log.info(
                                 "删除文件"
-                                        + templePdfPath.substring(templePdfPath.lastIndexOf("/") + 1)
+                                        + tempPdfPath.substring(tempPdfPath.lastIndexOf("/") + 1)
                                         + "失败！");
                     }
                 }
@@ -339,16 +339,16 @@ public class UmcViewContractFileServiceImpl implements UmcViewContractFileServic
     }
     /**
      * linux环境word转化为pdf
-     * @param templePdfFile word转换为pdf的文件
+     * @param pdfFile word转换为pdf的文件
      * @param wordFile 源文件
      * @return
      */
-    private String linuxWordToPdf(File templePdfFile, File wordFile){
+    private String linuxWordToPdf(File pdfFile, File wordFile){
         //需要在linux服务器上安装 libreoffice 服务
         String sourcePath = wordFile.getAbsolutePath();
         // outDir is the parent directory of the temporary PDF. LibreOffice writes its output
-        // there, named after the source file, and does not write into templePdfFile itself.
-        String outDir = templePdfFile.getAbsolutePath().substring(0,templePdfFile.getAbsolutePath().lastIndexOf(File.separator));
+        // there, named after the source file, and does not write into pdfFile itself.
+        String outDir = pdfFile.getAbsolutePath().substring(0,pdfFile.getAbsolutePath().lastIndexOf(File.separator));
         String command = "libreoffice --invisible --convert-to pdf --outdir " + outDir + " " + sourcePath ;
         log.info(command);
         try {

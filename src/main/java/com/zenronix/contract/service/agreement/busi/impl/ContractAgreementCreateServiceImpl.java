@@ -82,7 +82,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
             }
         }
 
-        Long contrantId = Sequence.getInstance().nextId();
+        Long contractId = Sequence.getInstance().nextId();
 
         if (contractAgreementCreateReqBO.getSaveOrSubmit() == Constant.CONTRACT_SAVE) {
 
@@ -101,8 +101,8 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
             contractInfoPO.setUpdateTime(new Date());
             contractInfoPO.setUpdateUserId(contractAgreementCreateReqBO.getUserId());
             contractInfoPO.setUpdateUserName(contractAgreementCreateReqBO.getName());
-            log.error("合同Id"+contrantId);
-            contractInfoPO.setContractId(contrantId);
+            log.error("合同Id"+contractId);
+            contractInfoPO.setContractId(contractId);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             if (!StringUtils.isBlank(contractAgreementCreateReqBO.getSignDate())) {
                 Date parse = null;
@@ -125,7 +125,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
                     ContractInfoItemPO contractInfoItemPO = new ContractInfoItemPO();
                     contractInfoItemPO.setAgreementName(queryAgreementContractItemReqBO.getAgreementName());
                     contractInfoItemPO.setAgreementId(contractAgreementCreateReqBO.getAgreementId());
-                    contractInfoItemPO.setContractId(contrantId);
+                    contractInfoItemPO.setContractId(contractId);
                     contractInfoItemPO.setContractCode(contractCode);
                     contractInfoItemPO.setContractName(contractAgreementCreateReqBO.getContractName());
                     contractInfoItemPO.setContractType(contractAgreementCreateReqBO.getContractType());
@@ -158,7 +158,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
                 for (ContractAccessoryReqBO contractAccessoryReqBO : contractAgreementCreateReqBO.getContractAccessoryList()) {
                     ContractAccessoryPO contractAccessoryPO = new ContractAccessoryPO();
                     contractAccessoryPO.setAcceessoryName(contractAccessoryReqBO.getAcceessoryName());
-                    contractAccessoryPO.setContractId(contrantId);
+                    contractAccessoryPO.setContractId(contractId);
                     contractAccessoryPO.setContractType(contractAgreementCreateReqBO.getContractType());
                     contractAccessoryPO.setCreateTime(new Date());
                     contractAccessoryPO.setValidStatus(Constant.VALID_STATUS_YES);
@@ -169,7 +169,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
 
             //生成合同业务历史表
             ContractTaskHisPO contractTaskHisPO = new ContractTaskHisPO();
-            contractTaskHisPO.setContractId(contrantId);
+            contractTaskHisPO.setContractId(contractId);
             contractTaskHisPO.setOperName(contractAgreementCreateReqBO.getName());
             contractTaskHisPO.setOperId(contractAgreementCreateReqBO.getUserId());
             contractTaskHisPO.setOperOrgId(contractAgreementCreateReqBO.getOrgId());
@@ -185,7 +185,7 @@ public class ContractAgreementCreateServiceImpl implements ContractAgreementCrea
         } else if (contractAgreementCreateReqBO.getSaveOrSubmit() == Constant.CONTRACT_SUBMIT) {
 
         }
-        contractAgreementCreateRspBO.setContractId(contrantId);
+        contractAgreementCreateRspBO.setContractId(contractId);
         contractAgreementCreateRspBO.setContractCode(contractCode);
         contractAgreementCreateRspBO.setCode("0000");
         contractAgreementCreateRspBO.setMessage("新增成功");

@@ -99,15 +99,15 @@ public class QryContractSupplierLadderServiceImpl implements QryContractSupplier
             BeanUtils.copyProperties(contractSupplierLadderReqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
             List<ContractInfoPO> poos = contractInfoMapper.selectByEnterPurchaserIdList(po);
-            Long contratcId = null;
+            Long contractId = null;
             ContractInfoPO poo = new ContractInfoPO();
             if (poos!=null&&poos.size()>0){
                 poo = poos.get(0);
-                contratcId = poo.getContractId();
+                contractId = poo.getContractId();
             }else {
                 return rspPage;
             }
-            contractSupplierLadderReqBO.setContractId(contratcId);
+            contractSupplierLadderReqBO.setContractId(contractId);
             ContractSupplierLadderPO contractSupplierLadderPO = new ContractSupplierLadderPO();
             BeanUtils.copyProperties(contractSupplierLadderReqBO,contractSupplierLadderPO);
             Page<ContractSupplierLadderPO> page = new Page(contractSupplierLadderReqBO.getPageNo(), contractSupplierLadderReqBO.getPageSize());

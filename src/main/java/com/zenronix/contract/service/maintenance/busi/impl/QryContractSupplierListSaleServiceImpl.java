@@ -91,12 +91,12 @@ public class QryContractSupplierListSaleServiceImpl implements QryContractSuppli
             BeanUtils.copyProperties(contractSupplierSaleReqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
             ContractInfoPO poo = contractInfoMapper.selectByPrimaryKey(contractSupplierSaleReqBO.getContractId());
-            Long contratcId = null;
+            Long contractId = null;
             if(poo == null){
                 return contractSupplierSaleRspBOs;
             }else {
-                contratcId = poo.getContractId();
-                contractSupplierSaleReqBO.setContractId(contratcId);
+                contractId = poo.getContractId();
+                contractSupplierSaleReqBO.setContractId(contractId);
             }
             ContractSupplierSalePO contractSupplierSalePO = new ContractSupplierSalePO();
             BeanUtils.copyProperties(contractSupplierSaleReqBO,contractSupplierSalePO);

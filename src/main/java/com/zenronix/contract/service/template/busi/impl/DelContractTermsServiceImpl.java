@@ -47,8 +47,8 @@ public class DelContractTermsServiceImpl implements DelContractTermsService {
                     rspBaseBO.setMessage("合同条款已被合同引用，无法删除");
                     return rspBaseBO;
                 }
-                int countModifyUseed = contractModifyApplyMapper.isContractItemUsed(contractTermsId);
-                if(countModifyUseed >0){
+                int countModifyUsed = contractModifyApplyMapper.isContractItemUsed(contractTermsId);
+                if(countModifyUsed >0){
                     rspBaseBO.setCode("8888");
                     rspBaseBO.setMessage("合同条款已被变更合同引用，无法删除");
                     return rspBaseBO;
