@@ -63,10 +63,10 @@ public class CreateContractAgreementModifyApplyServiceImpl implements CreateCont
             contractModifyApplyPO.setSignDate(createContractAgreementModifyApplyReqBO.getSignDate());
             if (createContractAgreementModifyApplyReqBO.getUpdateApplyCode() != null) {
                 String updateApplyCode = createContractAgreementModifyApplyReqBO.getUpdateApplyCode();
-                ContractModifyApplyPo cpo = new ContractModifyApplyPo();
-                cpo.setValidStatus(Constant.VALID_STATUS_YES);
-                cpo.setUpdateApplyCode(updateApplyCode);
-                int check = contractModifyApplyMapper.getCheckBy(cpo);
+                ContractModifyApplyPo checkPO = new ContractModifyApplyPo();
+                checkPO.setValidStatus(Constant.VALID_STATUS_YES);
+                checkPO.setUpdateApplyCode(updateApplyCode);
+                int check = contractModifyApplyMapper.getCheckBy(checkPO);
                 if (check > 0) {
                     createContractAgreementModifyApplyRspBO.setCode("7777");
                     createContractAgreementModifyApplyRspBO.setMessage("框架协议合同编号已存在");

@@ -98,12 +98,12 @@ public class QryContractSupplierLadderServiceImpl implements QryContractSupplier
             ContractInfoPO po= new ContractInfoPO();
             BeanUtils.copyProperties(contractSupplierLadderReqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            List<ContractInfoPO> poos = contractInfoMapper.selectByEnterPurchaserIdList(po);
+            List<ContractInfoPO> contractInfoPOS = contractInfoMapper.selectByEnterPurchaserIdList(po);
             Long contractId = null;
-            ContractInfoPO poo = new ContractInfoPO();
-            if (poos!=null&&poos.size()>0){
-                poo = poos.get(0);
-                contractId = poo.getContractId();
+            ContractInfoPO contractInfoPO = new ContractInfoPO();
+            if (contractInfoPOS!=null&&contractInfoPOS.size()>0){
+                contractInfoPO = contractInfoPOS.get(0);
+                contractId = contractInfoPO.getContractId();
             }else {
                 return rspPage;
             }

@@ -90,12 +90,12 @@ public class QryContractSupplierListSaleServiceImpl implements QryContractSuppli
             ContractInfoPO po = new ContractInfoPO();
             BeanUtils.copyProperties(contractSupplierSaleReqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractInfoPO poo = contractInfoMapper.selectByPrimaryKey(contractSupplierSaleReqBO.getContractId());
+            ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(contractSupplierSaleReqBO.getContractId());
             Long contractId = null;
-            if(poo == null){
+            if(contractInfoPO == null){
                 return contractSupplierSaleRspBOs;
             }else {
-                contractId = poo.getContractId();
+                contractId = contractInfoPO.getContractId();
                 contractSupplierSaleReqBO.setContractId(contractId);
             }
             ContractSupplierSalePO contractSupplierSalePO = new ContractSupplierSalePO();

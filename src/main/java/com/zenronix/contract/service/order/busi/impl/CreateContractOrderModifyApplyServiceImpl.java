@@ -77,10 +77,10 @@ public class CreateContractOrderModifyApplyServiceImpl implements CreateContract
             // 校验是否有采购订单合同编号，如果有，查本表存不存在，如果存在，报错
             if (createContractOrderModifyApplyReqBO.getUpdateApplyCode() != null) {
                 String updateApplyCode = createContractOrderModifyApplyReqBO.getUpdateApplyCode();
-                ContractModifyApplyPo cpo = new ContractModifyApplyPo();
-                cpo.setValidStatus(Constant.VALID_STATUS_YES);
-                cpo.setUpdateApplyCode(updateApplyCode);
-                int check = contractModifyApplyMapper.getCheckBy(cpo);
+                ContractModifyApplyPo checkPO = new ContractModifyApplyPo();
+                checkPO.setValidStatus(Constant.VALID_STATUS_YES);
+                checkPO.setUpdateApplyCode(updateApplyCode);
+                int check = contractModifyApplyMapper.getCheckBy(checkPO);
                 if (check > 0) {
                     createContractOrderModifyApplyRspBO.setCode("7777");
                     createContractOrderModifyApplyRspBO.setMessage("采购订单合同编号已存在");

@@ -41,13 +41,13 @@ public class QueryContractOrderModifyApplyServiceImpl implements QueryContractOr
             ContractModifyApplyPo po = new ContractModifyApplyPo();
             BeanUtils.copyProperties(reqBO, po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractModifyApplyPo poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
-            if (poo == null) {
+            ContractModifyApplyPo contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
+            if (contractModifyApplyPO == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");
                 return rspBO;
             }
-            BeanUtils.copyProperties(poo, rspBO);
+            BeanUtils.copyProperties(contractModifyApplyPO, rspBO);
             rspBO.setCode("0000");
             rspBO.setMessage("成功");
             return rspBO;

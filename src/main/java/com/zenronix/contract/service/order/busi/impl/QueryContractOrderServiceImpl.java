@@ -36,13 +36,13 @@ public class QueryContractOrderServiceImpl implements QueryContractOrderService 
             ContractInfoPO po = new ContractInfoPO();
             BeanUtils.copyProperties(reqBO, po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractInfoPO poo = contractInfoMapper.selectByPrimaryKey(po.getContractId());
-            if (poo == null) {
+            ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(po.getContractId());
+            if (contractInfoPO == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");
                 return rspBO;
             }
-            BeanUtils.copyProperties(poo, rspBO);
+            BeanUtils.copyProperties(contractInfoPO, rspBO);
             rspBO.setCode("0000");
             rspBO.setMessage("成功");
             return rspBO;

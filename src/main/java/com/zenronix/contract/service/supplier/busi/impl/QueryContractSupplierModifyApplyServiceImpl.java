@@ -50,13 +50,13 @@ public class QueryContractSupplierModifyApplyServiceImpl implements QueryContrac
             ContractModifyApplyPo po = new ContractModifyApplyPo();
             BeanUtils.copyProperties(reqBO,po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractModifyApplyPo poo = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
-            if(poo==null){
+            ContractModifyApplyPo contractModifyApplyPO = contractModifyApplyMapper.selectByPrimaryKey(po.getUpdateApplyId());
+            if(contractModifyApplyPO==null){
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");
                 return rspBO;
             }
-            BeanUtils.copyProperties(poo,rspBO);
+            BeanUtils.copyProperties(contractModifyApplyPO,rspBO);
 
             List<ContractSupplierSalePO> contractSupplierSalePOList = contractSupplierSaleMapper.gainByUpdateApplyId(po.getUpdateApplyId());
             //设置变更申请中那个的第一个的费用节点和有无服务费

@@ -51,13 +51,13 @@ public class QueryContractSupplierServiceImpl implements QueryContractSupplierSe
             po.setValidStatus(Constant.VALID_STATUS_YES);
             // Only the contract id reaches the lookup, so the valid status set just above does not
             // filter the result.
-            ContractInfoPO poo = contractInfoMapper.selectByPrimaryKey(po.getContractId());
-            if (poo == null) {
+            ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(po.getContractId());
+            if (contractInfoPO == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");
                 return rspBO;
             }
-            BeanUtils.copyProperties(poo, rspBO);
+            BeanUtils.copyProperties(contractInfoPO, rspBO);
             // A contract with no sale rows leaves the service fee fields unset.
             List<ContractSupplierSalePO> contractSupplierSalePOList = contractSupplierSaleMapper.selectByContractId(po.getContractId());
             if (!contractSupplierSalePOList.isEmpty()) {
@@ -80,23 +80,23 @@ public class QueryContractSupplierServiceImpl implements QueryContractSupplierSe
             ContractInfoPO po = new ContractInfoPO();
             BeanUtils.copyProperties(reqBO, po);
             po.setValidStatus(Constant.VALID_STATUS_YES);
-            ContractInfoPO poo = new ContractInfoPO();
+            ContractInfoPO contractInfoPO = new ContractInfoPO();
             // A contract id that is present and non-empty wins, and the enterprise purchaser
             // lookup is used only when the id is absent or empty. Only the second path receives
             // the valid status copied in from the request.
             if (reqBO.getContractId() != null && !"".equals(reqBO.getContractId())) {
-                poo = contractInfoMapper.selectByPrimaryKey(reqBO.getContractId());
+                contractInfoPO = contractInfoMapper.selectByPrimaryKey(reqBO.getContractId());
             } else {
-                poo = contractInfoMapper.selectByEnterPurchaserId(po);
+                contractInfoPO = contractInfoMapper.selectByEnterPurchaserId(po);
             }
-            if (poo == null) {
+            if (contractInfoPO == null) {
                 rspBO.setCode("8888");
                 rspBO.setMessage("查询结果为空！");
                 return rspBO;
             }
             // The sale rows below are keyed on the contract id taken from the stored contract, not
             // from the request, so the enterprise purchaser path works without an id.
-            BeanUtils.copyProperties(poo, rspBO);
+            BeanUtils.copyProperties(contractInfoPO, rspBO);
             // Maps the numeric introduce type to its label. A null type, or any value outside 1 to
             // 9, leaves the label unset. This table is also repeated in queryContratSupplierList,
             // and the two copies must be changed together.

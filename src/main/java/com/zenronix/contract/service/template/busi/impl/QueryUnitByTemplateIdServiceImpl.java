@@ -39,10 +39,10 @@ public class QueryUnitByTemplateIdServiceImpl implements QueryUnitByTemplateIdSe
         // Page is built before the try, so a null request fails here outside the catch.
         Page<ContractTemplateUnitPO> page = new Page<>(reqBO.getPageNo(),reqBO.getPageSize());
         try{
-            QueryUnitByTemplateIdReqBO umcbo = new QueryUnitByTemplateIdReqBO();
+            QueryUnitByTemplateIdReqBO queryReqBO = new QueryUnitByTemplateIdReqBO();
             // The request is copied into a fresh object before querying.
-            BeanUtils.copyProperties(reqBO,umcbo);
-            List<ContractTemplateUnitPO> list = contractTemplateUnitMapper.selectListByTemplateIdPage(umcbo,page);
+            BeanUtils.copyProperties(reqBO,queryReqBO);
+            List<ContractTemplateUnitPO> list = contractTemplateUnitMapper.selectListByTemplateIdPage(queryReqBO,page);
             if(CollectionUtils.isEmpty(list)){
                 rspPage.setCode("0000");
                 rspPage.setMessage("查询结果为空！");
