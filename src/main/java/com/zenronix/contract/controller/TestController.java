@@ -34,11 +34,10 @@ public class TestController {
     private DelModifyContractApplyService delModifyContractApplyService;
 
     /**
-     * The field name differs from its type, QryContractOrderWaitApplyService. Its methods return
-     * contract orders that still await a change request.
+     * Its methods return contract orders that still await a change request.
      */
     @Autowired
-    private QryContractOrderWaitApplyService qryContractOrderInfoService;
+    private QryContractOrderWaitApplyService qryContractOrderWaitApplyService;
 
 
 
@@ -70,7 +69,7 @@ public class TestController {
     @PostMapping("/queryContractOrderNoPage")
     public Object queryContractOrderNoPage(@RequestBody QueryContractOrderReqBO queryContractOrderReqBO){
         // Unpaged query. The size of the result depends only on the filter in the request.
-        return qryContractOrderInfoService.queryContractOrderWaitApplyNoPage(queryContractOrderReqBO);
+        return qryContractOrderWaitApplyService.queryContractOrderWaitApplyNoPage(queryContractOrderReqBO);
     }
 
 
@@ -78,7 +77,7 @@ public class TestController {
     @PostMapping("/queryContractOrderPage")
     public Object queryContractOrderPage(@RequestBody QueryContractOrderReqBO queryContractOrderReqBO){
         // Paged version of the same query. The request BO carries the page parameters.
-        return qryContractOrderInfoService.queryContractOrderWaitApplyPage(queryContractOrderReqBO);
+        return qryContractOrderWaitApplyService.queryContractOrderWaitApplyPage(queryContractOrderReqBO);
     }
 
 
