@@ -45,7 +45,7 @@ public class DelContractOrderInfoServiceImpl implements DelContractOrderInfoServ
         ContractInfoPO modifyParam = new ContractInfoPO();
         ContractInfoPO conPO = contractInfoMapper.selectByPrimaryKey(reqBO.getContractId());
 
-        if (conPO == null || conPO.getContractStatus() ==null || !(conPO.getContractStatus().intValue() == 1 || conPO.getContractStatus().intValue() == 5)) {
+        if (conPO == null || conPO.getContractStatus() ==null || !(conPO.getContractStatus().intValue() == Constant.CONTRACT_STATUS_DRAFT || conPO.getContractStatus().intValue() == Constant.CONTRACT_STATUS_REJECT)) {
             rspBO.setCode("8888");
             rspBO.setMessage("合同不存在或合同状态不为草稿或驳回状态！");
             return rspBO;
@@ -71,9 +71,9 @@ public class DelContractOrderInfoServiceImpl implements DelContractOrderInfoServ
         //步骤编码、步骤名称
         contractTaskHisPO.setBusiStep(Constant.CONTRACT_STEP_DEL);
         contractTaskHisPO.setBusiStepName("合同变更");
-        if ( conPO.getContractStatus().intValue() == 1){
+        if ( conPO.getContractStatus().intValue() == Constant.CONTRACT_STATUS_DRAFT){
             contractTaskHisPO.setOperateBehavior("删除草稿");
-        }else if(conPO.getContractStatus().intValue() == 5 ){
+        }else if(conPO.getContractStatus().intValue() == Constant.CONTRACT_STATUS_REJECT ){
             contractTaskHisPO.setOperateBehavior("删除驳回");
         }
 
@@ -87,7 +87,7 @@ public class DelContractOrderInfoServiceImpl implements DelContractOrderInfoServ
             throw new RuntimeException("8888合同失效状态变更失败！");
         }
         rspBO.setCode("0000");
-        if( conPO.getContractStatus().intValue() == 1){
+        if( conPO.getContractStatus().intValue() == Constant.CONTRACT_STATUS_DRAFT){
             rspBO.setMessage("删除草稿");
         }else {
             rspBO.setMessage("删除驳回");

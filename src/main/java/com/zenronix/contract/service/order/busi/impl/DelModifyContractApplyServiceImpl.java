@@ -50,7 +50,7 @@ public class DelModifyContractApplyServiceImpl implements DelModifyContractApply
             //逻辑修改成功
             //即时更新主合同状态
 
-            if (upModifyContractReqBO.getApplyStatus().intValue() == 1){
+            if (upModifyContractReqBO.getApplyStatus().intValue() == Constant.CONTRACT_STATUS_DRAFT){
                 ContractInfoPO contractInfoPO = new ContractInfoPO();
                 contractInfoPO.setContractId(upModifyContractReqBO.getContractId());
                 contractInfoPO.setContractStatus(Constant.CONTRACT_STATUS_PASS);
@@ -70,9 +70,9 @@ public class DelModifyContractApplyServiceImpl implements DelModifyContractApply
             //步骤编码、步骤名称
             contractTaskHisPO.setBusiStep(Constant.CONTRACT_STEP_DEL);
             contractTaskHisPO.setBusiStepName("合同变更");
-            if (upModifyContractReqBO.getApplyStatus().intValue() == 1 ){
+            if (upModifyContractReqBO.getApplyStatus().intValue() == Constant.CONTRACT_STATUS_DRAFT ){
                 contractTaskHisPO.setOperateBehavior("删除变更草稿");
-            }else  if(5 == upModifyContractReqBO.getApplyStatus().intValue()){
+            }else  if(Constant.CONTRACT_STATUS_REJECT == upModifyContractReqBO.getApplyStatus().intValue()){
                 contractTaskHisPO.setOperateBehavior("删除变更驳回");
             }
             //环节  角色
