@@ -1240,7 +1240,7 @@ public class ContractHtChangeAddBusiServiceImpl implements ContractHtChangeAddBu
 			CfcAddExPressRelationChangeAbilityReqBO reqBO1 = new CfcAddExPressRelationChangeAbilityReqBO();
 			// The whole request is copied by JSON first, so any matching fields carry over before
 			// the explicit setters run.
-			reqBO1 = (CfcAddExPressRelationChangeAbilityReqBO) JSON.parseObject(JSON.toJSONString(reqBO), CfcAddExPressRelationChangeAbilityReqBO.class);
+			reqBO1 = JSON.parseObject(JSON.toJSONString(reqBO), CfcAddExPressRelationChangeAbilityReqBO.class);
 			reqBO1.setExpressRelationList(cfcExpressRelationBatchInsertBOS);
 			reqBO1.setObjId(objId);
 			reqBO1.setObjNo(objCode);

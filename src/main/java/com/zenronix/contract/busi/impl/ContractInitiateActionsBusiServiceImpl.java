@@ -26,7 +26,6 @@ import com.zenronix.authority.busi.bo.StationWebBO;
 import com.zenronix.authority.busi.bo.UserBO;
 import com.zenronix.cfc.ability.api.CfcEncodedRuleQryListPageAbilityService;
 import com.zenronix.cfc.ability.api.CfcUpdateExpressRelationStatusAbilityService;
-import com.zenronix.cfc.ability.bo.CfcEncodedRuleBO;
 import com.zenronix.cfc.ability.bo.CfcEncodedRuleQryListPageAbilityReqBO;
 import com.zenronix.cfc.ability.bo.CfcEncodedRuleQryListPageAbilityRspBO;
 import com.zenronix.cfc.ability.bo.CfcUpdateExpressRelationStatusAbilityReqBO;
@@ -3299,7 +3298,7 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                 // getRows() is assumed non-null when the response code is "0000". If several rules
                 // match, only the first row counts.
                 if ("0000".equals(abilityRspBO.getRespCode()) && abilityRspBO.getRows().size() > 0) {
-                    if ("1".equals(((CfcEncodedRuleBO) abilityRspBO.getRows().get(0)).getTrackNoEqually())) {
+                    if ("1".equals(abilityRspBO.getRows().get(0).getTrackNoEqually())) {
                         return true;
                     }
                 } else {

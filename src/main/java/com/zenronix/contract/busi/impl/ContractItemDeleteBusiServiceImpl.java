@@ -80,7 +80,7 @@ public class ContractItemDeleteBusiServiceImpl implements ContractItemDeleteBusi
                 // The item is copied into the temp-table PO through a JSON round trip, so only
                 // fields whose names match carry over. The mapper then deletes using those
                 // carried-over fields.
-                ContractInfoItemTmpPO contractInfoItemTmpPO = (ContractInfoItemTmpPO) JSONObject.parseObject(JSONObject.toJSONString(temp), ContractInfoItemTmpPO.class);
+                ContractInfoItemTmpPO contractInfoItemTmpPO = JSONObject.parseObject(JSONObject.toJSONString(temp), ContractInfoItemTmpPO.class);
                 int flag = contractInfoItemTmpMapper.delete(contractInfoItemTmpPO);
                 if (flag < 1){
                     TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();

@@ -127,7 +127,7 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
 
         List<ContractInfoItemPO> contractItemPoList = page.getResult();
         log.info("合同明细查询"+page.toString());
-        contractItemQueryBusiRspBO.setPageNo((int)page.getPageNum());
+        contractItemQueryBusiRspBO.setPageNo(page.getPageNum());
         // The total is parsed via String, so a count above Integer.MAX_VALUE throws
         // NumberFormatException.
         contractItemQueryBusiRspBO.setRecordsTotal(Integer.parseInt(String.valueOf(page.getTotal())));
@@ -323,7 +323,7 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
 
         List<ContractInfoItemTmpPO> contractItemTmpPoList = page.getResult();
         log.info("合同明细查询"+page.toString());
-        contractItemQueryBusiRspBO.setPageNo((int)page.getPageNum());
+        contractItemQueryBusiRspBO.setPageNo(page.getPageNum());
         contractItemQueryBusiRspBO.setRecordsTotal(Integer.parseInt(String.valueOf(page.getTotal())));
         contractItemQueryBusiRspBO.setTotal(page.getPages());
         if(contractItemTmpPoList == null || contractItemTmpPoList.size() < 1){

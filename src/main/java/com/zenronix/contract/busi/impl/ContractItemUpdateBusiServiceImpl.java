@@ -131,7 +131,7 @@ public class ContractItemUpdateBusiServiceImpl implements ContractItemUpdateBusi
                 // Tax is recomputed before the copy so the derived value reaches the PO and is
                 // then rounded.
                 translate(temp);
-                ContractInfoItemTmpPO contractItemTmpPo = (ContractInfoItemTmpPO) JSONObject.parseObject(JSONObject.toJSONString(temp),ContractInfoItemTmpPO.class);
+                ContractInfoItemTmpPO contractItemTmpPo = JSONObject.parseObject(JSONObject.toJSONString(temp),ContractInfoItemTmpPO.class);
 
                 if (oIdMap.containsKey(contractItemTmpPo.getErpOrgCode())) {
                     // When several rows share an org id, only the first one is used.

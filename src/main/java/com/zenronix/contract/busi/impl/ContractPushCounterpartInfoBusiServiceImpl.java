@@ -1,7 +1,6 @@
 package com.zenronix.contract.busi.impl;
 
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.contract.ability.bo.ContractCurrencyQueryAbilityBO;
 import com.zenronix.contract.ability.bo.DicDictionaryBO;
 import com.zenronix.contract.atom.ContractPushCounterpartInfoAtomService;
 import com.zenronix.contract.atom.bo.ContractPushCounterpartFileBO;
@@ -169,7 +168,7 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
 
             // Only the first matching row is used. Its name, not its code, is the key into the
             // legal currency dictionary.
-            String currencyName =   ((ContractCurrencyQueryAbilityBO) currencyQueryBusiRspBO.getRows().get(0)).getCurrencyName();
+            String currencyName =   currencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
             currencyId = covertCurrency(currencyName);
             if(currencyId.equals("1")){
                 rspBO.setRespCode("8888");
@@ -386,7 +385,7 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
                 return rspBO;
             }
 
-            String currencyName =   ((ContractCurrencyQueryAbilityBO) currencyQueryBusiRspBO.getRows().get(0)).getCurrencyName();
+            String currencyName =   currencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
             // This overwrites any currency id resolved for the contract block.
             currencyId = covertCurrency(currencyName);
             if(currencyId.equals("1")){

@@ -3,7 +3,6 @@ package com.zenronix.contract.busi.impl;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.db.Sequence;
-import com.zenronix.contract.ability.bo.ContractCurrencyQueryAbilityBO;
 import com.zenronix.contract.ability.bo.DicDictionaryBO;
 import com.zenronix.contract.atom.InterFacePushLegalSaveContractAtomService;
 import com.zenronix.contract.atom.bo.InterFacePushLegalSaveContractAtomReqBO;
@@ -523,7 +522,7 @@ public class ContractPushLegalBusiServiceImpl implements ContractPushLegalBusiSe
                 contractCurrencyQueryBusiReqBO.setCurrencyCode(po.getCurrency());
                 ContractCurrencyQueryBusiRspBO contractCurrencyQueryBusiRspBO = contractCurrencyQueryBusiService.currencyQuery(contractCurrencyQueryBusiReqBO);
                 if (!CollectionUtils.isEmpty(contractCurrencyQueryBusiRspBO.getRows())) {
-                    String currencyName = ((ContractCurrencyQueryAbilityBO) contractCurrencyQueryBusiRspBO.getRows().get(0)).getCurrencyName();
+                    String currencyName = contractCurrencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
                     CONTFIRST.setMONEYTYPEID(transMoneytypeId(currencyName));
                 }
 
@@ -921,7 +920,7 @@ public class ContractPushLegalBusiServiceImpl implements ContractPushLegalBusiSe
                 contractCurrencyQueryBusiReqBO.setCurrencyCode(po.getCurrency());
                 ContractCurrencyQueryBusiRspBO contractCurrencyQueryBusiRspBO = contractCurrencyQueryBusiService.currencyQuery(contractCurrencyQueryBusiReqBO);
                 if (!CollectionUtils.isEmpty(contractCurrencyQueryBusiRspBO.getRows())) {
-                    String currencyName = ((ContractCurrencyQueryAbilityBO) contractCurrencyQueryBusiRspBO.getRows().get(0)).getCurrencyName();
+                    String currencyName = contractCurrencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
                     CONTFIRST.setMONEYTYPEID(transMoneytypeId(currencyName));
                 }
 

@@ -725,7 +725,7 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
             });
             log.error("-----------查询合同列表主表返回数据："+JSON.toJSONString(page));
             if(!CollectionUtils.isEmpty(page)) {
-                List<Long> contractIds = (List<Long>) page.getResult().stream().map(ContractInfoPO::getContractId).collect(Collectors.toList());
+                List<Long> contractIds = page.getResult().stream().map(ContractInfoPO::getContractId).collect(Collectors.toList());
                 if (!CollectionUtils.isEmpty(contractIds)) {
                     log.error("-----------查询合同列表明细入参："+JSON.toJSONString(contractIds));
                     List<ContractInfoItempPricePo> contrtactInfoPrice = contractInfoItemMapper.getContrtactInfoPrice(contractIds);
