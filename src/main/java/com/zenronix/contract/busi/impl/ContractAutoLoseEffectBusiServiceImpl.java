@@ -35,7 +35,6 @@ public class ContractAutoLoseEffectBusiServiceImpl implements ContractAutoLoseEf
 				throw new ZTBusinessException("合同到有效期后自动失效-定时任务-修改条数异常");
 			}
 		}
-		ContractAutoLoseEffectBusiRspBO contractAutoLoseEffectBusiRspBO = new ContractAutoLoseEffectBusiRspBO();
-		return contractAutoLoseEffectBusiRspBO;
+		return new ContractAutoLoseEffectBusiRspBO();
 	}
 }

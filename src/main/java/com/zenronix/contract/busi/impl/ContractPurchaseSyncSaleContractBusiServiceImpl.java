@@ -23,8 +23,7 @@ public class ContractPurchaseSyncSaleContractBusiServiceImpl implements Contract
      */
     @Override
     public ContractPurchaseSyncSaleContractBusiRspBO purchaseSyncSaleContract(ContractPurchaseSyncSaleContractBusiReqBO reqBO) {
-        ContractPurchaseSyncSaleContractBusiRspBO rspBO = contractPurchaseSyncSaleContractAtomiService.purchaseSyncSaleContract(reqBO);
-        return rspBO;
+        return contractPurchaseSyncSaleContractAtomiService.purchaseSyncSaleContract(reqBO);
     }
 
 }

@@ -66,8 +66,7 @@ public class ContractQrySupplierLadderListBusiServiceImpl implements ContractQry
      */
     public List<ContractSupplierLadderBO> transResultData(List<ContractLadderRatePo> list){
         String resultJson = JSON.toJSONString(list);
-        List<ContractSupplierLadderBO> rows= JSONArray.parseArray(resultJson).toJavaList(ContractSupplierLadderBO.class);
-        return rows;
+        return JSONArray.parseArray(resultJson).toJavaList(ContractSupplierLadderBO.class);
     }
 
 }

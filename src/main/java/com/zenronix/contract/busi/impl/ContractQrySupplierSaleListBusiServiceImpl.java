@@ -48,7 +48,6 @@ public class ContractQrySupplierSaleListBusiServiceImpl implements ContractQrySu
 
     public  List<ContractSupplierSaleBO> transResultData(List<ContractSaleCategoryRatePo> list) {
         String resultJsonStr = JSON.toJSONString(list);
-        List<ContractSupplierSaleBO> rows = JSONArray.parseArray(resultJsonStr).toJavaList(ContractSupplierSaleBO.class);
-        return rows;
+        return JSONArray.parseArray(resultJsonStr).toJavaList(ContractSupplierSaleBO.class);
     }
 }
