@@ -209,9 +209,9 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
                 cContractItemChangeMapper.insertBatch(insContractItemChangePOS);
             }
             //付款计划
-            ContractQryPayPlanAbilityReqBO qryontractQryPayPlanAbilityReqBO = new ContractQryPayPlanAbilityReqBO();
-            qryontractQryPayPlanAbilityReqBO.setRelateId(reqBO.getContractBaseInfo().getContractId());
-            ContractQryPayPlanAbilityRspBO contractQryPayPlanAbilityRspBO = contractQryPayPlanBusiService.qryContractPayPlan(qryontractQryPayPlanAbilityReqBO);
+            ContractQryPayPlanAbilityReqBO contractQryPayPlanAbilityReqBO = new ContractQryPayPlanAbilityReqBO();
+            contractQryPayPlanAbilityReqBO.setRelateId(reqBO.getContractBaseInfo().getContractId());
+            ContractQryPayPlanAbilityRspBO contractQryPayPlanAbilityRspBO = contractQryPayPlanBusiService.qryContractPayPlan(contractQryPayPlanAbilityReqBO);
             if (!CollectionUtils.isEmpty(contractQryPayPlanAbilityRspBO.getRows())){
                 ArrayList<CContractPayPlanChangePO> insContractPayPlanChangePOS = new ArrayList<>();
                 for (ContractAgreePayPlanBO row : contractQryPayPlanAbilityRspBO.getRows()) {
@@ -690,11 +690,11 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
         if (CollectionUtils.isEmpty(reqBO.getPayPlanList())) {
             return;
         }
-        Long contratId = (Long)resultMap.get(FIELD_CONTRACT_ID);
+        Long contractId = (Long)resultMap.get(FIELD_CONTRACT_ID);
         String contractCode = (String)resultMap.get(FIELD_CONTRACT_CODE);
         //先删除后新增
         CContractPayPlanPO cContractPayPlanPO = new CContractPayPlanPO();
-        cContractPayPlanPO.setRelateId(contratId);
+        cContractPayPlanPO.setRelateId(contractId);
         cContractPayPlanPO.setRelateCode(contractCode);
         contractPayPlanMapper.deleteBy(cContractPayPlanPO);
         addContractPayPlanInfo(reqBO, resultMap);
@@ -737,12 +737,12 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
     }
 
     private void updateContractItemInfo(ContractAddModApplyBusiReqBO reqBO, Map<String, Object> resultMap) {
-        Long contratId = (Long) resultMap.get(FIELD_CONTRACT_ID);
+        Long contractId = (Long) resultMap.get(FIELD_CONTRACT_ID);
         String contractCode = (String) resultMap.get(FIELD_CONTRACT_CODE);
         ContractItemPo deleteContractItemPo = new ContractItemPo();
-        deleteContractItemPo.setRelateId(contratId);
+        deleteContractItemPo.setRelateId(contractId);
         deleteContractItemPo.setRelateCode(contractCode);
-        List<ContractItemPo> contractItemPos = contractItemMapper.selectByRelateId(contratId);
+        List<ContractItemPo> contractItemPos = contractItemMapper.selectByRelateId(contractId);
         contractItemMapper.deleteByCondition(deleteContractItemPo);
         contractItemPos.forEach(item -> {
             CContractCooperationCategoryPO deleteContractCategoryPo = new CContractCooperationCategoryPO();
@@ -828,11 +828,11 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
     }
 
     private void updateContractAccessoryInfo(ContractAddModApplyBusiReqBO reqBO, Map<String, Object> resultMap) {
-        Long contratId = (Long)resultMap.get(FIELD_CONTRACT_ID);
+        Long contractId = (Long)resultMap.get(FIELD_CONTRACT_ID);
         String contractCode = (String)resultMap.get(FIELD_CONTRACT_CODE);
         //删除后新增
         ContractAccessoryPo deleteContractAccessoryPo = new ContractAccessoryPo();
-        deleteContractAccessoryPo.setRelateId(contratId);
+        deleteContractAccessoryPo.setRelateId(contractId);
         deleteContractAccessoryPo.setRelateCode(contractCode);
         contractAccessoryMapper.deleteByCondition(deleteContractAccessoryPo);
         if (!CollectionUtils.isEmpty(reqBO.getContractAcceessoryList())) {

@@ -1164,8 +1164,8 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
                 // at 2 decimals with HALF_UP. For example, a price of 113 at rate 13 gives 113 /
                 // 1.13 = 100.00. The inner divide by 100 needs no scale, because dividing an
                 // integer by 100 always has a finite decimal result.
-                BigDecimal dividea =unitPrice.divide(bigDecimal.divide(new BigDecimal(100)),2,RoundingMode.HALF_UP);
-                contractInfoItem.setUnitPriceExcludingTax(dividea);
+                BigDecimal unitPriceExcludingTax =unitPrice.divide(bigDecimal.divide(new BigDecimal(100)),2,RoundingMode.HALF_UP);
+                contractInfoItem.setUnitPriceExcludingTax(unitPriceExcludingTax);
             }
             //不含税金额  不含税单价（元） * 交货数量
             if(null != contractInfoItem.getSaleAmount() && contractInfoItem.getUnitPriceExcludingTax() != null){
@@ -2038,9 +2038,9 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
         // same id replaces the old row instead of failing on the primary key. The id comes from
         // reqBO through copyProperties; when it is null the lookup finds nothing and only the
         // insert runs.
-        ContractInfoPO contractInfoPODelet = contractInfoMapper.selectByPrimaryKey(insertContractPo.getContractId());
-        if (contractInfoPODelet != null) {
-            contractInfoMapper.deleteByPrimaryKey(contractInfoPODelet.getContractId());
+        ContractInfoPO contractInfoPOToDelete = contractInfoMapper.selectByPrimaryKey(insertContractPo.getContractId());
+        if (contractInfoPOToDelete != null) {
+            contractInfoMapper.deleteByPrimaryKey(contractInfoPOToDelete.getContractId());
         }
         int addContractResult = contractInfoMapper.insertSelective(insertContractPo);
         // Anything other than exactly one inserted row is treated as failure.

@@ -290,8 +290,8 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
         cContractConfirmPO.setRelateId(result.getUpdateApplyId());
         List<CContractConfirmPO> cContractConfirmPOS = cContractConfirmMapper.getList(cContractConfirmPO);
         if (!org.apache.commons.collections.CollectionUtils.isEmpty(cContractConfirmPOS)) {
-            CContractConfirmPO seleteResultPo = cContractConfirmPOS.get(0);
-            contractChangeDetailQueryBusiRspBO.setContractConfirmBOS(JSONObject.parseObject(JSONObject.toJSONString(seleteResultPo), CContractConfirmBO.class));
+            CContractConfirmPO selectResultPo = cContractConfirmPOS.get(0);
+            contractChangeDetailQueryBusiRspBO.setContractConfirmBOS(JSONObject.parseObject(JSONObject.toJSONString(selectResultPo), CContractConfirmBO.class));
         }
 
         //变更合同用印记录

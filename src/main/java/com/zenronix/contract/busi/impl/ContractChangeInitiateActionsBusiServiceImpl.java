@@ -1180,18 +1180,18 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
 
                     ContractInfoPO oldContractPo = contractInfoMapper.selectByPrimaryKey(contractInfoChangePO.getContractId());
 
-                    ContractInfoChangePO updatecontractInfoChangePo = new ContractInfoChangePO();
+                    ContractInfoChangePO updateContractInfoChangePo = new ContractInfoChangePO();
                     // The loaded record is copied so that only the changed fields are set on a
                     // separate object, which is then written with updateByPrimaryKeySelective.
-                    BeanUtils.copyProperties(contractInfoChangePO, updatecontractInfoChangePo);
+                    BeanUtils.copyProperties(contractInfoChangePO, updateContractInfoChangePo);
 
-                    updatecontractInfoChangePo.setPurchaseContractApprovalUserId(reqBO.getUserId());
-                    updatecontractInfoChangePo.setPurchaseContractApprovalUserName(reqBO.getName());
-                    updatecontractInfoChangePo.setPurchaseContractApprovalRemark(reqBO.getRemark());
+                    updateContractInfoChangePo.setPurchaseContractApprovalUserId(reqBO.getUserId());
+                    updateContractInfoChangePo.setPurchaseContractApprovalUserName(reqBO.getName());
+                    updateContractInfoChangePo.setPurchaseContractApprovalRemark(reqBO.getRemark());
                     // Any dealResult other than "1" is stored as result 2. A null dealResult fails
                     // here with a NullPointerException.
-                    updatecontractInfoChangePo.setPurchaseContractApprovalResult("1".equals(reqBO.getDealResult().toString()) ? 1 : 2);
-                    updatecontractInfoChangePo.setPurchaseContractApprovalTime(new Date());
+                    updateContractInfoChangePo.setPurchaseContractApprovalResult("1".equals(reqBO.getDealResult().toString()) ? 1 : 2);
+                    updateContractInfoChangePo.setPurchaseContractApprovalTime(new Date());
 
                     //3.申请审批流
                     ContractDealApprovalAtomReqBO atomReqBO = new ContractDealApprovalAtomReqBO();
@@ -1273,7 +1273,7 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                         }
                         // The new step id is stored on every approval. Status changes happen only
                         // when the workflow reports that it has finished.
-                        updatecontractInfoChangePo.setPurchaseApprovalStepId(atomRspBO.getStepId());
+                        updateContractInfoChangePo.setPurchaseApprovalStepId(atomRspBO.getStepId());
                         if (atomRspBO.getFinish()) {
                             List<Integer> materialCategoryList = new ArrayList<>();
                             String extFiled2 = contractInfoChangePO.getExtFiled2();
@@ -1297,8 +1297,8 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                             ) {
                                 //走到这直接更改变更申请单状态
                                 log.info("对端方最终审批通过后，制单单位再走待推送法务");
-                                updatecontractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_APPROVED);
-                                updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS__PENDING_PUSH_LEGAL);
+                                updateContractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_APPROVED);
+                                updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS__PENDING_PUSH_LEGAL);
                             } else {
                                 log.info("对端方最终审批通过后，制单单位再走自己单位采购合同的审批流");
                                 //走到这说明需要走甲方采购合同的流程
@@ -1307,9 +1307,9 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                                 if (StringUtils.isEmpty(stepId)) {
                                     throw new ZTBusinessException("发起流程失败");
                                 }
-                                updatecontractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_APPROVED);
-                                updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE);
-                                updatecontractInfoChangePo.setStepId(stepId);
+                                updateContractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_APPROVED);
+                                updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE);
+                                updateContractInfoChangePo.setStepId(stepId);
                             }
                         }
                     } else {
@@ -1326,14 +1326,14 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                         if (!atomRspBO.getRespCode().equals("0000")) {
                             throw new ZTBusinessException(atomRspBO.getRespDesc());
                         }
-                        updatecontractInfoChangePo.setPurchaseApprovalStepId(atomRspBO.getStepId());
+                        updateContractInfoChangePo.setPurchaseApprovalStepId(atomRspBO.getStepId());
 
                         // On rejection only the purchase-side status changes. The main
                         // modifyStatus keeps its previous value.
-                        updatecontractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
+                        updateContractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
                         //记录审批明细日志
                         NegotiationLogPO negotiationLogPO = new NegotiationLogPO();
-                        negotiationLogPO.setRelId(updatecontractInfoChangePo.getUpdateApplyId());
+                        negotiationLogPO.setRelId(updateContractInfoChangePo.getUpdateApplyId());
                         negotiationLogPO.setId(Sequence.getInstance().nextId());
                         negotiationLogPO.setCreateTime(new Date());
                         negotiationLogPO.setCreateUserName(reqBO.getName());
@@ -1344,11 +1344,11 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                         negotiationLogPO.setType(0);
                         negotiationLogMapper.insert(negotiationLogPO);
                     }
-                    updatecontractInfoChangePo.setUpdateUserId(reqBO.getUserId());
-                    updatecontractInfoChangePo.setUpdateUserName(reqBO.getName());
-                    updatecontractInfoChangePo.setUpdateTime(new Date());
+                    updateContractInfoChangePo.setUpdateUserId(reqBO.getUserId());
+                    updateContractInfoChangePo.setUpdateUserName(reqBO.getName());
+                    updateContractInfoChangePo.setUpdateTime(new Date());
 
-                    int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updatecontractInfoChangePo);
+                    int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updateContractInfoChangePo);
                     // Exactly one row must be updated. Anything else throws so that the approval
                     // is not treated as successful.
                     if (updateResult != 1) {
@@ -1577,7 +1577,7 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
             }
             // Duplicate change application ids in the query result collapse into one map entry,
             // keeping the last one, so that toMap does not throw.
-            Map<Long, ContractInfoChangePO> map = contractInfoChangePOS.stream().collect(Collectors.toMap(a -> a.getUpdateApplyId(), b -> b, (first, secend) -> secend));
+            Map<Long, ContractInfoChangePO> map = contractInfoChangePOS.stream().collect(Collectors.toMap(a -> a.getUpdateApplyId(), b -> b, (first, second) -> second));
             // The per-id lookup runs only when the counts differ, to name the first requested id
             // that was not found. If the request repeats an id, the counts can differ even though
             // every id exists, and the loop then finds nothing to report.
@@ -1637,7 +1637,7 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                 msg = "合同变更申请单不存在";
                 return msg;
             }
-            Map<Long, ContractInfoChangePO> map = contractInfoChangePOS.stream().collect(Collectors.toMap(a -> a.getPurchaseUpdateApplyId(), b -> b, (first, secend) -> secend));
+            Map<Long, ContractInfoChangePO> map = contractInfoChangePOS.stream().collect(Collectors.toMap(a -> a.getPurchaseUpdateApplyId(), b -> b, (first, second) -> second));
             if (contractInfoChangePOS.size() != reqBo.getPurchaseUpdateApplyIds().size()) {
                 for (Long purchaseUpdateApplyId : reqBo.getPurchaseUpdateApplyIds()) {
                     if (!map.containsKey(purchaseUpdateApplyId)) {
@@ -2383,18 +2383,18 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
      */
     private void contractChangeAudit(ContractChangeInitiateActionsAbilityRspBO rspBO, ContractInfoChangePO contractInfoChangePO, ContractChangeInitiateActionsAbilityReqBO reqBO, Long updateApplyId, ContractInfoPO oldContractPo, List<Long> pushErpContractIds, List<Long> pushPlanContractIds, List<Long> pushExpireContractIds, List<InterFaceContractUpdateOrderItemBO> operOrderItem, List<ContractPushUnifyChangeBO> changeList, List<InterSscFzSyncExectStatusAtomBO> syncExectStatusBos, List<TodoWaitDoneMqInfoBo> todoWaitDoneMqInfoBoList, List<Long> finishUpdateApplyIds) {
         //修改合同修改
-        ContractInfoChangePO updatecontractInfoChangePo = new ContractInfoChangePO();
+        ContractInfoChangePO updateContractInfoChangePo = new ContractInfoChangePO();
         // Copies every field of the loaded change row so the selective update below writes back
         // the same values plus the approval fields set here.
-        BeanUtils.copyProperties(contractInfoChangePO, updatecontractInfoChangePo);
+        BeanUtils.copyProperties(contractInfoChangePO, updateContractInfoChangePo);
         //填充审核信息
-        updatecontractInfoChangePo.setContractApprovalUserId(reqBO.getUserId());
-        updatecontractInfoChangePo.setContractApprovalUserName(reqBO.getName());
-        updatecontractInfoChangePo.setContractApprovalRemark(reqBO.getRemark());
+        updateContractInfoChangePo.setContractApprovalUserId(reqBO.getUserId());
+        updateContractInfoChangePo.setContractApprovalUserName(reqBO.getName());
+        updateContractInfoChangePo.setContractApprovalRemark(reqBO.getRemark());
         // Any deal result other than "1" is stored as 2, so every non-"1" value is treated as a
         // rejection. getDealResult must not be null, or toString throws.
-        updatecontractInfoChangePo.setContractApprovalResult("1".equals(reqBO.getDealResult().toString()) ? 1 : 2);
-        updatecontractInfoChangePo.setContractApprovalTime(new Date());
+        updateContractInfoChangePo.setContractApprovalResult("1".equals(reqBO.getDealResult().toString()) ? 1 : 2);
+        updateContractInfoChangePo.setContractApprovalTime(new Date());
 
         //审批流程接口入参
         ContractDealApprovalAtomReqBO atomReqBO = new ContractDealApprovalAtomReqBO();
@@ -2476,44 +2476,44 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
             // Status set step by step: in approval by default, then allocation pending when the
             // next type is "-999", and effective when the flow is finished. The last matching
             // assignment wins.
-            updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE);
+            updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE);
             if ("-999".equals(atomRspBO.getNextType())) {
-                updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE_ALLOCATED);
+                updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE_ALLOCATED);
                 if (atomRspBO.getCustomAttributes() != null && !atomRspBO.getCustomAttributes().isEmpty()) {
                     // Custom attribute keys and values are stored as two parallel comma joined
                     // strings. They stay aligned because both come from the same map in its own
                     // iteration order.
-                    updatecontractInfoChangePo.setExtFiled4(atomRspBO.getCustomAttributes().keySet().stream().map(Object::toString).collect(Collectors.joining(",")));
-                    updatecontractInfoChangePo.setExtFiled5(atomRspBO.getCustomAttributes().values().stream().map(Object::toString).collect(Collectors.joining(",")));
+                    updateContractInfoChangePo.setExtFiled4(atomRspBO.getCustomAttributes().keySet().stream().map(Object::toString).collect(Collectors.joining(",")));
+                    updateContractInfoChangePo.setExtFiled5(atomRspBO.getCustomAttributes().values().stream().map(Object::toString).collect(Collectors.joining(",")));
                 }
             }
-            updatecontractInfoChangePo.setStepId(atomRspBO.getStepId());
+            updateContractInfoChangePo.setStepId(atomRspBO.getStepId());
             // getFinish is unboxed; a null finish flag from the flow throws here.
             if (atomRspBO.getFinish()) {
                 todoWaitDoneReqBo.setFinishYn(true);
-                updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
-                if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
+                updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
+                if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
                     // A finished approval of a purchase contract marks operation 2 for the
                     // purchase and sale sync further down.
                     syncSaleContractOperationType = 2;
                 }
-                if (ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
-                        || ContractConstant.ContractType.ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
-                    updatecontractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
+                if (ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType())
+                        || ContractConstant.ContractType.ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
+                    updateContractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
                 }
-                if ((ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
-                        || ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
-                        || ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
-                        || ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
-                        || ContractConstant.ContractType.PURCHASE_ORDER_NON_TRADE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) && contractTextWaterMarkFlag) {
+                if ((ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT.equals(updateContractInfoChangePo.getContractType())
+                        || ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(updateContractInfoChangePo.getContractType())
+                        || ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(updateContractInfoChangePo.getContractType())
+                        || ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType())
+                        || ContractConstant.ContractType.PURCHASE_ORDER_NON_TRADE_CONTRACT.equals(updateContractInfoChangePo.getContractType())) && contractTextWaterMarkFlag) {
                     // Watermarking runs only for the purchase types listed and only when the
                     // watermark property is true. The new document URL is mirrored onto the loaded
                     // change object so later steps see it.
-                    contractAddTextWaterMark(updatecontractInfoChangePo);
-                    contractInfoChangePO.setContractDocUrl(updatecontractInfoChangePo.getContractDocUrl());
+                    contractAddTextWaterMark(updateContractInfoChangePo);
+                    contractInfoChangePO.setContractDocUrl(updateContractInfoChangePo.getContractDocUrl());
                 }
-                updatecontractInfoChangePo.setItemPdfAccessoryGenerateState(1);
-                updatecontractInfoChangePo.setArchiveStatus(0);
+                updateContractInfoChangePo.setItemPdfAccessoryGenerateState(1);
+                updateContractInfoChangePo.setArchiveStatus(0);
                 contractInfoChangePO.setArchiveStatus(0);
                 // Collected so the caller can process applications whose approval has concluded.
                 // Both a finished approval and any rejection end up here.
@@ -2536,10 +2536,10 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
             if (!atomRspBO.getRespCode().equals("0000")) {
                 throw new ZTBusinessException(atomRspBO.getRespDesc());
             }
-            updatecontractInfoChangePo.setStepId(atomRspBO.getStepId());
+            updateContractInfoChangePo.setStepId(atomRspBO.getStepId());
             // A rejection always ends the change, whatever step the flow returns.
-            updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
-            if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
+            updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
+            if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
                 syncSaleContractOperationType = 3;
             }
             finishUpdateApplyIds.add(updateApplyId);
@@ -2559,7 +2559,7 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
         todoWaitDoneMqInfoBo.setUserBOS(JSONObject.parseArray(JSON.toJSONString(userBOS), TodoUserBO.class));
         log.error("----------------------开始发送审批后，发送已办结束-------------------");
 
-        if (todoWaitDoneReqBo.getFinishYn() != null && !todoWaitDoneReqBo.getFinishYn() && !ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE_ALLOCATED.equals(updatecontractInfoChangePo.getModifyStatus())) {
+        if (todoWaitDoneReqBo.getFinishYn() != null && !todoWaitDoneReqBo.getFinishYn() && !ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE_ALLOCATED.equals(updateContractInfoChangePo.getModifyStatus())) {
             TodoWaitDoneReqBo todoWaitDoneAddReqBo = new TodoWaitDoneReqBo();
             todoWaitDoneAddReqBo.setContractChangeId(contractInfoChangePO.getUpdateApplyId());
             todoWaitDoneAddReqBo.setContractChangeCode(contractInfoChangePO.getUpdateApplyCode());
@@ -2571,10 +2571,10 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
         }
         todoWaitDoneMqInfoBoList.add(todoWaitDoneMqInfoBo);
 
-        updatecontractInfoChangePo.setUpdateUserId(reqBO.getUserId());
-        updatecontractInfoChangePo.setUpdateUserName(reqBO.getName());
-        updatecontractInfoChangePo.setUpdateTime(new Date());
-        int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updatecontractInfoChangePo);
+        updateContractInfoChangePo.setUpdateUserId(reqBO.getUserId());
+        updateContractInfoChangePo.setUpdateUserName(reqBO.getName());
+        updateContractInfoChangePo.setUpdateTime(new Date());
+        int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updateContractInfoChangePo);
         // Everything that touches the original contract runs only when exactly one change row was
         // updated. Otherwise the method throws "审批失败".
         if (updateResult == 1) {
@@ -3722,56 +3722,56 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                 //更新审批任务信息
                 dealTask(reqBo, infoBO, orderTaskInstPo);
                 //更新合同变更信息
-                ContractInfoChangePO updatecontractInfoChangePo = new ContractInfoChangePO();
+                ContractInfoChangePO updateContractInfoChangePo = new ContractInfoChangePO();
                 Integer syncSaleContractOperationType = null;
                 // All fields are copied from the loaded change record so the selective update
                 // writes them back together with the approval fields.
-                BeanUtils.copyProperties(contractInfoChangePO, updatecontractInfoChangePo);
-                updatecontractInfoChangePo.setContractApprovalUserId(reqBo.getUserId());
-                updatecontractInfoChangePo.setContractApprovalUserName(reqBo.getName());
-                updatecontractInfoChangePo.setContractApprovalRemark(reqBo.getRemark());
+                BeanUtils.copyProperties(contractInfoChangePO, updateContractInfoChangePo);
+                updateContractInfoChangePo.setContractApprovalUserId(reqBo.getUserId());
+                updateContractInfoChangePo.setContractApprovalUserName(reqBo.getName());
+                updateContractInfoChangePo.setContractApprovalRemark(reqBo.getRemark());
                 // The approval result is stored as 1 for pass and 2 for reject.
-                updatecontractInfoChangePo.setContractApprovalResult("1".equals(reqBo.getDealResult().toString()) ? 1 : 2);
-                updatecontractInfoChangePo.setContractApprovalTime(new Date());
+                updateContractInfoChangePo.setContractApprovalResult("1".equals(reqBo.getDealResult().toString()) ? 1 : 2);
+                updateContractInfoChangePo.setContractApprovalTime(new Date());
                 // Status changes, sale-contract sync and the watermark apply only once the
                 // workflow reports the last node finished.
                 if (infoBO.getIsFinish()) {
                     if ("1".equals(reqBo.getDealResult().toString())) {
-                        updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
+                        updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
                     } else {
-                        updatecontractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
-                        if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
+                        updateContractInfoChangePo.setModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_REJECT);
+                        if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
                             //采购合同变更拒绝时，同步销售合同
                             syncSaleContractOperationType = 3;
                         }
                     }
                     if ("1".equals(reqBo.getDealResult().toString())
-                            && ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
+                            && ContractConstant.ContractType.PURCHASE_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
                         //采购合同变更生效时，同步销售合同
                         syncSaleContractOperationType = 2;
                     }
-                    if (ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType()) ||
-                            ContractConstant.ContractType.ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType())) {
-                        updatecontractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
+                    if (ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType()) ||
+                            ContractConstant.ContractType.ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType())) {
+                        updateContractInfoChangePo.setPurchaseModifyStatus(ContractConstant.ModifyStatus.MODIFY_STATUS_EFFECT);
                     }
-                    if ((ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT.equals(updatecontractInfoChangePo.getContractType()) ||
-                            ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(updatecontractInfoChangePo.getContractType()) ||
-                            ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(updatecontractInfoChangePo.getContractType()) ||
-                            ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updatecontractInfoChangePo.getContractType()) ||
-                            ContractConstant.ContractType.PURCHASE_ORDER_NON_TRADE_CONTRACT.equals(updatecontractInfoChangePo.getContractType())
+                    if ((ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT.equals(updateContractInfoChangePo.getContractType()) ||
+                            ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(updateContractInfoChangePo.getContractType()) ||
+                            ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(updateContractInfoChangePo.getContractType()) ||
+                            ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT.equals(updateContractInfoChangePo.getContractType()) ||
+                            ContractConstant.ContractType.PURCHASE_ORDER_NON_TRADE_CONTRACT.equals(updateContractInfoChangePo.getContractType())
                     ) && contractTextWaterMarkFlag) {
                         // 采购类合同加文字水印
-                        contractAddTextWaterMark(updatecontractInfoChangePo);
+                        contractAddTextWaterMark(updateContractInfoChangePo);
                         // The watermarked document URL is written back onto the source change
                         // record, so it is the URL copied onto the contract later on.
-                        contractInfoChangePO.setContractDocUrl(updatecontractInfoChangePo.getContractDocUrl());
+                        contractInfoChangePO.setContractDocUrl(updateContractInfoChangePo.getContractDocUrl());
                     }
                 }
 
-                updatecontractInfoChangePo.setUpdateUserId(reqBo.getUserId());
-                updatecontractInfoChangePo.setUpdateUserName(reqBo.getName());
-                updatecontractInfoChangePo.setUpdateTime(new Date());
-                int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updatecontractInfoChangePo);
+                updateContractInfoChangePo.setUpdateUserId(reqBo.getUserId());
+                updateContractInfoChangePo.setUpdateUserName(reqBo.getName());
+                updateContractInfoChangePo.setUpdateTime(new Date());
+                int updateResult = contractInfoChangeMapper.updateByPrimaryKeySelective(updateContractInfoChangePo);
                 // Exactly one row must be updated, otherwise the approval fails.
                 if (updateResult == 1) {
                     ContractInfoPO updateContractPo;

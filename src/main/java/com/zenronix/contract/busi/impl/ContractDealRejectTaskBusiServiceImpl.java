@@ -74,7 +74,7 @@ public class ContractDealRejectTaskBusiServiceImpl implements ContractDealReject
     private ContractTaskDealMapper contractTaskDealMapper;
 
     public static final String CONTRACT_CREATE = "contract_create";
-    public static final String CONTRACT_MODIRY = "contract_modify_create";
+    public static final String CONTRACT_MODIFY = "contract_modify_create";
     public static final String CALIBRATION_SUBMIT = "calibration_submit";
     @Value("${umc.zycContract.startSign.needSign}")
     private Integer needSign;

@@ -228,7 +228,7 @@ public class ContractDealTaskBusiServiceImpl implements ContractDealTaskBusiServ
      * to-do wording and links.
      */
     public static final String CONTRACT_CREATE = "contract_create";
-    public static final String CONTRACT_MODIRY = "contract_modify_create";
+    public static final String CONTRACT_MODIFY = "contract_modify_create";
     public static final String CALIBRATION_SUBMIT = "calibration_submit";
 
     /**
@@ -1445,7 +1445,7 @@ public class ContractDealTaskBusiServiceImpl implements ContractDealTaskBusiServ
             shenpiReq.setTodoUrlModel(urlModel);
             shenpiReq.setItemCode("CONTRACT_APPROVAL_TODO_CODE");
             shenpiReq.setSendType(2);
-        } else if (CONTRACT_MODIRY.equals(contractTaskDealPO.getProcDefKey())) {
+        } else if (CONTRACT_MODIFY.equals(contractTaskDealPO.getProcDefKey())) {
             //合同修改申请合同审批环节(待办和通知)
             //根据申请单组装业务url数据
             ContractModifyApplyPo contractModifyApplyPo = contractModifyApplyMapper.selectByPrimaryKey(contractId);

@@ -922,7 +922,7 @@ public class ContractHtChangeAddBusiServiceImpl implements ContractHtChangeAddBu
 				//如果发生变化
 				if (isChange) {
 					//已经处理过的id集合
-					List<Long> areadyIdList = new ArrayList<>();
+					List<Long> alreadyIdList = new ArrayList<>();
 					//新id集合
 					List<Long> addIdList = new ArrayList<>();
 					//更新id集合
@@ -951,13 +951,13 @@ public class ContractHtChangeAddBusiServiceImpl implements ContractHtChangeAddBu
 						if (oldValueKeyMap.containsKey(newValueKey.toString())) {
 							//找到就更新id
 							for (ContractSettlementDetailPO oldPO : oldValueKeyMap.get(newValueKey.toString())) {
-								// areadyIdList prevents one old id from being given to two new
+								// alreadyIdList prevents one old id from being given to two new
 								// rows, which would collide on insert.
-								if (areadyIdList.contains(oldPO.getId())) {
+								if (alreadyIdList.contains(oldPO.getId())) {
 									continue;
 								}
 								newDetailPO.setId(oldPO.getId());
-								areadyIdList.add(oldPO.getId());
+								alreadyIdList.add(oldPO.getId());
 								//找不到就是新增不用处理
 							}
 						}
@@ -994,11 +994,11 @@ public class ContractHtChangeAddBusiServiceImpl implements ContractHtChangeAddBu
 							newValueKey.append(newDetailPO.getExtField1());
 							if (oldValueKeyPOMap.containsKey(newValueKey.toString())) {
 								for (ContractSettlementDetailPO oldPO : oldValueKeyPOMap.get(newValueKey.toString())) {
-									if (areadyIdList.contains(oldPO.getId())) {
+									if (alreadyIdList.contains(oldPO.getId())) {
 										continue;
 									}
 									newDetailPO.setId(oldPO.getId());
-									areadyIdList.add(oldPO.getId());
+									alreadyIdList.add(oldPO.getId());
 									updateIdList.add(oldPO.getId());
 									break;
 								}

@@ -991,9 +991,9 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
 			//删除关联销售合同
 			List<ContractInfoPO> saleInfos = contractInfoPOS.stream().filter(e -> ContractConstant.ContractType.SALE_CONTRACT.equals(e.getContractType()) ).collect(Collectors.toList());
 			if(!CollectionUtils.isEmpty(saleInfos)){
-				List<Long> deleContractIds = saleInfos.stream().map(ContractInfoPO::getContractId).collect(Collectors.toList());
+				List<Long> deleteContractIds = saleInfos.stream().map(ContractInfoPO::getContractId).collect(Collectors.toList());
 				CRelBuySaleContractPO deleteRelPO = new CRelBuySaleContractPO();
-				deleteRelPO.setSaleContractIds(deleContractIds);
+				deleteRelPO.setSaleContractIds(deleteContractIds);
 				cRelBuySaleContractMapper.deleteBy(deleteRelPO);
 			}
 			//查询合同对应的明细

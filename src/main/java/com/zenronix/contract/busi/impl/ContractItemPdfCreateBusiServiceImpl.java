@@ -446,11 +446,11 @@ public class ContractItemPdfCreateBusiServiceImpl implements ContractItemPdfCrea
             PdfPTable sfht = new PdfPTable(1);
             PdfUtils.addCellToTable(sfht, "合同名称：" + contractDetailInfoBO.getContractName(), contentFontBold, 0, 5, null, 1, 0);
             tableList.add(sfht);
-            PdfPTable sfhtTow = new PdfPTable(3);
-            PdfUtils.addCellToTable(sfhtTow, "甲方：" + contractDetailInfoBO.getBuyerName(), contentFontBold, 0, 5, null, 1, 0);
-            PdfUtils.addCellToTable(sfhtTow, "乙方：" + contractDetailInfoBO.getSupplierName(), contentFontBold, 0, 5, null, 1, 0);
-            PdfUtils.addCellToTable(sfhtTow, "丙方：" + contractDetailInfoBO.getMultiDealerName(), contentFontBold, 0, 5, null, 1, 0);
-            tableList.add(sfhtTow);
+            PdfPTable sfhtTwo = new PdfPTable(3);
+            PdfUtils.addCellToTable(sfhtTwo, "甲方：" + contractDetailInfoBO.getBuyerName(), contentFontBold, 0, 5, null, 1, 0);
+            PdfUtils.addCellToTable(sfhtTwo, "乙方：" + contractDetailInfoBO.getSupplierName(), contentFontBold, 0, 5, null, 1, 0);
+            PdfUtils.addCellToTable(sfhtTwo, "丙方：" + contractDetailInfoBO.getMultiDealerName(), contentFontBold, 0, 5, null, 1, 0);
+            tableList.add(sfhtTwo);
         }
         //创建名称表头信息
         PdfPTable pdfPTable1 = new PdfPTable(17);

@@ -169,7 +169,7 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
             // Only the first matching row is used. Its name, not its code, is the key into the
             // legal currency dictionary.
             String currencyName =   currencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
-            currencyId = covertCurrency(currencyName);
+            currencyId = convertCurrency(currencyName);
             if(currencyId.equals("1")){
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("法务侧没有"+currencyName+"币种请联系法务侧添加"+currencyName+"币种类型");
@@ -387,7 +387,7 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
 
             String currencyName =   currencyQueryBusiRspBO.getRows().get(0).getCurrencyName();
             // This overwrites any currency id resolved for the contract block.
-            currencyId = covertCurrency(currencyName);
+            currencyId = convertCurrency(currencyName);
             if(currencyId.equals("1")){
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("法务侧没有"+currencyName+"币种请联系法务侧添加"+currencyName+"币种类型");
@@ -592,7 +592,7 @@ public class ContractPushCounterpartInfoBusiServiceImpl implements ContractPushC
      * Maps a currency display name, not a code, to the legal-side currency id through the
      * REL_LEGAL_CURRENCY dictionary. The dictionary is queried again on every call.
      */
-    private String covertCurrency(String currencyName){
+    private String convertCurrency(String currencyName){
         Map<String, String> codeAndDesc = new HashMap<>();
         List<DicDictionaryBO> dicDictionaryBOS = contractDictionaryBusiService.queryBypCodeBackPo("", "REL_LEGAL_CURRENCY", "");
         if (!org.springframework.util.CollectionUtils.isEmpty(dicDictionaryBOS)) {

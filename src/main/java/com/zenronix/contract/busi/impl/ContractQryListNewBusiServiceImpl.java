@@ -116,7 +116,7 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
     public ContractQryListNewDownBusiRspBO qryContractDataForDown(ContractQryListNewBusiRspBO reqBO) {
         ContractQryListNewDownBusiRspBO contractQryListNewDownBusiRspBO = new ContractQryListNewDownBusiRspBO();
         List<ContractListNewDownBO> contractListNewDownBOList = new ArrayList<>();
-        Integer recordsTota = 0;
+        Integer recordsTotal = 0;
         List<ContractListNewBO> rows = reqBO.getRows();
         if (!CollectionUtils.isEmpty(rows)) {
             for (ContractListNewBO contractListNewBO : rows) {
@@ -172,12 +172,12 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
                         contractListNewDownBO.setContractStatusStr(ContractTransFieldUtil.transContractStatus(contractListNewDownBO.getContractStatus()));
                     }
                     contractListNewDownBOList.add(contractListNewDownBO);
-                    recordsTota++;
+                    recordsTotal++;
                 }
             }
         }
         contractQryListNewDownBusiRspBO.setRows(contractListNewDownBOList);
-        contractQryListNewDownBusiRspBO.setRecordsTotal(recordsTota);
+        contractQryListNewDownBusiRspBO.setRecordsTotal(recordsTotal);
         return contractQryListNewDownBusiRspBO;
     }
 
@@ -728,9 +728,9 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
                 List<Long> contractIds = page.getResult().stream().map(ContractInfoPO::getContractId).collect(Collectors.toList());
                 if (!CollectionUtils.isEmpty(contractIds)) {
                     log.error("-----------查询合同列表明细入参："+JSON.toJSONString(contractIds));
-                    List<ContractInfoItempPricePo> contrtactInfoPrice = contractInfoItemMapper.getContrtactInfoPrice(contractIds);
-                    log.error("-----------查询合同列表明细返回数据："+JSON.toJSONString(contrtactInfoPrice));
-                    Map<Long, ContractInfoItempPricePo> map = contrtactInfoPrice.stream().collect(Collectors.toMap(ContractInfoItempPricePo::getRelateId, b -> b, (first, second) -> second));
+                    List<ContractInfoItempPricePo> contractInfoPrice = contractInfoItemMapper.getContrtactInfoPrice(contractIds);
+                    log.error("-----------查询合同列表明细返回数据："+JSON.toJSONString(contractInfoPrice));
+                    Map<Long, ContractInfoItempPricePo> map = contractInfoPrice.stream().collect(Collectors.toMap(ContractInfoItempPricePo::getRelateId, b -> b, (first, second) -> second));
                     page.getResult().forEach(s -> {
                         ContractInfoItempPricePo contractInfoItempPricePo = map.get(s.getContractId());
                         if (contractInfoItempPricePo != null) {

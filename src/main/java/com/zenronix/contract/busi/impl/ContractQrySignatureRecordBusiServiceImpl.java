@@ -67,10 +67,10 @@ public class ContractQrySignatureRecordBusiServiceImpl implements ContractQrySig
                 // is negative and the text stays empty.
                 long time = date.getTime() - bo.getOperTime().getTime();
                 long hours = time / (1000*60*60);
-                long lestMinutes = time % (1000*60*60);
-                long minutes = lestMinutes / (1000*60);
-                long lestS = lestMinutes % (1000*60);
-                long s = lestS / 1000;
+                long restAfterHours = time % (1000*60*60);
+                long minutes = restAfterHours / (1000*60);
+                long restAfterMinutes = restAfterHours % (1000*60);
+                long s = restAfterMinutes / 1000;
                 String str = "";
                 if(hours > 0){
                     str = hours + "小时";

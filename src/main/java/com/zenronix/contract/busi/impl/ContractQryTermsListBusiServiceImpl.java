@@ -129,7 +129,7 @@ public class ContractQryTermsListBusiServiceImpl implements ContractQryTermsList
             Map<Long, List<ContractTemplatePo>> termIdRelTemplateMap = new HashMap<>();
             Set<String> qryTemplateCodes = new HashSet<>();
             List<ContractTemplateInfoBO> queryTemplateInfoBOList = new ArrayList<>();
-            List<Long> existReltermIds = new ArrayList<>();
+            List<Long> existRelTermIds = new ArrayList<>();
             if (!CollectionUtils.isEmpty(rows)) {
                 List<Long> termIds = rows.stream().map(ContractTermsInfoBO::getTermId).collect(Collectors.toList());
                 // 查询条款关联组织
@@ -146,7 +146,7 @@ public class ContractQryTermsListBusiServiceImpl implements ContractQryTermsList
 
                 List<CContractTemplateTermParamItemPO> cContractTemplateTermParamItemPOS = cContractTemplateTermParamItemMapper.getListByTermIds(termIds);
                 if (!CollectionUtils.isEmpty(cContractTemplateTermParamItemPOS)) {
-                    existReltermIds = cContractTemplateTermParamItemPOS.stream().filter(e -> e.getTermId() != null).map(CContractTemplateTermParamItemPO ::getTermId).collect(Collectors.toList());
+                    existRelTermIds = cContractTemplateTermParamItemPOS.stream().filter(e -> e.getTermId() != null).map(CContractTemplateTermParamItemPO ::getTermId).collect(Collectors.toList());
                 }
 
             }
@@ -173,7 +173,7 @@ public class ContractQryTermsListBusiServiceImpl implements ContractQryTermsList
 
                     bo.setOrgInfos(orgInfos);
                 }
-                if (existReltermIds.contains(bo.getTermId())) {
+                if (existRelTermIds.contains(bo.getTermId())) {
                     bo.setIsQuote(1);
                 }
                 // 组合条款关联模板

@@ -113,9 +113,9 @@ public class ContractSignPushLegalBusiServiceImpl implements ContractSignPushLeg
                         reqBO.setReqJson(JSONObject.toJSONString(contractSignPushLegalReqBO));
                         reqBO.setPushLegalTime(new Date());
                         // 出参
-                        String callRetuanStr = call(contractSignPushLegalReqBO);
+                        String callReturnStr = call(contractSignPushLegalReqBO);
                         reqBO.setPushLegalReturnTime(new Date());
-                        reqBO.setPushLegalReturnInfo(callRetuanStr);
+                        reqBO.setPushLegalReturnInfo(callReturnStr);
                     } catch (Exception e) {
                         // The error text is stored on reqBO before rethrowing, so a caller holding
                         // reqBO still sees why the push failed.
