@@ -11,6 +11,7 @@ import com.zenronix.contract.ability.bo.ContractListBO;
 import com.zenronix.contract.busi.ContractAcceptanceQryListBusiService;
 import com.zenronix.contract.busi.bo.ContractAcceptanceQryListBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractAcceptanceQryListBusiRspBO;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.CContractLawInfoMapper;
 import com.zenronix.contract.dao.CContractPayPlanMapper;
 import com.zenronix.contract.dao.ContractMapper;
@@ -109,7 +110,7 @@ public class ContractAcceptanceQryListBusiServiceImpl implements ContractAccepta
             //查询任务实例表，获取任务实例ID
             contractTaskInstPO.setContractId(contractListBO.getContractId());
             //待处理的
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             contractTaskInstPO.setUserId(userId);
 
             // Only the first matching task is used. If there are several pending tasks, the
@@ -121,7 +122,7 @@ public class ContractAcceptanceQryListBusiServiceImpl implements ContractAccepta
                 contractListBO.setProcInstId(contractTaskInstPOS.get(0).getProcInstId());
             } else {
                 //无待处理任务时查询已完成的任务
-                contractTaskInstPO.setFinishTag(1);
+                contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.FINISHED);
                 contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
                 contractListBO.setProcInstId(ObjectUtil.isNotEmpty(contractTaskInstPOS)?contractTaskInstPOS.get(0).getProcInstId():null);
             }
@@ -202,7 +203,7 @@ public class ContractAcceptanceQryListBusiServiceImpl implements ContractAccepta
             }
             contractTaskInstPO.setContractId(contractListBO.getContractId());
             //待处理的
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             //用户ID为1时不按人员过滤
             if(userId!=1L)
                 contractTaskInstPO.setUserId(userId);

@@ -586,16 +586,16 @@ public class ContractAuditTaskBusiServiceImpl implements ContractAuditTaskBusiSe
                 orderTaskInstPo.setProcState(processTaskBo.getStepId());
                 // New rows start unfinished and not deleted; completion fields are filled in
                 // later.
-                orderTaskInstPo.setFinishTag(0);
+                orderTaskInstPo.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
                 orderTaskInstPo.setFinishTime(null);
-                orderTaskInstPo.setDelTag(0);
+                orderTaskInstPo.setDelTag(ContractConstant.DELETE_TAG.NO_DEL);
                 // A task without a numeric user id throws here and no rows are inserted.
                 orderTaskInstPo.setDealOperId(Long.valueOf(processTaskBo.getUserId()));
                 orderTaskInstPo.setDealOperName(processTaskBo.getLoginName());
                 orderTaskInstPo.setDealName(processTaskBo.getUserName());
                 orderTaskInstPo.setDealResult(null);
                 orderTaskInstPo.setDealRemark(null);
-                orderTaskInstPo.setTaskSignTag(0);
+                orderTaskInstPo.setTaskSignTag(ContractConstant.TASK_SING_TAG.TACHE_TASK);
                 orderTaskInstPo.setIsDeleted("0");
                 orderTaskInstPo.setRemark(null);
                 orderTaskInstPo.setProcTaskId(processTaskBo.getTaskId());

@@ -1077,8 +1077,8 @@ public class ContractChangeInitiateActionsBusiServiceImpl implements ContractCha
                         ContractOrderTaskInstPo qrypo = new ContractOrderTaskInstPo();
                         qrypo.setDealOperId(reqBO.getUserId());
                         qrypo.setOrderId(updateApplyId);//合同变更申请ID
-                        qrypo.setFinishTag(0);
-                        qrypo.setDelTag(0);
+                        qrypo.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
+                        qrypo.setDelTag(ContractConstant.DELETE_TAG.NO_DEL);
                         ContractOrderTaskInstPo orderTaskInstPo = contractOrderTaskInstMapper.getModelBy(qrypo);
                         if (ObjectUtil.isEmpty(orderTaskInstPo)) {
                             rspBO.setRespCode("8888");

@@ -202,7 +202,7 @@ public class ContractExpireRemindQryListBusiServiceImpl implements ContractExpir
             contractTaskInstPO.setContractId(contractListBO.getContractId());
             // Looks for an open task for this user first; if none exists, it falls back to a
             // finished task to get the process instance id.
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             contractTaskInstPO.setUserId(userId);
             List<ContractTaskInstPO> contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
             if (ObjectUtil.isNotEmpty(contractTaskInstPOS)) {
@@ -210,7 +210,7 @@ public class ContractExpireRemindQryListBusiServiceImpl implements ContractExpir
                 contractListBO.setTaskSignTag(contractTaskInstPOS.get(0).getTaskSignTag());
                 contractListBO.setProcInstId(contractTaskInstPOS.get(0).getProcInstId());
             } else {
-                contractTaskInstPO.setFinishTag(1);
+                contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.FINISHED);
                 contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
                 contractListBO.setProcInstId(ObjectUtil.isNotEmpty(contractTaskInstPOS) ? contractTaskInstPOS.get(0).getProcInstId() : null);
             }

@@ -1438,8 +1438,8 @@ public class ContractInitiateActionsBusiServiceImpl implements ContractInitiateA
                         ContractOrderTaskInstPo qrypo = new ContractOrderTaskInstPo();
                         qrypo.setDealOperId(reqBo.getUserId());
                         qrypo.setOrderId(contractId);
-                        qrypo.setFinishTag(0);
-                        qrypo.setDelTag(0);
+                        qrypo.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
+                        qrypo.setDelTag(ContractConstant.DELETE_TAG.NO_DEL);
                         ContractOrderTaskInstPo orderTaskInstPo = contractOrderTaskInstMapper.getModelBy(qrypo);
                         if (ObjectUtil.isEmpty(orderTaskInstPo)){
                             throw new ZTBusinessException("您没有该合同的审批权限");

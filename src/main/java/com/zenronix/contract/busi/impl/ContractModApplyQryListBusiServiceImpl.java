@@ -146,7 +146,7 @@ public class ContractModApplyQryListBusiServiceImpl implements ContractModApplyQ
             }
             contractTaskInstPO.setContractId(contractModifyApplyPo.getUpdateApplyId());
             //待处理
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             //待处理步骤
             contractTaskInstPO.setUserId(userId);
             List<ContractTaskInstPO> contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
@@ -158,7 +158,7 @@ public class ContractModApplyQryListBusiServiceImpl implements ContractModApplyQ
                 contractModifyApplyPo.setTaskSignTag(newTask.getTaskSignTag());
                 contractModifyApplyPo.setProcInstId(newTask.getProcInstId());
             } else {
-                contractTaskInstPO.setFinishTag(1);
+                contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.FINISHED);
                 //已处理步骤
                 contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
                 if (ObjectUtil.isNotEmpty(contractTaskInstPOS)) {

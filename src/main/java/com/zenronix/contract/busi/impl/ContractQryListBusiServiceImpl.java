@@ -217,7 +217,7 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
             // 赋值合同id
             contractTaskInstPO.setContractId(contractListBO.getContractId());
             // 查询未完结任务
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             contractTaskInstPO.setUserId(userId);
             List<ContractTaskInstPO> contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
             // 赋值流程实例id
@@ -228,7 +228,7 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
                 contractListBO.setProcInstId(newTask.getProcInstId());
             } else {
                 // 没有未完结待办情况，赋值流程实例
-                contractTaskInstPO.setFinishTag(1);
+                contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.FINISHED);
                 contractTaskInstPOS = contractTaskInstMapper.qryTaskInstList(contractTaskInstPO);
                 // 赋值流程实例id
                 if (ObjectUtil.isNotEmpty(contractTaskInstPOS)) {
@@ -324,7 +324,7 @@ public class ContractQryListBusiServiceImpl implements ContractQryListBusiServic
             // 赋值合同id
             contractTaskInstPO.setContractId(contractListBO.getContractId());
             // 查询未完结任务
-            contractTaskInstPO.setFinishTag(0);
+            contractTaskInstPO.setFinishTag(ContractConstant.PROC_TASK_FINISHED.NO_FINISHED);
             if ( userId != 1){
                 contractTaskInstPO.setUserId(userId);
             }
