@@ -1153,15 +1153,15 @@ public class ContractAddBusiServiceImpl implements ContractAddBusiService {
             updateContractPo.setPartyCName(CollectionUtils.isEmpty(partyCNameList) ? "" : String.join(",", partyCNameList));
             if (Objects.equals(ContractConstant.RelateContractType.RENEW_CONTRACT, oldContractPo.getRelateType())) {
                 if (Objects.equals(ContractConstant.CooperationMode.REGULAR_COOPERATION, reqBO.getContractBaseInfo().getCooperationMode())) {
-                    updateContractPo.setRenewStatus(3);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.NO_RENEW_STATUS);
                 }
             } else {
                 if (Objects.equals(ContractConstant.CooperationMode.STRATEGIC_COOPERATION, reqBO.getContractBaseInfo().getCooperationMode())) {
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 } else if (Objects.equals(ContractConstant.CooperationMode.ANNUAL_COOPERATION, reqBO.getContractBaseInfo().getCooperationMode())) {
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 } else {
-                    updateContractPo.setRenewStatus(3);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.NO_RENEW_STATUS);
                 }
             }
             if (Objects.equals(ContractConstant.RelateContractType.RENEW_CONTRACT, oldContractPo.getRelateType())) {

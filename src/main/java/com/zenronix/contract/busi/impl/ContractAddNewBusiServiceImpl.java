@@ -2195,7 +2195,7 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
                         // Status 3 becomes 1 only when a contract type is known; with a null type
                         // the row keeps status 3 and only has its sale amount cleared below.
                         if (contractInfoItemPO.getSaleStatus() != null && contractInfoItemPO.getSaleStatus() == 3) {
-                            contractInfoItemPO.setSaleStatus(1);
+                            contractInfoItemPO.setSaleStatus(ContractConstant.SaleStatus.VALID);
                         }
                         // For these four long-term or framework types, status 2 is kept and a
                         // missing sale amount defaults to the item amount; for any other type,
@@ -2211,7 +2211,7 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
                                 }
                             }
                         } else if (contractInfoItemPO.getSaleStatus() != null && contractInfoItemPO.getSaleStatus() == 2) {
-                            contractInfoItemPO.setSaleStatus(1);
+                            contractInfoItemPO.setSaleStatus(ContractConstant.SaleStatus.VALID);
                             contractInfoItemPO.setSaleAmount(null);
                         }
                     }

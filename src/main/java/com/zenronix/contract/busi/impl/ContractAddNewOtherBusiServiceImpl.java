@@ -1029,7 +1029,7 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
                     if (contractType != null) {
 
                         if (contractInfoItemPO.getSaleStatus() != null && contractInfoItemPO.getSaleStatus() == 3) {
-                            contractInfoItemPO.setSaleStatus(1);
+                            contractInfoItemPO.setSaleStatus(ContractConstant.SaleStatus.VALID);
                         }
 
                         //长协类合同，状态为2且销售数量为空时取明细数量
@@ -1049,7 +1049,7 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
                         } else {
                             //其他合同，状态为2时改为1并清空销售数量
                             if (contractInfoItemPO.getSaleStatus() != null && contractInfoItemPO.getSaleStatus() == 2) {
-                                contractInfoItemPO.setSaleStatus(1);
+                                contractInfoItemPO.setSaleStatus(ContractConstant.SaleStatus.VALID);
                                 contractInfoItemPO.setSaleAmount(null);
                             }
 

@@ -1083,13 +1083,13 @@ public class ContractDealTaskBusiServiceImpl implements ContractDealTaskBusiServ
                 }
                 //战略合作和年度合作归属方式为追加合作
                 if (Objects.equals(ContractConstant.CooperationMode.STRATEGIC_COOPERATION, cContractChangePO.getCooperationMode())) {
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 }else if (Objects.equals(ContractConstant.CooperationMode.ANNUAL_COOPERATION,cContractChangePO.getCooperationMode())){
                     //年度
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 }else {
                     //季度或者月度直接置为定制化合作
-                    updateContractPo.setRenewStatus(3);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.NO_RENEW_STATUS);
                 }
                 updateContractPo.setArchiveStatus(0);
                 //修改合同信息
@@ -1104,12 +1104,12 @@ public class ContractDealTaskBusiServiceImpl implements ContractDealTaskBusiServ
                 updateContractPo.setArchiveStatus(0);
                 //战略合作和年度合作归属方式为追加合作
                 if (Objects.equals(ContractConstant.CooperationMode.STRATEGIC_COOPERATION, cContractChangePO.getCooperationMode())) {
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 }else if (Objects.equals(ContractConstant.CooperationMode.ANNUAL_COOPERATION,cContractChangePO.getCooperationMode())){
-                    updateContractPo.setRenewStatus(1);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
                 }else {
                     //季度或者月度直接置为定制化合作
-                    updateContractPo.setRenewStatus(3);
+                    updateContractPo.setRenewStatus(ContractConstant.RenewStatus.NO_RENEW_STATUS);
                 }
                 //修改合同信息
                 int updContractInfo = contractMapper.updateByPrimaryKeySelective(updateContractPo);
@@ -1152,13 +1152,13 @@ public class ContractDealTaskBusiServiceImpl implements ContractDealTaskBusiServ
             insContractPo.setArchiveStatus(0);
             //战略合作和年度合作归属方式为追加合作
             if (Objects.equals(ContractConstant.CooperationMode.STRATEGIC_COOPERATION, cContractChangePO.getCooperationMode())) {
-                insContractPo.setRenewStatus(1);
+                insContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
             }else if (Objects.equals(ContractConstant.CooperationMode.ANNUAL_COOPERATION,cContractChangePO.getCooperationMode())){
                 //年度
-                insContractPo.setRenewStatus(1);
+                insContractPo.setRenewStatus(ContractConstant.RenewStatus.TO_DO_RENEW_STATUS);
             }else {
                 //季度或者月度直接置为定制化合作
-                insContractPo.setRenewStatus(3);
+                insContractPo.setRenewStatus(ContractConstant.RenewStatus.NO_RENEW_STATUS);
             }
             insContractPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             insContractPo.setAddContractTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));

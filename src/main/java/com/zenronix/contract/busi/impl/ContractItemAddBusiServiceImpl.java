@@ -608,7 +608,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
         //  过滤数据将新增的和修改的分开
         for (ContractItemAbilityBO contractItemAbilityBO : contractItemAbilityBOList) {
             if(contractItemAbilityBO.getSaleStatus()!=null && contractItemAbilityBO.getSaleStatus() == 3){
-                contractItemAbilityBO.setSaleStatus(1);
+                contractItemAbilityBO.setSaleStatus(ContractConstant.SaleStatus.VALID);
             }
             if(contractItemAbilityBO.getSaleStatus()!=null && contractItemAbilityBO.getSaleStatus() == 2 && contractItemAbilityBO.getSaleAmount() == null){
                 contractItemAbilityBO.setSaleAmount(contractItemAbilityBO.getAmount());
@@ -861,7 +861,7 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
         // 处理导入合同的时候，销售一次性签收
         for (ContractItemAbilityBO contractItemAbilityBO : contractItemAbilityBOList) {
             if (contractItemAbilityBO.getSaleStatus() != null && contractItemAbilityBO.getSaleStatus() == 3) {
-                contractItemAbilityBO.setSaleStatus(1);
+                contractItemAbilityBO.setSaleStatus(ContractConstant.SaleStatus.VALID);
             }
             if (contractItemAbilityBO.getSaleStatus() != null && contractItemAbilityBO.getSaleStatus() == 2 && contractItemAbilityBO.getSaleAmount() == null) {
                 contractItemAbilityBO.setSaleAmount(contractItemAbilityBO.getAmount());
