@@ -538,7 +538,7 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
         deleteContractAccessoryPo.setRelateId(updateApplyId);
         deleteContractAccessoryPo.setRelateCode(updateApplyCode);
         deleteContractAccessoryPo.setAcceessoryType(2);
-        deleteContractAccessoryPo.setRelateType(2);
+        deleteContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
         cContractAccessoryChangeMapper.deleteByCondition(deleteContractAccessoryPo);
         if (!CollectionUtils.isEmpty(reqBO.getUpdateAcceessoryList())) {
             String jsonString = JSON.toJSONString(reqBO.getUpdateAcceessoryList());
@@ -551,7 +551,7 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
                 contractAccessoryPo.setCreateUserName(reqBO.getName());
                 contractAccessoryPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 contractAccessoryPo.setAcceessoryType(2);
-                contractAccessoryPo.setRelateType(2);
+                contractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
             }
             int result = cContractAccessoryChangeMapper.insertBatch(list);
             if (result < 1) {
@@ -565,7 +565,7 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
         deleteContractAccessoryPo.setRelateId(reqBO.getUpdateApplyId());
         deleteContractAccessoryPo.setRelateCode(reqBO.getUpdateApplyCode());
         deleteContractAccessoryPo.setAcceessoryType(2);
-        deleteContractAccessoryPo.setRelateType(2);
+        deleteContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
         contractAccessoryMapper.deleteByCondition(deleteContractAccessoryPo);
         if (!CollectionUtils.isEmpty(reqBO.getUpdateAcceessoryList())) {
             addContractModApplyAccessoryInfo(reqBO.getUpdateApplyId(), reqBO);
@@ -582,7 +582,7 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
             contractAccessoryPo.setCreateUserId(reqBO.getUserId());
             contractAccessoryPo.setCreateUserName(reqBO.getName());
             contractAccessoryPo.setAcceessoryType(2);
-            contractAccessoryPo.setRelateType(2);
+            contractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
             contractAccessoryPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         }
         int result = contractAccessoryMapper.insertBatch(list);
@@ -1020,7 +1020,7 @@ public class ContractAddModApplyBusiServiceImpl implements ContractAddModApplyBu
             contractAccessoryPo.setCreateUserName(reqBO.getName());
             contractAccessoryPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             contractAccessoryPo.setAcceessoryType(2);
-            contractAccessoryPo.setRelateType(2);
+            contractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
         }
         int result = contractAccessoryMapper.insertBatch(list);
         if (result < 1) {

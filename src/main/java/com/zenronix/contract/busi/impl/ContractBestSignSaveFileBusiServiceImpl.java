@@ -42,7 +42,7 @@ public class ContractBestSignSaveFileBusiServiceImpl implements ContractBestSign
 			queryContractAccessoryPo.setRelateId(reqBO.getContractId());
 			// Relate type 1 and accessory type 10 pick the contract's main document; only the
 			// first match is used and rewritten.
-			queryContractAccessoryPo.setRelateType(1);
+			queryContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
 			queryContractAccessoryPo.setAcceessoryType(10);
 			List<ContractAccessoryPo> contractAccessoryPos = contractAccessoryMapper.qryByCondition(queryContractAccessoryPo);
 			if (CollectionUtils.isEmpty(contractAccessoryPos)) {

@@ -239,7 +239,7 @@ public class ContractQryDetailBusiServiceImpl implements ContractQryDetailBusiSe
             queryContractAccessoryPo.setRelateId(contractInfoPo.getContractId());
             // Relate type 1 limits the attachments to those recorded against the contract itself.
             // Both the contract code and the contract id must match as well.
-            queryContractAccessoryPo.setRelateType(1);
+            queryContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
             List<ContractAccessoryPo> contractAccessoryPos = contractAccessoryMapper.qryByCondition(queryContractAccessoryPo);
 
             if(!CollectionUtils.isEmpty(contractAccessoryPos)){

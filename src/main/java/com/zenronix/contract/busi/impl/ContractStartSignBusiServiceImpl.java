@@ -306,7 +306,7 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
         //先删除原有的合同附件
         ContractAccessoryPo updContractAccessoryPo = new ContractAccessoryPo();
         updContractAccessoryPo.setRelateId(reqBO.getContractId());
-        updContractAccessoryPo.setRelateType(1);//合同类型
+        updContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);//合同类型
         updContractAccessoryPo.setAcceessoryType(10);//签章文件
         contractAccessoryMapper.deleteByCondition(updContractAccessoryPo);
 
@@ -321,7 +321,7 @@ public class ContractStartSignBusiServiceImpl implements ContractStartSignBusiSe
                 insContractAccessoryPo.setAcceessoryUrl(contractAccessoryBO.getAcceessoryUrl());
                 insContractAccessoryPo.setAcceessoryId(Sequence.getInstance().nextId());
                 insContractAccessoryPo.setRelateId(reqBO.getContractId());
-                insContractAccessoryPo.setRelateType(1);//合同类型
+                insContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);//合同类型
                 insContractAccessoryPo.setAcceessoryType(10);//签章
                 insContractAccessoryPo.setRelateCode(reqBO.getContractCode());
                 insContractAccessoryPo.setCreateTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
