@@ -1874,10 +1874,10 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
         //如果关联订单ID，且为订单合同，则对重复生成合同做处理
         if (reqBO.getOrderId() != null && ContractConstant.ContractType.ORDER_CONTRACT.equals(reqBO.getContractType())) {
             //校验订单是否重复生成合同
-            ContractInfoPO seachPO = new ContractInfoPO();
-            seachPO.setContractType(ContractConstant.ContractType.ORDER_CONTRACT);
-            seachPO.setOrderId(reqBO.getOrderId());
-            List<ContractInfoPO> contractInfoPOS = contractInfoMapper.getList(seachPO);
+            ContractInfoPO searchPO = new ContractInfoPO();
+            searchPO.setContractType(ContractConstant.ContractType.ORDER_CONTRACT);
+            searchPO.setOrderId(reqBO.getOrderId());
+            List<ContractInfoPO> contractInfoPOS = contractInfoMapper.getList(searchPO);
             if (!CollectionUtils.isEmpty(contractInfoPOS)) {
                 //订单已生成合同，不能重复生成合同
                 throw new ZTBusinessException("对应订单已生成对应合同，请重新选择");
@@ -2467,9 +2467,9 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
                         throw new ZTBusinessException("当前采购合同已被其他人使用，请重新选择采购合同");
                     }
                 } else {
-                    CRelBuySaleContractPO seachPO = new CRelBuySaleContractPO();
-                    seachPO.setSaleContractId(reqBO.getContractId());
-                    List<CRelBuySaleContractPO> relBuySaleContractMapperList = cRelBuySaleContractMapper.getList(seachPO);
+                    CRelBuySaleContractPO searchPO = new CRelBuySaleContractPO();
+                    searchPO.setSaleContractId(reqBO.getContractId());
+                    List<CRelBuySaleContractPO> relBuySaleContractMapperList = cRelBuySaleContractMapper.getList(searchPO);
                     // When no purchase item is found, the existing links must still match the item
                     // count one for one, or the save is rejected.
                     if (CollectionUtils.isEmpty(relBuySaleContractMapperList) || relBuySaleContractMapperList.size() != contractInfoItemPOS.size()) {

@@ -867,10 +867,10 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
         //若合同类型为订单合同，且有订单信息，需记录订单相关信息
         if (null != reqBO.getOrderId()
                 && ContractConstant.ContractType.ORDER_CONTRACT.equals(reqBO.getContractType())) {
-            ContractInfoPO seachPO = new ContractInfoPO();
-            seachPO.setContractType(ContractConstant.ContractType.ORDER_CONTRACT);
-            seachPO.setOrderId(reqBO.getOrderId());
-            List<ContractInfoPO> contractInfoPOS = contractInfoMapper.getList(seachPO);
+            ContractInfoPO searchPO = new ContractInfoPO();
+            searchPO.setContractType(ContractConstant.ContractType.ORDER_CONTRACT);
+            searchPO.setOrderId(reqBO.getOrderId());
+            List<ContractInfoPO> contractInfoPOS = contractInfoMapper.getList(searchPO);
             if (!CollectionUtils.isEmpty(contractInfoPOS)) {
                 throw new ZTBusinessException("对应订单已生成对应合同，请重新选择");
             }
@@ -1267,9 +1267,9 @@ public class ContractAddNewOtherBusiServiceImpl implements ContractAddNewOtherBu
                     }
                 } else {
                     // 关联关系已入库的情况，校验采销合同关联表是否与明细一致
-                    CRelBuySaleContractPO seachPO = new CRelBuySaleContractPO();
-                    seachPO.setSaleContractId(reqBO.getContractId());
-                    List<CRelBuySaleContractPO> relBuySaleContractMapperList = cRelBuySaleContractMapper.getList(seachPO);
+                    CRelBuySaleContractPO searchPO = new CRelBuySaleContractPO();
+                    searchPO.setSaleContractId(reqBO.getContractId());
+                    List<CRelBuySaleContractPO> relBuySaleContractMapperList = cRelBuySaleContractMapper.getList(searchPO);
                     if (CollectionUtils.isEmpty(relBuySaleContractMapperList) || relBuySaleContractMapperList.size() != contractInfoItemPOS.size()) {
                         throw new ZTBusinessException("关联的采购合同明细异常");
                     }

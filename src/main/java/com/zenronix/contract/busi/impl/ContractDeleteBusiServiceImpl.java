@@ -205,17 +205,17 @@ public class ContractDeleteBusiServiceImpl implements ContractDeleteBusiService 
     }
 
     /**
-     * @param reqBO 合同信息
+     * @param contractPo 合同信息
      * @desc 删除合同，如果是支出类型的合同，触发修改采购计划状态为未立项
      */
-    private void updatePurchaseDemandPlan(ContractPo reqBO) {
-        log.info("合同信息：{}", JSON.toJSON(reqBO));
-        if (reqBO == null || reqBO.getPurchaseDemandPlanId() == null){
+    private void updatePurchaseDemandPlan(ContractPo contractPo) {
+        log.info("合同信息：{}", JSON.toJSON(contractPo));
+        if (contractPo == null || contractPo.getPurchaseDemandPlanId() == null){
             return;
         }
 
         // 0 clears the plan's "contract created" flag so a new contract can be raised against it.
-        contractMapper.updatePurchasePlanIsCreateContract(reqBO.getPurchaseDemandPlanId(),0);
+        contractMapper.updatePurchasePlanIsCreateContract(contractPo.getPurchaseDemandPlanId(),0);
 
     }
 

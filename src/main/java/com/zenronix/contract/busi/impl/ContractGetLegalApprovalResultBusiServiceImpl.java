@@ -84,7 +84,7 @@ public class ContractGetLegalApprovalResultBusiServiceImpl implements ContractGe
             if (po.getPushLegalContractCode() == null || "".equals(po.getPushLegalContractCode())) {
                 continue;
             }
-            ContractLegalPushAuditLogAbilityReqBO rspBO = new ContractLegalPushAuditLogAbilityReqBO();
+            ContractLegalPushAuditLogAbilityReqBO pushAuditReqBO = new ContractLegalPushAuditLogAbilityReqBO();
             try {
                 // The push code is appended to the query string as it stands, so it must already
                 // be a valid query value.
@@ -98,9 +98,9 @@ public class ContractGetLegalApprovalResultBusiServiceImpl implements ContractGe
                     String resultMessage = jsonObject.getString("ResultMessage");
                     if (resultMessage != null) {
                         // Every log pushed from this class is tagged with accept log type 2.
-                        rspBO = JSONObject.parseObject(resultMessage, ContractLegalPushAuditLogAbilityReqBO.class);
-                        rspBO.setAcceptLogType(2);
-                        contractLegalPushAuditLogAbilityService.pushAudit(rspBO);
+                        pushAuditReqBO = JSONObject.parseObject(resultMessage, ContractLegalPushAuditLogAbilityReqBO.class);
+                        pushAuditReqBO.setAcceptLogType(2);
+                        contractLegalPushAuditLogAbilityService.pushAudit(pushAuditReqBO);
                     }
                 }
             } catch (Exception e) {
@@ -205,7 +205,7 @@ public class ContractGetLegalApprovalResultBusiServiceImpl implements ContractGe
      * same steps as the loop body in getApprovalResult.
      */
     public void approve(String pushLegalContractCode) {
-        ContractLegalPushAuditLogAbilityReqBO rspBO = new ContractLegalPushAuditLogAbilityReqBO();
+        ContractLegalPushAuditLogAbilityReqBO pushAuditReqBO = new ContractLegalPushAuditLogAbilityReqBO();
         try {
             String rspStr = HttpUtil.doGet(legalGetResultUrl + "?id=" + pushLegalContractCode);
             log.info("\u8c03\u7528\u83b7\u53d6\u6cd5\u52a1\u4fa7\u5ba1\u6279\u7ed3\u679c\u63a5\u53e3\u8fd4\u56de\u62a5\u6587\uff1a" + rspStr + "\uff0c\u5165\u53c2:" + pushLegalContractCode);
@@ -214,9 +214,9 @@ public class ContractGetLegalApprovalResultBusiServiceImpl implements ContractGe
             if (StringUtils.isEmpty(jsonObject.getString("status")) || !"0".equals(jsonObject.get("status"))) {
                 String resultMessage = jsonObject.getString("ResultMessage");
                 if (resultMessage != null) {
-                    rspBO = JSONObject.parseObject(resultMessage, ContractLegalPushAuditLogAbilityReqBO.class);
-                    rspBO.setAcceptLogType(2);
-                    contractLegalPushAuditLogAbilityService.pushAudit(rspBO);
+                    pushAuditReqBO = JSONObject.parseObject(resultMessage, ContractLegalPushAuditLogAbilityReqBO.class);
+                    pushAuditReqBO.setAcceptLogType(2);
+                    contractLegalPushAuditLogAbilityService.pushAudit(pushAuditReqBO);
                 }
             }
         } catch (Exception e) {

@@ -28,15 +28,15 @@ public class ContractItemBatchUpdateDateBusiServiceImpl implements ContractItemB
     private ContractInfoItemTmpMapper contractInfoItemTmpMapper;
 
     @Override
-    public ContractItemTmpUpdateRateBatchAbilityRspBO updateContractItemBatchDate(ContractItemBatchUpdateDateAbilityReqBO contractItemTmpUpdateRateBatchAblityReqBO) {
+    public ContractItemTmpUpdateRateBatchAbilityRspBO updateContractItemBatchDate(ContractItemBatchUpdateDateAbilityReqBO reqBO) {
         ContractItemTmpUpdateRateBatchAbilityRspBO rspBO = new ContractItemTmpUpdateRateBatchAbilityRspBO();
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         ContractInfoItemPO contractInfoItemPO =new ContractInfoItemPO();
         // RelateId is set before the property copy, so a same-named relateId on the request, if
         // present, would overwrite the contract id.
-        contractInfoItemPO.setRelateId(contractItemTmpUpdateRateBatchAblityReqBO.getContractId());
-        BeanUtils.copyProperties(contractItemTmpUpdateRateBatchAblityReqBO,contractInfoItemPO);
+        contractInfoItemPO.setRelateId(reqBO.getContractId());
+        BeanUtils.copyProperties(reqBO,contractInfoItemPO);
         contractInfoItemMapper.updateItemByRelateId(contractInfoItemPO);
         ContractInfoItemTmpPO contractInfoItemTmpPO = new ContractInfoItemTmpPO();
         // The temp-table update reuses the values already copied for the item table, so both

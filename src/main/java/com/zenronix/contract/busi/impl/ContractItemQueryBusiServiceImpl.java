@@ -243,9 +243,9 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
         tmpPO.setRelateCode(null);
         Page<ContractInfoItemTmpPO> page = null;
         if(reqBO.getIsWaitOrderQry()!=null && reqBO.getIsWaitOrderQry() == 1){
-            ContractItemCanBuyListQryPO seachPO = new ContractItemCanBuyListQryPO();
-            seachPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
-            seachPO.setContractId(reqBO.getContractId());
+            ContractItemCanBuyListQryPO searchPO = new ContractItemCanBuyListQryPO();
+            searchPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
+            searchPO.setContractId(reqBO.getContractId());
 
             List<Long> orgIdList = new ArrayList<>();
             // The configured value is a single org id or a comma-separated list. Entries that do
@@ -275,12 +275,12 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
             // to the buyers they hold permission for.
             if(orgIdList.contains(reqBO.getOrgId())){
                 //研发机构
-                seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT,ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
-                seachPO.setCreateUserId(reqBO.getUserId());
+                searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT,ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
+                searchPO.setCreateUserId(reqBO.getUserId());
             }else{
                 //非研发机构
-                seachPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
-                seachPO.setAwardEmployeeNumber(reqBO.getOccupation());
+                searchPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
+                searchPO.setAwardEmployeeNumber(reqBO.getOccupation());
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                 dycUmcQueryBuyerPermissionReqBo.setErpCode(reqBO.getOccupation());
                 DycUmcQueryBuyerPermissionRspBo dycUmcQueryBuyerPermissionRspBo = dycUmcQueryBuyerPermissionService.queryBuyerPermission(dycUmcQueryBuyerPermissionReqBo);
@@ -304,15 +304,15 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
                     contractItemQueryBusiRspBO.setRows(new ArrayList<>());
                     return contractItemQueryBusiRspBO;
                 }
-                seachPO.setBuyerNos(buyerNos);
+                searchPO.setBuyerNos(buyerNos);
                 log.info("买受人"+buyerNos);
                 List<Integer> contractTypes = new ArrayList<>();
                 contractTypes.add(ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT);
-                seachPO.setContractTypes(contractTypes);
-                seachPO.setIsDevelopCompanyDepartment(1);
+                searchPO.setContractTypes(contractTypes);
+                searchPO.setIsDevelopCompanyDepartment(1);
             }
             page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> {
-                contractInfoItemTmpMapper.selectItemCanBuyList2(seachPO);
+                contractInfoItemTmpMapper.selectItemCanBuyList2(searchPO);
             });
         }else{
             page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> {
@@ -382,12 +382,12 @@ public class ContractItemQueryBusiServiceImpl implements ContractItemQueryBusiSe
             }
         }
         //获取变更的字段
-        CContractInfoItemLogPO seachPO = new CContractInfoItemLogPO();
+        CContractInfoItemLogPO searchPO = new CContractInfoItemLogPO();
         // The log lookup takes its relate id from the first row of the page and assumes every row
         // belongs to the same contract.
-        seachPO.setRelateId(CollectionUtils.isEmpty(contractItemTmpPoList) ? null : contractItemTmpPoList.get(0).getRelateId());
-        seachPO.setItemIds(itemIds);
-        List<CContractInfoItemLogPO> infoItemLogMapperList = CollectionUtils.isEmpty(contractItemTmpPoList) ? new ArrayList<>() : cContractInfoItemLogMapper.getList(seachPO);
+        searchPO.setRelateId(CollectionUtils.isEmpty(contractItemTmpPoList) ? null : contractItemTmpPoList.get(0).getRelateId());
+        searchPO.setItemIds(itemIds);
+        List<CContractInfoItemLogPO> infoItemLogMapperList = CollectionUtils.isEmpty(contractItemTmpPoList) ? new ArrayList<>() : cContractInfoItemLogMapper.getList(searchPO);
         if(CollectionUtils.isEmpty(infoItemLogMapperList)){
             // With no log rows at all, every item on the page is marked 2.
             contractItemTmpPoList.forEach(e->e.setIsUpdateItemStatus(2));

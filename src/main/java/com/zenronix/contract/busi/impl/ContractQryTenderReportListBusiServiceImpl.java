@@ -309,7 +309,7 @@ public class ContractQryTenderReportListBusiServiceImpl implements ContractQryTe
     /**
      * 查询授权
      */
-    private void getAuthOrg(ContractQryTenderReportListBusiReqBO reqBO, SchemeTenderReportReqBO sscGetAwardResultExtReqBO) {
+    private void getAuthOrg(ContractQryTenderReportListBusiReqBO reqBO, SchemeTenderReportReqBO schemeTenderReportReqBO) {
         if (ObjectUtil.isNotEmpty(reqBO.getUsername())) {
             // 获取包下授权
             DycUmcQueryOrgPermissionReqBo dycUmcQueryOrgPermissionReqBo = new DycUmcQueryOrgPermissionReqBo();
@@ -328,8 +328,8 @@ public class ContractQryTenderReportListBusiServiceImpl implements ContractQryTe
             } else {
                 authOrgIds.add("-99999");
             }
-            sscGetAwardResultExtReqBO.setAuthOrgIds(authOrgIds);
-            sscGetAwardResultExtReqBO.setErpCodeList(new ArrayList<>(erpCodeList));
+            schemeTenderReportReqBO.setAuthOrgIds(authOrgIds);
+            schemeTenderReportReqBO.setErpCodeList(new ArrayList<>(erpCodeList));
         }
     }
 
