@@ -279,9 +279,9 @@ public class ContractQryListNewBusiServiceImpl implements ContractQryListNewBusi
                      * */
                     List<Integer> statusList = transTabIdToContractStatus(tabId);
                     int a = 0;
-                    for (Integer integer : statusList){
-                        for (Integer integer1 : reqBO.getContractStatusList()){
-                            if (integer1.equals(integer)){
+                    for (Integer tabStatus : statusList){
+                        for (Integer reqStatus : reqBO.getContractStatusList()){
+                            if (reqStatus.equals(tabStatus)){
                                 a++;
                             }
                         }
