@@ -5,6 +5,7 @@ import com.zenronix.contract.ability.bo.ContractBO;
 import com.zenronix.contract.busi.ContractInfoSynchronizationBusiService;
 import com.zenronix.contract.busi.bo.ContractInfoSynchronizationBusiReqBO;
 import com.zenronix.contract.busi.bo.ContractInfoSynchronizationBusiRspBO;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.contract.dao.ContractMapper;
 import com.zenronix.contract.po.ContractPo;
 import com.zenronix.uac.exception.BusinessException;
@@ -51,7 +52,7 @@ public class ContractInfoSynchronizationBusiServiceImpl implements ContractInfoS
     }
     private void setDefaultValue(ContractBO bo){
         bo.setContractId(sequence.nextId());
-        bo.setContractStatus(8);
-        bo.setContractType(4);
+        bo.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
+        bo.setContractType(ContractConstant.ContractType.ENTER_CONTRACT_TYPE);
     }
 }
