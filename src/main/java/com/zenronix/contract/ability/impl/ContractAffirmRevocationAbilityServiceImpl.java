@@ -72,7 +72,7 @@ public class ContractAffirmRevocationAbilityServiceImpl implements ContractAffir
     private ContractBusinessToDoComAbilityService contractBusinessToDoComService;
 
     @Autowired
-    private ContractBusinessToDoComAbilityService contracBusiToDoComService;
+    private ContractBusinessToDoComAbilityService contractBusiToDoComService;
 
     private List<Integer> CG_KJ_XY = Arrays.asList(12, 13);
     private List<Integer> CG_HT = Arrays.asList(11, 20, 21);
@@ -214,7 +214,7 @@ public class ContractAffirmRevocationAbilityServiceImpl implements ContractAffir
             log.error("当前推送待办参数为：{}", JSON.toJSONString(dealBusinessWaitDoneReqBo));
             if (!StringUtils.isEmpty(dealBusinessWaitDoneReqBo.getBusiCode())) {
                 // 删除合同业务人待办
-                contracBusiToDoComService.dealWaitDone(dealBusinessWaitDoneReqBo);
+                contractBusiToDoComService.dealWaitDone(dealBusinessWaitDoneReqBo);
             }
         } catch (Exception e) {
             log.error("------------------->处理业务待办推送异常:{}", e.getMessage());

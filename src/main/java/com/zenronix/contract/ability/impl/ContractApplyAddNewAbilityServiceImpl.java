@@ -134,7 +134,7 @@ public class ContractApplyAddNewAbilityServiceImpl implements ContractApplyAddNe
     private String contractApproveEntrustNotificationTag;
 
     @Autowired
-    private ContractBusinessToDoComAbilityService contracBusiToDoComService;
+    private ContractBusinessToDoComAbilityService contractBusiToDoComService;
 
 
     /**
@@ -274,7 +274,7 @@ public class ContractApplyAddNewAbilityServiceImpl implements ContractApplyAddNe
                     // Business code 6026 identifies the change-confirmation to-do kind in the
                     // to-do service.
                     addBusinessWaitDoneReqBo.setBusiCode("6026");
-                    contracBusiToDoComService.addWaitDone(addBusinessWaitDoneReqBo);
+                    contractBusiToDoComService.addWaitDone(addBusinessWaitDoneReqBo);
                 }
             }catch (Exception e){
                 log.error("合同变更待确认",e);

@@ -281,7 +281,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                                     replace(CONTRACT_TYPE_CONTRACT_ID, contractInfoPO.getContractId().toString());
                         }
 
-                        String titel = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待审批";
+                        String title = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待审批";
                         String text = "【示例集团】有申请合同待您审批，请及时处理。合同名称：" + contractInfoPO.getContractName() + "，" + codeBeforeStr + "为：" + codeStr + "。";
                         String noticeText = "";
                         if (!StringUtils.isEmpty(noticeUrl)) {
@@ -289,7 +289,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                         } else {
                             noticeText = text;
                         }
-                        sendNotification(noticeText, titel, userIds, reqBO.getOperUserId());
+                        sendNotification(noticeText, title, userIds, reqBO.getOperUserId());
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                             codeStr = contractInfoPO.getContractNo();
                             codeBeforeStr = "合同编码";
                         }
-                        String titel = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待审批";
+                        String title = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待审批";
                         String text = "【示例集团】有申请合同变更待您审批，请及时处理。合同名称：" + contractInfoPO.getContractName() + "，" + codeBeforeStr + "为：" + codeStr + "。";
                         String noticeUrl = null;
                         if (changeContractTypeNoticeUrlMap.containsKey(contractInfoPO.getContractType())) {
@@ -368,7 +368,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                         } else {
                             noticeText = text.toString();
                         }
-                        sendNotification(noticeText, titel, userIds, reqBO.getOperUserId());
+                        sendNotification(noticeText, title, userIds, reqBO.getOperUserId());
                     }
                 }
             }
@@ -397,7 +397,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                         codeBeforeStr = "合同编码";
                     }
 
-                    String titel = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
+                    String title = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
                     String text = "【示例集团】有合同已审批通过，请及时处理。合同名称：" + contractInfoPO.getContractName() + "，" + codeBeforeStr + "为：" + codeStr + "。";
                     String noticeUrl = null;
                     if (contractTypeNoticeUrlMap.containsKey(contractInfoPO.getContractType())) {
@@ -410,7 +410,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                     } else {
                         noticeText = text;
                     }
-                    sendNotification(noticeText, titel, userIds, reqBO.getOperUserId());
+                    sendNotification(noticeText, title, userIds, reqBO.getOperUserId());
                 }
             }
         }
@@ -435,9 +435,9 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                     }
                     //采购合同还要通知关联的销售合同提交人
                     if (ContractConstant.ContractType.PURCHASE_CONTRACT.equals(contractInfoPO.getContractType())) {
-                        CRelBuySaleContractPO seachPO = new CRelBuySaleContractPO();
-                        seachPO.setBuyContractId(contractInfoPO.getContractId());
-                        List<CRelBuySaleContractPO> relBuySaleContractPOS = cRelBuySaleContractMapper.getList(seachPO);
+                        CRelBuySaleContractPO searchPO = new CRelBuySaleContractPO();
+                        searchPO.setBuyContractId(contractInfoPO.getContractId());
+                        List<CRelBuySaleContractPO> relBuySaleContractPOS = cRelBuySaleContractMapper.getList(searchPO);
                         if (!CollectionUtils.isEmpty(relBuySaleContractPOS)) {
                             saleContractIds.addAll(relBuySaleContractPOS.stream().filter(e -> e.getSaleContractId() != null)
                                     .map(CRelBuySaleContractPO::getSaleContractId).collect(Collectors.toList()));
@@ -458,7 +458,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                         codeStr = contractInfoPO.getContractNo();
                         codeBeforeStr = "合同编码";
                     }
-                    String titel = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
+                    String title = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
 
                     String text = "【示例集团】有合同已审批通过，请及时处理。合同名称：" + contractInfoPO.getContractName() + "，" + codeBeforeStr + "为：" + codeStr + "。";
                     String noticeUrl = null;
@@ -472,7 +472,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                     } else {
                         noticeText = text;
                     }
-                    sendNotification(noticeText, titel, userIds, reqBO.getOperUserId());
+                    sendNotification(noticeText, title, userIds, reqBO.getOperUserId());
                 }
                 if (!CollectionUtils.isEmpty(saleContractIds)) {
                     List<ContractInfoPO> saleContractInfoPOS = contractInfoMapper.getListByContractIds(saleContractIds);
@@ -492,7 +492,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                             codeStr = contractInfoPO.getContractNo();
                             codeBeforeStr = "合同编码";
                         }
-                        String titel = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
+                        String title = codeStr + "_" + contractInfoPO.getContractName() + "_" + contractInfoPO.getSupplierName() + "合同待生效";
 
                         String text = "【示例集团】有合同已审批通过，请及时处理。合同名称：" + contractInfoPO.getContractName() + "，" + codeBeforeStr + "为：" + codeStr + "。";
                         String noticeUrl = null;
@@ -506,7 +506,7 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
                         } else {
                             noticeText = text;
                         }
-                        sendNotification(noticeText, titel, userIds, reqBO.getOperUserId());
+                        sendNotification(noticeText, title, userIds, reqBO.getOperUserId());
                     }
                 }
             }
@@ -680,11 +680,11 @@ public class ContractApproveWaitNotificationAbilityServiceImpl implements Contra
 
 
 
-    private void sendNotification(String text, String titel, List<Long> receiveIds, Long userId) {
+    private void sendNotification(String text, String title, List<Long> receiveIds, Long userId) {
         ContractSendNotificationExtAtomReqBO extAtomReqBO = new ContractSendNotificationExtAtomReqBO();
         extAtomReqBO.setText(text);
         extAtomReqBO.setReceiveIds(receiveIds);
-        extAtomReqBO.setTitel(titel);
+        extAtomReqBO.setTitel(title);
         extAtomReqBO.setUserId(userId);
         contractSendNotificationExtAtomService.sendNotification(extAtomReqBO);
     }

@@ -92,10 +92,10 @@ public class ContractBusinessWaitDoneAuditDealAbilityServiceImpl implements Cont
         //处理(6029 -> )采购标准合同待推送法务
         ContractBusinessWaitDoneLogPO waitDoneLogPo6029 = new ContractBusinessWaitDoneLogPO();
         waitDoneLogPo6029.setUpdateTimeStart(startTime);
-        List<ContractBusinessWaitDoneLogPO> push60229 = contractBusinessWaitDoneLogMapper.getList6029(waitDoneLogPo6029);
+        List<ContractBusinessWaitDoneLogPO> push6029 = contractBusinessWaitDoneLogMapper.getList6029(waitDoneLogPo6029);
 
         //处理业务逻辑
-        dealMainLogic(startTime, push60229, "采购标准合同待推送法务", "6029");
+        dealMainLogic(startTime, push6029, "采购标准合同待推送法务", "6029");
 
         //处理(6028 -> )采购框架协议待生效
         ContractBusinessWaitDoneLogPO waitDoneLogPo6028 = new ContractBusinessWaitDoneLogPO();
@@ -169,19 +169,19 @@ public class ContractBusinessWaitDoneAuditDealAbilityServiceImpl implements Cont
         log.error("稽核校验SQL统计数量为：{} ，目前存在业务待办数量为：{}", auditInfo.size(), todoGetBusinessWaitDoneInfoRspBo.getTodoGetBusinessWaitDoneInfoBoList().size());
 
         //声明一个用来过滤待取消待办的 ID 集合，避免需要重新新增的数据被删掉
-        Set<String> planIdPashSet;
+        Set<String> planIdStrSet;
         //如果稽核数量为空，跳过新增
         if (CollectionUtils.isEmpty(auditInfo)) {
-            planIdPashSet = new HashSet<>();
+            planIdStrSet = new HashSet<>();
         } else {
             // The ids are kept as strings because they are later matched against to-do objIds,
             // which are parsed back with Long.valueOf.
-            planIdPashSet = new HashSet<>(auditInfo.size());
+            planIdStrSet = new HashSet<>(auditInfo.size());
             //存放要处理的数据，使用 set 集合，防止重复处理
             Set<Long> planIdSet = new HashSet<>(auditInfo.size());
             for (ContractBusinessWaitDoneLogPO doneLogPo : auditInfo) {
                 planIdSet.add(doneLogPo.getObjId());
-                planIdPashSet.add(String.valueOf(doneLogPo.getObjId()));
+                planIdStrSet.add(String.valueOf(doneLogPo.getObjId()));
             }
             //查询待办日志记录表中已新增的数据
             ContractBusinessWaitDoneLogPO waitDoneLogPo1 = new ContractBusinessWaitDoneLogPO();
@@ -241,7 +241,7 @@ public class ContractBusinessWaitDoneAuditDealAbilityServiceImpl implements Cont
             for (TodoGetBusinessWaitDoneInfoBo waitDoneInfoBo : todoGetBusinessWaitDoneInfoRspBo.getTodoGetBusinessWaitDoneInfoBoList()) {
                 // A live to-do whose objId is still in the audit result stays open. Only to-dos
                 // that are no longer due become cancellation candidates.
-                if (!planIdPashSet.contains(waitDoneInfoBo.getObjId())) {
+                if (!planIdStrSet.contains(waitDoneInfoBo.getObjId())) {
                     planIdSet.add(Long.valueOf(waitDoneInfoBo.getObjId()));
                 }
             }

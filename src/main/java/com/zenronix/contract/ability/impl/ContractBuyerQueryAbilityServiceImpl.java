@@ -43,11 +43,11 @@ public class ContractBuyerQueryAbilityServiceImpl implements ContractBuyerQueryA
             return rspBO;
         }
         //转换入参
-        ContractInfoItemTmpPO seachPo = new ContractInfoItemTmpPO();
-        BeanUtils.copyProperties(reqBO, seachPo);
+        ContractInfoItemTmpPO searchPo = new ContractInfoItemTmpPO();
+        BeanUtils.copyProperties(reqBO, searchPo);
         // PageHelper pages only the first query run inside the lambda, which here is getBuyerList.
         Page<ContractInfoItemTmpPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> {
-            contractInfoItemTmpMapper.getBuyerList(seachPo);
+            contractInfoItemTmpMapper.getBuyerList(searchPo);
         });
         List<ContractInfoItemTmpPO> itemTmpPOS = page.getResult();
         List<ContractBuyerQueryAbilityBO> rows = JSONObject.parseArray(JSONObject.toJSONString(itemTmpPOS), ContractBuyerQueryAbilityBO.class);

@@ -564,9 +564,9 @@ public class ContractChangeInitiateActionsAbilityServiceImpl implements Contract
         // building the title throws, the catch logs it, and no notice is sent.
         try {
             ContractSendApproveNoticeCombReqBO combReqBO = new ContractSendApproveNoticeCombReqBO();
-            StringBuilder titel = new StringBuilder();
-            titel.append(contractInfoChangePO.getContractCode() + "_");
-            titel.append(contractInfoChangePO.getContractName()+"_"+contractInfoChangePO.getSupplierName());
+            StringBuilder title = new StringBuilder();
+            title.append(contractInfoChangePO.getContractCode() + "_");
+            title.append(contractInfoChangePO.getContractName()+"_"+contractInfoChangePO.getSupplierName());
 
             StringBuilder text = new StringBuilder();
             text.append("【示例集团】合同名称" + contractInfoChangePO.getContractName() + "，合同编号为：" + contractInfoChangePO.getContractCode() + "，");
@@ -574,10 +574,10 @@ public class ContractChangeInitiateActionsAbilityServiceImpl implements Contract
             // other value produces the "rejected" wording.
             if (reqBo.getDealResult() != null && reqBo.getDealResult() == 1) {
                 text.append("当前节点已审批通过。");
-                titel.append("合同变更审批通过");
+                title.append("合同变更审批通过");
             } else {
                 text.append("当前节点被审批驳回。");
-                titel.append("合同变更审批驳回");
+                title.append("合同变更审批驳回");
             }
             String noticeText = "";
             // The text is wrapped in a link only when a URL was actually built. A contract type
@@ -588,7 +588,7 @@ public class ContractChangeInitiateActionsAbilityServiceImpl implements Contract
                 noticeText = text.toString();
             }
             combReqBO.setText(noticeText);
-            combReqBO.setTitel(titel.toString());
+            combReqBO.setTitel(title.toString());
             combReqBO.setUserId(reqBo.getUserId());
             combReqBO.setName(reqBo.getName());
             combReqBO.setUsername(reqBo.getUsername());

@@ -182,7 +182,7 @@ public class ContractConsignQueryAbilityServiceImpl implements ContractConsignQu
             // 组装订单数据返回
             List<ContractConsignQueryAbilityBO> rows = new ArrayList<>();
             int i = 1;
-            StringBuilder failMag = new StringBuilder();
+            StringBuilder failMsg = new StringBuilder();
             List<Long> failContractId = new ArrayList<>();
             // Rows are handled in mapper order. When a contract fails a check, all of its later
             // rows are skipped, but rows of that contract already added stay in the result.
@@ -198,9 +198,9 @@ public class ContractConsignQueryAbilityServiceImpl implements ContractConsignQu
                 if (orgCodeMap.containsKey(queryPO.getBuyerNo())) {
                     String erpOrgCode = orgCodeMap.get(queryPO.getBuyerNo()).getErpOrgCode();
                     if (StringUtils.isEmpty(erpOrgCode)) {
-                        failMag.append("合同编号：");
-                        failMag.append(queryPO.getContractCode());
-                        failMag.append("买受人机构信息未存在erp单位编码请联系维护");
+                        failMsg.append("合同编号：");
+                        failMsg.append(queryPO.getContractCode());
+                        failMsg.append("买受人机构信息未存在erp单位编码请联系维护");
                         failContractId.add(queryPO.getOrderId());
                         continue;
                     }
@@ -209,24 +209,24 @@ public class ContractConsignQueryAbilityServiceImpl implements ContractConsignQu
                     if (orgIdMap.containsKey(queryPO.getSupplierId())) {
                         String erpOrgCode1 = orgIdMap.get(queryPO.getSupplierId()).getErpOrgCode();
                         if (StringUtils.isEmpty(erpOrgCode1)) {
-                            failMag.append("合同编号：");
-                            failMag.append(queryPO.getContractCode());
-                            failMag.append("供应商机构信息未存在erp单位编码请联系维护");
+                            failMsg.append("合同编号：");
+                            failMsg.append(queryPO.getContractCode());
+                            failMsg.append("供应商机构信息未存在erp单位编码请联系维护");
                             failContractId.add(queryPO.getOrderId());
                             continue;
                         }
                         bo.setSupplierCode(erpOrgCode1);
                     } else {
-                        failMag.append("合同编号：");
-                        failMag.append(queryPO.getContractCode());
-                        failMag.append("供应商机构信息未存在请联系维护");
+                        failMsg.append("合同编号：");
+                        failMsg.append(queryPO.getContractCode());
+                        failMsg.append("供应商机构信息未存在请联系维护");
                         failContractId.add(queryPO.getOrderId());
                         continue;
                     }
                 } else {
-                    failMag.append("合同编号：");
-                    failMag.append(queryPO.getContractCode());
-                    failMag.append("买受人机构信息未存在请联系维护");
+                    failMsg.append("合同编号：");
+                    failMsg.append(queryPO.getContractCode());
+                    failMsg.append("买受人机构信息未存在请联系维护");
                     failContractId.add(queryPO.getOrderId());
                     continue;
                 }
@@ -281,8 +281,8 @@ public class ContractConsignQueryAbilityServiceImpl implements ContractConsignQu
             rspBO.setRows(rows);
             // Rows that fail checks don't change the success code. Their reasons are joined into
             // one message returned alongside the rows that passed.
-            if (!StringUtils.isEmpty(failMag)) {
-                rspBO.setResultMessage(failMag.toString());
+            if (!StringUtils.isEmpty(failMsg)) {
+                rspBO.setResultMessage(failMsg.toString());
             }
         }
         return rspBO;

@@ -68,34 +68,34 @@ public class ContractGetBusinessBidListAbilityServiceImpl implements ContractGet
         }
         List<String> goodTypeIds = new ArrayList<>();
         //先根据合同ID查询合同的明细或者变更后的数据
-        ContractInfoItemTmpPO seachPO = new ContractInfoItemTmpPO();
-        seachPO.setRelateId(reqBO.getContractId());
-        seachPO.setUpdateApplyId(reqBO.getUpdateApplyId());
-        seachPO.setIsPurchasePlanItem(1);  //只查从采购需求计划单下来的明细
+        ContractInfoItemTmpPO searchPO = new ContractInfoItemTmpPO();
+        searchPO.setRelateId(reqBO.getContractId());
+        searchPO.setUpdateApplyId(reqBO.getUpdateApplyId());
+        searchPO.setIsPurchasePlanItem(1);  //只查从采购需求计划单下来的明细
         Page<ContractInfoItemTmpPO> changeItemPOS = null;
         if(reqBO.getIsQryContractChange() != null && reqBO.getIsQryContractChange() == 1){
             //查询变更后的数据
-            seachPO.setIsCheckAwardNumId(1);
+            searchPO.setIsCheckAwardNumId(1);
 
-            Page<ContractInfoItemTmpPO> tempPOPageS = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(seachPO));
+            Page<ContractInfoItemTmpPO> tempPOPageS = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(searchPO));
             List<ContractInfoItemTmpPO> itemPOS = tempPOPageS.getResult();
             if(!CollectionUtils.isEmpty(itemPOS)){
-                seachPO.setIsPurchasePlanItemQryTemp(1);  //查询结果不为空时，设置采购需求计划临时数据查询标识
+                searchPO.setIsPurchasePlanItemQryTemp(1);  //查询结果不为空时，设置采购需求计划临时数据查询标识
             }
 
-            Page<ContractInfoItemTmpPO> tempPOPage = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemChangeQuery(seachPO,null));
+            Page<ContractInfoItemTmpPO> tempPOPage = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemChangeQuery(searchPO,null));
             changeItemPOS = tempPOPage;
         }else{
-            seachPO.setIsCheckAwardNumId(1);
-            seachPO.setIsOutUpdateApplyId(1);
-            Page<ContractInfoItemTmpPO> tempPOPageS = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(seachPO));
+            searchPO.setIsCheckAwardNumId(1);
+            searchPO.setIsOutUpdateApplyId(1);
+            Page<ContractInfoItemTmpPO> tempPOPageS = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(searchPO));
 
             List<ContractInfoItemTmpPO> itemPOS = tempPOPageS.getResult();
             if(!CollectionUtils.isEmpty(itemPOS)){
-                seachPO.setIsPurchasePlanItemQryTemp(1);  //查询结果不为空时，设置采购需求计划临时数据查询标识
+                searchPO.setIsPurchasePlanItemQryTemp(1);  //查询结果不为空时，设置采购需求计划临时数据查询标识
             }
 
-            Page<ContractInfoItemTmpPO> tempPOPage = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemQuery(seachPO,null));
+            Page<ContractInfoItemTmpPO> tempPOPage = PageHelper.startPage(reqBO.getPageNo(),reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemQuery(searchPO,null));
 
             changeItemPOS = tempPOPage;
         }

@@ -142,21 +142,21 @@ public class ContractItemAddWaitOrderAbilityServiceImpl implements ContractItemA
             }
         }
 
-        CContractPreBuyPO seachPO = new CContractPreBuyPO();
-        seachPO.setCreateUserId(reqBO.getUserId());
-        seachPO.setItemIds(itemIds);
+        CContractPreBuyPO searchPO = new CContractPreBuyPO();
+        searchPO.setCreateUserId(reqBO.getUserId());
+        searchPO.setItemIds(itemIds);
         // 当前用户以及存在的明细
-        List<CContractPreBuyPO> aleadyInsertPOS = cContractPreBuyMapper.getList(seachPO);
-        List<Long> aleadyItemIds = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(aleadyInsertPOS)) {
-            aleadyItemIds = aleadyInsertPOS.stream().map(CContractPreBuyPO::getItemId).collect(Collectors.toList());
+        List<CContractPreBuyPO> alreadyInsertPOS = cContractPreBuyMapper.getList(searchPO);
+        List<Long> alreadyItemIds = new ArrayList<>();
+        if (!CollectionUtils.isEmpty(alreadyInsertPOS)) {
+            alreadyItemIds = alreadyInsertPOS.stream().map(CContractPreBuyPO::getItemId).collect(Collectors.toList());
         }
         //将数据归类，不存在的归于插入，存在的归于更新
         Date now = new Date();
         List<CContractPreBuyPO> insertPos = new ArrayList<>();
         List<CContractPreBuyPO> updatePos = new ArrayList<>();
         for (ContractItemAddWaitOrderAbilityBO e : reqBO.getContractItems()) {
-            if (!aleadyItemIds.contains(e.getItemId())) {
+            if (!alreadyItemIds.contains(e.getItemId())) {
                 CContractPreBuyPO po = new CContractPreBuyPO();
                 BeanUtils.copyProperties(e, po);
                 po.setId(uccBatchSequence.nextId());

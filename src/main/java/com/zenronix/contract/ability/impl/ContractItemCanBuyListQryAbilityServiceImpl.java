@@ -84,15 +84,15 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
         //计划查询或专采（isprofess=2）：按明细ID查询，不校验权限
         if ((reqBO.getIsPlanQry() != null && reqBO.getIsPlanQry() == 1)
                 || SUPPLIER_ISPROFESS.equals(reqBO.getIsprofess()) ) {
-            ContractItemCanBuyListQryPO seachPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
+            ContractItemCanBuyListQryPO searchPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
             if (CollectionUtils.isEmpty(reqBO.getItemIds())) {
                 throw new ZTBusinessException("查询的明细ids不能为空");
             }
             reqBO.setPageNo(0);
             reqBO.setPageSize(0);
-            seachPO.setSearchDate(new Date());
+            searchPO.setSearchDate(new Date());
             Page<ContractItemCanBuyListQryPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
-                    .doSelectPage(() -> contractInfoItemMapper.selectItemCanBuyList2NoPermissions(seachPO));
+                    .doSelectPage(() -> contractInfoItemMapper.selectItemCanBuyList2NoPermissions(searchPO));
             List<ContractItemCanBuyListQryPO> result = page.getResult();
             List<ContractItemCanBuyListQryRspBO> rows = new ArrayList<>();
             if (!CollectionUtils.isEmpty(result)) {
@@ -121,8 +121,8 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
         }
         if (!StringUtils.isEmpty(reqBO.getOccupation())) {
             if (reqBO.getOrgId() != null) {
-                ContractItemCanBuyListQryPO seachPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
-                seachPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
+                ContractItemCanBuyListQryPO searchPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
+                searchPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
                 List<Long> orgIdList = new ArrayList<>();
 
                 if (!StringUtils.isEmpty(developCompanyDepartment)) {
@@ -147,12 +147,12 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
 
                 if (orgIdList.contains(reqBO.getOrgId())) {
                     //开发公司
-                    seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE,
+                    searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE,
                             ContractConstant.ContractType.SPOT_CONTRACT,
                             ContractConstant.ContractType.FUNCTION_FRAMEWORK_AGREEMENT_CONTRACT,
                             ContractConstant.ContractType.FUNCTION_SPOTS_CONTRACT));
                     //采购方式为自采、三方内部代理
-                    seachPO.setBusinessTypes(Lists.newArrayList(ContractConstant.BusinessType.SELF_PURCHASE,
+                    searchPO.setBusinessTypes(Lists.newArrayList(ContractConstant.BusinessType.SELF_PURCHASE,
                             ContractConstant.BusinessType.TRIPARTITE_INTERNAL_AGENCY));
                     if (reqBO.getIsAdmin() == null || !"1".equals(reqBO.getIsAdmin().toString())) {
                         //需要判断 采购人
@@ -162,7 +162,7 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
                         DycUmcQueryBuyerPermissionRspBo dycUmcQueryBuyerPermissionRspBo = dycUmcQueryBuyerPermissionService.queryBuyerPermission(dycUmcQueryBuyerPermissionReqBo);
                         if ("0000".equals(dycUmcQueryBuyerPermissionRspBo.getRespCode())
                                 && !CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
-                            seachPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(e -> e.getOrgCode()).collect(Collectors.toList()));
+                            searchPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(e -> e.getOrgCode()).collect(Collectors.toList()));
                         }
                     }
 
@@ -172,9 +172,9 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
                     if (reqBO.getIsAdmin() != null && "1".equals(reqBO.getIsAdmin().toString())) {
                         contractTypes.add(ContractConstant.ContractType.SALE_CONTRACT);
                     } else {
-                        seachPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
+                        searchPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
                         //授标员工工号
-                        seachPO.setAwardEmployeeNumber(reqBO.getOccupation());
+                        searchPO.setAwardEmployeeNumber(reqBO.getOccupation());
                         //购买人
                         DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                         //erp编码
@@ -187,7 +187,7 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
                         if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
                             List<String> buyerNos = dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(e -> e.getOrgCode()).collect(Collectors.toList());
                             if (!CollectionUtils.isEmpty(buyerNos)) {
-                                seachPO.setBuyerNos(buyerNos);
+                                searchPO.setBuyerNos(buyerNos);
                             }
                             log.info("买受人" + buyerNos);
                         }
@@ -195,29 +195,29 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
                     //添加采招内部现货采购合同
                     contractTypes.add(ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT);
                     //查询日期  查询当天时间生效的合同明细
-                    seachPO.setSearchDate(new Date());
+                    searchPO.setSearchDate(new Date());
                     //非开发公司只需查询市场化合约价、市场化承诺价
-                    seachPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
-                    seachPO.setContractTypes(contractTypes);
-                    seachPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
-                    seachPO.setIsDevelopCompanyDepartment(1);
+                    searchPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
+                    searchPO.setContractTypes(contractTypes);
+                    searchPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
+                    searchPO.setIsDevelopCompanyDepartment(1);
                     //开关打开时排除工程、服务类物料
                     if(!StringUtils.isEmpty(isHtShareUp) && isHtShareUp.equals(isShareUpStr)){
                         List<Integer> excludeMaterialCategoryList = new ArrayList<>();
                         excludeMaterialCategoryList.add(ContractConstant.MaterialCategory.PROJECT);
                         excludeMaterialCategoryList.add(ContractConstant.MaterialCategory.SERVICES);
-                        seachPO.setExcludeMaterialCategoryList(excludeMaterialCategoryList);
+                        searchPO.setExcludeMaterialCategoryList(excludeMaterialCategoryList);
                     }
                 }
-                seachPO.setVendorStatus(1);
+                searchPO.setVendorStatus(1);
                 //查询日期  查询当天时间生效的合同明细
-                seachPO.setSearchDate(new Date());
+                searchPO.setSearchDate(new Date());
                 Page<ContractItemCanBuyListQryPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
-                        .doSelectPage(() -> contractInfoItemMapper.selectItemCanBuyList2(seachPO));
+                        .doSelectPage(() -> contractInfoItemMapper.selectItemCanBuyList2(searchPO));
                 List<ContractItemCanBuyListQryPO> result = page.getResult();
                 List<Long> itemIds = result.stream().map(e -> e.getItemId()).collect(Collectors.toList());
                 if (!CollectionUtils.isEmpty(itemIds)) {
-                    result = contractInfoItemMapper.selectItemCanBuyList2ByItemIds(itemIds, seachPO.getAwardEmployeeNumber());
+                    result = contractInfoItemMapper.selectItemCanBuyList2ByItemIds(itemIds, searchPO.getAwardEmployeeNumber());
                 }
                 List<ContractItemCanBuyListQryRspBO> rows = JSONObject.parseArray(JSONObject.toJSONString(result), ContractItemCanBuyListQryRspBO.class);
                 buildRows(rows);
@@ -248,9 +248,9 @@ public class ContractItemCanBuyListQryAbilityServiceImpl implements ContractItem
         ContractItemCanBuyListQryAbilityRspBO rspBO = new ContractItemCanBuyListQryAbilityRspBO();
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
-        ContractItemCanBuyListQryPO seachPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
+        ContractItemCanBuyListQryPO searchPO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), ContractItemCanBuyListQryPO.class);
         Page<ContractItemCanBuyListQryPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
-                .doSelectPage(() -> contractInfoItemMapper.selectByMaterialCode(seachPO));
+                .doSelectPage(() -> contractInfoItemMapper.selectByMaterialCode(searchPO));
         List<ContractItemCanBuyListQryPO> result = page.getResult();
         List<ContractItemCanBuyListQryRspBO> rows = new ArrayList<>();
         if (!CollectionUtils.isEmpty(result)) {

@@ -86,10 +86,10 @@ public class ContractItemUpdateWaitOrderPreSaleNumAbilityServiceImpl implements 
             //按明细id和创建人更新预采购数量
             CContractPreBuyPO updatePO = new CContractPreBuyPO();
             updatePO.setPreSaleNum(updateWaitOrderPreSaleNumAbilityReqBO.getPreSaleNum());
-            CContractPreBuyPO seachPO = new CContractPreBuyPO();
-            seachPO.setItemId(updateWaitOrderPreSaleNumAbilityReqBO.getItemId());
-            seachPO.setCreateUserId(updateWaitOrderPreSaleNumAbilityReqBO.getUserId());
-            cContractPreBuyMapper.updateBy(updatePO,seachPO);
+            CContractPreBuyPO searchPO = new CContractPreBuyPO();
+            searchPO.setItemId(updateWaitOrderPreSaleNumAbilityReqBO.getItemId());
+            searchPO.setCreateUserId(updateWaitOrderPreSaleNumAbilityReqBO.getUserId());
+            cContractPreBuyMapper.updateBy(updatePO,searchPO);
         }else{
             contractItemUpdateWaitOrderPreSaleNumAbilityRspBO.setRespCode("8888");
             contractItemUpdateWaitOrderPreSaleNumAbilityRspBO.setRespDesc("当前明细已不存在");

@@ -76,19 +76,19 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
         extPO = cContractInfoExtMapper.getModelBy(extPO);
         if (reqBO.getIsQryContractChange() != null && reqBO.getIsQryContractChange() == 1) {
             // 判断是否有采购计划明细
-            ContractInfoItemTmpPO seachPO = new ContractInfoItemTmpPO();
-            seachPO.setIsCheckPlanItemId(1);
-            seachPO.setRelateId(reqBO.getContractId());
-            seachPO.setUpdateApplyId(reqBO.getUpdateApplyId());
-            seachPO.setIsPurchasePlanItem(1);
-            Page<ContractInfoItemTmpPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(seachPO));
+            ContractInfoItemTmpPO searchPO = new ContractInfoItemTmpPO();
+            searchPO.setIsCheckPlanItemId(1);
+            searchPO.setRelateId(reqBO.getContractId());
+            searchPO.setUpdateApplyId(reqBO.getUpdateApplyId());
+            searchPO.setIsPurchasePlanItem(1);
+            Page<ContractInfoItemTmpPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(searchPO));
             List<ContractInfoItemTmpPO> itemPOS = page.getResult();
             if (!CollectionUtils.isEmpty(itemPOS)) {
-                seachPO.setIsPurchasePlanItemQryTemp(1);
+                searchPO.setIsPurchasePlanItemQryTemp(1);
             }
 
 
-            page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemChangeQuery(seachPO, null));
+            page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemChangeQuery(searchPO, null));
             List<ContractInfoItemTmpPO> changeItemPOS = page.getResult();
             rspBO.setPageNo(page.getPageNum());
             rspBO.setTotal(page.getPages());
@@ -146,19 +146,19 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
             }
         } else {
             // 判断是否有采购计划明细
-            ContractInfoItemTmpPO seachPO = new ContractInfoItemTmpPO();
-            seachPO.setIsCheckPlanItemId(1);
-            seachPO.setRelateId(reqBO.getContractId());
-            seachPO.setUpdateApplyId(reqBO.getUpdateApplyId());
-            seachPO.setIsOutUpdateApplyId(1);
-            seachPO.setIsPurchasePlanItem(1);
-            Page<ContractInfoItemTmpPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(seachPO));
+            ContractInfoItemTmpPO searchPO = new ContractInfoItemTmpPO();
+            searchPO.setIsCheckPlanItemId(1);
+            searchPO.setRelateId(reqBO.getContractId());
+            searchPO.setUpdateApplyId(reqBO.getUpdateApplyId());
+            searchPO.setIsOutUpdateApplyId(1);
+            searchPO.setIsPurchasePlanItem(1);
+            Page<ContractInfoItemTmpPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.getList(searchPO));
             List<ContractInfoItemTmpPO> itemPOS = page.getResult();
             if (!CollectionUtils.isEmpty(itemPOS)) {
-                seachPO.setIsPurchasePlanItemQryTemp(1);
+                searchPO.setIsPurchasePlanItemQryTemp(1);
             }
 
-            page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemQuery(seachPO, null));
+            page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoItemTmpMapper.contractItemQuery(searchPO, null));
             List<ContractInfoItemTmpPO> infoItemPOS = page.getResult();
             rspBO.setPageNo(page.getPageNum());
             rspBO.setTotal(page.getPages());

@@ -240,25 +240,25 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
                 //key：ItemId value：AwardNumId
                 Map<Long, String> itemIdMap = new HashMap<>();
                 List<Long> itemIds = new ArrayList<>();
-                Map<Long, Integer> itemIdyCategoryMap = new HashMap<>();
+                Map<Long, Integer> itemIdCategoryMap = new HashMap<>();
                 if (reqBO.getIsBackEndQryItem() != null && reqBO.getIsBackEndQryItem() == 1) {
                     if (reqBO.getIsChangeQry() == 1) {
                         itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getAwardNumId, (a, b) -> a));
                         // This map is built without the award-id filter, and an id queried under
                         // both category 3 and category 4 keeps its first category.
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
+                        itemIdCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     } else {
                         itemIdMap = bos.stream().filter(e -> !StringUtils.isEmpty(e.getAwardNumId())).collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getAwardNumId, (a, b) -> a));
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
+                        itemIdCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     }
                 } else {
                     //查询合同明细
                     if (reqBO.getIsChangeQry() == 1) {
                         itemIds = bos.stream().filter(e -> e.getItemId() != null).map(ContractQryComparePriceAbilityQryBO::getItemId).collect(Collectors.toList());
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
+                        itemIdCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     } else {
                         itemIds = bos.stream().filter(e -> e.getItemChangeId() != null).map(ContractQryComparePriceAbilityQryBO::getItemChangeId).collect(Collectors.toList());
-                        itemIdyCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
+                        itemIdCategoryMap = bos.stream().collect(Collectors.toMap(ContractQryComparePriceAbilityQryBO::getItemChangeId, ContractQryComparePriceAbilityQryBO::getQryCategory, (a, b) -> a));
                     }
                     if (!CollectionUtils.isEmpty(itemIds)) {
                         if (reqBO.getIsChangeQry() == 1) {
@@ -327,7 +327,7 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
                             if (collect.keySet().contains(itemIdMap.get(itemId))) {
                                 // Category 3 reads bidPriceAvg. Any other category reaching here,
                                 // which can only be 4, reads awardBidPrice.
-                                if (AVERAGE_PRICE.equals(itemIdyCategoryMap.get(itemId))) {
+                                if (AVERAGE_PRICE.equals(itemIdCategoryMap.get(itemId))) {
                                     //平均中标价
                                     priceAbilityBO.setPrice(collect.get(itemIdMap.get(itemId)).get(0).getBidPriceAvg());
                                 } else {
@@ -477,10 +477,10 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
             // The ids are read from every query, including those with a null category. A null id
             // in the request can produce a row with a null id.
             List<Long> itemIds = reqBO.getQryBOS().stream().map(ContractQryComparePriceAbilityQryBO::getItemId).collect(Collectors.toList());
-            List<Long> exitIds = priceAbilityBOS.stream().map(ContractQryComparePriceAbilityBO::getItemId).collect(Collectors.toList());
+            List<Long> existIds = priceAbilityBOS.stream().map(ContractQryComparePriceAbilityBO::getItemId).collect(Collectors.toList());
             for (Long itemId : itemIds) {
                 // contains is a linear scan, so this check is quadratic in the number of items.
-                if (!exitIds.contains(itemId)) {
+                if (!existIds.contains(itemId)) {
                     ContractQryComparePriceAbilityBO bo = new ContractQryComparePriceAbilityBO();
                     bo.setItemId(itemId);
                     bo.setPrice(BigDecimal.ZERO);
@@ -492,9 +492,9 @@ public class ContractQryComparePriceAbilityServiceImpl implements ContractQryCom
             List<ContractQryComparePriceAbilityBO> noQryBOS = new ArrayList<>();
             // Same fill as the itemId path, matched on itemChangeId.
             List<Long> itemChangeIds = reqBO.getQryBOS().stream().map(ContractQryComparePriceAbilityQryBO::getItemChangeId).collect(Collectors.toList());
-            List<Long> exitIds = priceAbilityBOS.stream().map(ContractQryComparePriceAbilityBO::getItemChangeId).collect(Collectors.toList());
+            List<Long> existIds = priceAbilityBOS.stream().map(ContractQryComparePriceAbilityBO::getItemChangeId).collect(Collectors.toList());
             for (Long itemChangeId : itemChangeIds) {
-                if (!exitIds.contains(itemChangeId)) {
+                if (!existIds.contains(itemChangeId)) {
                     ContractQryComparePriceAbilityBO bo = new ContractQryComparePriceAbilityBO();
                     bo.setItemChangeId(itemChangeId);
                     bo.setPrice(BigDecimal.ZERO);

@@ -44,14 +44,14 @@ public class ContractQueryContractAllotRecordAbilityServiceImpl implements Contr
             rspBO.setRespDesc("用户的occupation编码为空");
             return  rspBO;
         }
-        CContractAllotRecordPO seachPO = new CContractAllotRecordPO();
+        CContractAllotRecordPO searchPO = new CContractAllotRecordPO();
         // Copies request fields into the search object by matching property names, so the filters
         // depend on the two classes sharing those names.
-        BeanUtils.copyProperties(reqBO,seachPO);
-        seachPO.setOrderBy("c.CREATE_TIME");
+        BeanUtils.copyProperties(reqBO,searchPO);
+        searchPO.setOrderBy("c.CREATE_TIME");
         // PageHelper paginates only the select run inside doSelectPage; the page number and size
         // come straight from the request.
-        Page<CContractAllotRecordPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() ->cContractAllotRecordMapper.getListByOccupation(seachPO));
+        Page<CContractAllotRecordPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() ->cContractAllotRecordMapper.getListByOccupation(searchPO));
         List<CContractAllotRecordPO> recordPOS = page.getResult();
         List<CContractAllotRecordBO> rows = JSONObject.parseArray(JSONObject.toJSONString(recordPOS),CContractAllotRecordBO.class);
         rspBO.setRows(rows);

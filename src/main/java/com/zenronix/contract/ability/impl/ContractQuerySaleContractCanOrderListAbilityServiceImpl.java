@@ -99,16 +99,16 @@ public class ContractQuerySaleContractCanOrderListAbilityServiceImpl implements 
                 }
             }
         }
-        ContractInfoPO seachPO = new ContractInfoPO();
-        BeanUtils.copyProperties(reqBO, seachPO);
+        ContractInfoPO searchPO = new ContractInfoPO();
+        BeanUtils.copyProperties(reqBO, searchPO);
         if (orgIdList.contains(reqBO.getOrgId())) {
             if (contractOrderSelectSetting.equals("test")) {
-                seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE, ContractConstant.ContractType.SPOT_CONTRACT, ContractConstant.ContractType.FUNCTION_FRAMEWORK_AGREEMENT_CONTRACT, ContractConstant.ContractType.FUNCTION_SPOTS_CONTRACT));
-                seachPO.setBusinessTypes(Arrays.asList(ContractConstant.BusinessType.SELF_PURCHASE, ContractConstant.BusinessType.TRIPARTITE_INTERNAL_AGENCY));
+                searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE, ContractConstant.ContractType.SPOT_CONTRACT, ContractConstant.ContractType.FUNCTION_FRAMEWORK_AGREEMENT_CONTRACT, ContractConstant.ContractType.FUNCTION_SPOTS_CONTRACT));
+                searchPO.setBusinessTypes(Arrays.asList(ContractConstant.BusinessType.SELF_PURCHASE, ContractConstant.BusinessType.TRIPARTITE_INTERNAL_AGENCY));
 
             }
             if (contractOrderSelectSetting.equals("uat")) {
-                seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT, ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
+                searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT, ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
             }
             if (reqBO.getIsAdmin() == null || !"1".equals(reqBO.getIsAdmin().toString())) {
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
@@ -118,18 +118,18 @@ public class ContractQuerySaleContractCanOrderListAbilityServiceImpl implements 
                     throw new ZTBusinessException(dycUmcQueryBuyerPermissionRspBo.getRespDesc());
                 }
                 if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
-                    seachPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList()));
+                    searchPO.setBuyerNos(dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList()));
                 }
             }
-            seachPO.setSearchDate(new Date());
+            searchPO.setSearchDate(new Date());
         } else {
             List<Integer> contractTypes = new ArrayList<>();
             if (reqBO.getIsAdmin() != null && "1".equals(reqBO.getIsAdmin().toString())) {
                 contractTypes.add(ContractConstant.ContractType.SALE_CONTRACT);
             } else {
-                seachPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
+                searchPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
                 //中标服务人
-                seachPO.setAwardEmployeeNumber(reqBO.getOccupation());
+                searchPO.setAwardEmployeeNumber(reqBO.getOccupation());
                 //查询登录人负责的采供组织
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                 dycUmcQueryBuyerPermissionReqBo.setErpCode(reqBO.getOccupation());
@@ -140,28 +140,28 @@ public class ContractQuerySaleContractCanOrderListAbilityServiceImpl implements 
                 if (!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())) {
                     List<String> buyerNos = dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryBuyerPermissionBO::getOrgCode).collect(Collectors.toList());
                     if (!CollectionUtils.isEmpty(buyerNos)) {
-                        seachPO.setBuyerNos(buyerNos);
+                        searchPO.setBuyerNos(buyerNos);
                     }
                 }
             }
             contractTypes.add(ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT);
-            seachPO.setSearchDate(new Date());
-            seachPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
-            seachPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
-            seachPO.setContractTypes(contractTypes);
-            seachPO.setIsDevelopCompanyDepartment(1);
+            searchPO.setSearchDate(new Date());
+            searchPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
+            searchPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
+            searchPO.setContractTypes(contractTypes);
+            searchPO.setIsDevelopCompanyDepartment(1);
             //不是admin和开发公司和采供组织(非开发公司的人) 如果合同分摊栏位参数为true，不能选项目类，服务类物料
             if (!StringUtils.isEmpty(isHtShareUp) && isHtShareUp.equals(isShareUpStr)) {
                 List<Integer> excludeMaterialCategoryList = new ArrayList<>();
                 excludeMaterialCategoryList.add(ContractConstant.MaterialCategory.PROJECT);
                 excludeMaterialCategoryList.add(ContractConstant.MaterialCategory.SERVICES);
-                seachPO.setExcludeMaterialCategoryList(excludeMaterialCategoryList);
+                searchPO.setExcludeMaterialCategoryList(excludeMaterialCategoryList);
             }
         }
         //默认查询生效中的合同
-        seachPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
-        seachPO.setVendorStatus(1);
-        Page<ContractInfoPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoMapper.querySaleContractCanOrderList(seachPO));
+        searchPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
+        searchPO.setVendorStatus(1);
+        Page<ContractInfoPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize()).doSelectPage(() -> contractInfoMapper.querySaleContractCanOrderList(searchPO));
         List<ContractInfoPO> contractInfoPOS = page.getResult();
         List<ContractQuerySaleContractCanOrderListAbilityBO> rows = new ArrayList<>();
         if (!CollectionUtils.isEmpty(contractInfoPOS)) {

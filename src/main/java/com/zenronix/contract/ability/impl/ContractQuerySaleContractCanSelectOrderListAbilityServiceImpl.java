@@ -109,32 +109,32 @@ public class ContractQuerySaleContractCanSelectOrderListAbilityServiceImpl imple
         }
 
         //查询参数
-        ContractInfoPO seachPO = new ContractInfoPO();
-        org.springframework.beans.BeanUtils.copyProperties(contractQuerySaleContractCanOrderListAbilityReqBO, seachPO);
+        ContractInfoPO searchPO = new ContractInfoPO();
+        org.springframework.beans.BeanUtils.copyProperties(contractQuerySaleContractCanOrderListAbilityReqBO, searchPO);
 
         if(orgIdList.contains(contractQuerySaleContractCanOrderListAbilityReqBO.getOrgId()) ){
 
             //开发中心查询逻辑
             if(contractOrderSelectSetting.equals("test")){
-                seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE, ContractConstant.ContractType.SPOT_CONTRACT, ContractConstant.ContractType.FUNCTION_FRAMEWORK_AGREEMENT_CONTRACT, ContractConstant.ContractType.FUNCTION_SPOTS_CONTRACT));
-                seachPO.setBusinessTypes(Arrays.asList(ContractConstant.BusinessType.SELF_PURCHASE, ContractConstant.BusinessType.TRIPARTITE_INTERNAL_AGENCY));
+                searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.LONG_TERM_CONTRACT_TYPE, ContractConstant.ContractType.SPOT_CONTRACT, ContractConstant.ContractType.FUNCTION_FRAMEWORK_AGREEMENT_CONTRACT, ContractConstant.ContractType.FUNCTION_SPOTS_CONTRACT));
+                searchPO.setBusinessTypes(Arrays.asList(ContractConstant.BusinessType.SELF_PURCHASE, ContractConstant.BusinessType.TRIPARTITE_INTERNAL_AGENCY));
             }
 
             if(contractOrderSelectSetting.equals("uat")){
-                seachPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT,ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
+                searchPO.setContractTypes(Lists.newArrayList(ContractConstant.ContractType.DEVELOPMENT_CONTRACT,ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT));
             }
             if(contractQuerySaleContractCanOrderListAbilityReqBO.getIsAdmin() == null || !"1".equals(contractQuerySaleContractCanOrderListAbilityReqBO.getIsAdmin().toString())){
-                seachPO.setCreateUserId(contractQuerySaleContractCanOrderListAbilityReqBO.getUserId());
+                searchPO.setCreateUserId(contractQuerySaleContractCanOrderListAbilityReqBO.getUserId());
             }
-            seachPO.setSearchDate(new Date());
+            searchPO.setSearchDate(new Date());
         }else{
             //一般机构的查询逻辑
             List<Integer> contractTypes = new ArrayList<>();
             if(contractQuerySaleContractCanOrderListAbilityReqBO.getIsAdmin() != null && "1".equals(contractQuerySaleContractCanOrderListAbilityReqBO.getIsAdmin().toString())){
                 contractTypes.add(ContractConstant.ContractType.SALE_CONTRACT);
             }else{
-                seachPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
-                seachPO.setAwardEmployeeNumber(contractQuerySaleContractCanOrderListAbilityReqBO.getOccupation());
+                searchPO.setContractType(ContractConstant.ContractType.SALE_CONTRACT);
+                searchPO.setAwardEmployeeNumber(contractQuerySaleContractCanOrderListAbilityReqBO.getOccupation());
                 DycUmcQueryBuyerPermissionReqBo dycUmcQueryBuyerPermissionReqBo = new DycUmcQueryBuyerPermissionReqBo();
                 dycUmcQueryBuyerPermissionReqBo.setErpCode(contractQuerySaleContractCanOrderListAbilityReqBO.getOccupation());
                 DycUmcQueryBuyerPermissionRspBo dycUmcQueryBuyerPermissionRspBo = dycUmcQueryBuyerPermissionService.queryBuyerPermission(dycUmcQueryBuyerPermissionReqBo);
@@ -144,20 +144,20 @@ public class ContractQuerySaleContractCanSelectOrderListAbilityServiceImpl imple
                 if(!CollectionUtils.isEmpty(dycUmcQueryBuyerPermissionRspBo.getRows())){
                     List<String> buyerNos = dycUmcQueryBuyerPermissionRspBo.getRows().stream().filter(e -> !org.springframework.util.StringUtils.isEmpty(e.getOrgCode())).map(e -> e.getOrgCode()).collect(Collectors.toList());
                     if(!CollectionUtils.isEmpty(buyerNos)){
-                        seachPO.setBuyerNos(buyerNos);
+                        searchPO.setBuyerNos(buyerNos);
                     }
                 }
             }
             contractTypes.add(ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT);
-            seachPO.setSearchDate(new Date());
-            seachPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
-            seachPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
-            seachPO.setContractTypes(contractTypes);
-            seachPO.setIsDevelopCompanyDepartment(1);
+            searchPO.setSearchDate(new Date());
+            searchPO.setUnitContractPricingType(ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT);
+            searchPO.setUnitContractPricingConsType(ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT);
+            searchPO.setContractTypes(contractTypes);
+            searchPO.setIsDevelopCompanyDepartment(1);
         }
-        seachPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
-        seachPO.setVendorStatus(1);
-        List<ContractInfoPO> contractInfoPOS = contractSelectInfoMapper.querySaleContractCanOrderList(seachPO);
+        searchPO.setContractStatus(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
+        searchPO.setVendorStatus(1);
+        List<ContractInfoPO> contractInfoPOS = contractSelectInfoMapper.querySaleContractCanOrderList(searchPO);
         List<ContractQuerySaleContractCanOrderListAbilityBO> rows = new ArrayList<>();
         if(!CollectionUtils.isEmpty(contractInfoPOS)){
             for (ContractInfoPO contractInfoPO : contractInfoPOS) {

@@ -413,10 +413,10 @@ public class ContractSendBestSignAbilityServiceImpl implements ContractSendBestS
                     documentBO.setAppendingSignLabels(signLabels);
                     documents.add(documentBO);
 
-                    BestSignContractDocumentBO lodDocumentBO = new BestSignContractDocumentBO();
-                    lodDocumentBO.setFileName(f.getName());
-                    lodDocumentBO.setAppendingSignLabels(signLabels);
-                    logDocuments.add(lodDocumentBO);
+                    BestSignContractDocumentBO logDocumentBO = new BestSignContractDocumentBO();
+                    logDocumentBO.setFileName(f.getName());
+                    logDocumentBO.setAppendingSignLabels(signLabels);
+                    logDocuments.add(logDocumentBO);
                 }
                 bestSignSendContractReqBO.setDocuments(documents);
                 bestSignSendContractReqBO.setBizNo(bizNo.toString());

@@ -198,7 +198,7 @@ public class ContractSyncSignatureAbilityServiceImpl implements ContractSyncSign
     private String planAddContractQtyTag;
 
     @Autowired
-    private ContractBusinessToDoComAbilityService contracBusiToDoComService;
+    private ContractBusinessToDoComAbilityService contractBusiToDoComService;
 
     @Value("${DEAL_PUSH_SIKU_ORDER_TOPIC:DEAL_PUSH_SIKU_ORDER_TOPIC}")
     private String pushSiKuTopic;

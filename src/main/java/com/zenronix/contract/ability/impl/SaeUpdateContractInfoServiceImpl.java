@@ -30,36 +30,36 @@ public class SaeUpdateContractInfoServiceImpl implements SaeUpdateContractInfoSe
         contractEvaluationPo = contractEvaluationMapper.getModelBy(contractEvaluationPo);
         // 查询合同评估表，如果为空则插入，否则根据评估id更新
         if(null == contractEvaluationPo){
-            CContractEvaluationPo baiscInfoPo = new CContractEvaluationPo();
+            CContractEvaluationPo basicInfoPo = new CContractEvaluationPo();
             if (null == reqBO.getIsSend() && null == reqBO.getCycleSendTime()) {
                 // 非流程状态
-                baiscInfoPo.setContractId(reqBO.getContractId());
-                baiscInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
-                baiscInfoPo.setEvaluateFinishTime(new Date());
+                basicInfoPo.setContractId(reqBO.getContractId());
+                basicInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
+                basicInfoPo.setEvaluateFinishTime(new Date());
             } else {
                 // 流程状态
-                baiscInfoPo.setContractId(reqBO.getContractId());
-                baiscInfoPo.setIsSend(reqBO.getIsSend());
-                baiscInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
+                basicInfoPo.setContractId(reqBO.getContractId());
+                basicInfoPo.setIsSend(reqBO.getIsSend());
+                basicInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
             }
-            baiscInfoPo.setEvaluationId(reqBO.getContractId());
-            baiscInfoPo.setIsDelete(0);
-            contractEvaluationMapper.insert(baiscInfoPo);
+            basicInfoPo.setEvaluationId(reqBO.getContractId());
+            basicInfoPo.setIsDelete(0);
+            contractEvaluationMapper.insert(basicInfoPo);
         }else{
-            CContractEvaluationPo baiscInfoPo = new CContractEvaluationPo();
+            CContractEvaluationPo basicInfoPo = new CContractEvaluationPo();
             if (null == reqBO.getIsSend() && null == reqBO.getCycleSendTime()) {
                 // 非流程状态
-                baiscInfoPo.setContractId(reqBO.getContractId());
-                baiscInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
-                baiscInfoPo.setEvaluateFinishTime(new Date());
+                basicInfoPo.setContractId(reqBO.getContractId());
+                basicInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
+                basicInfoPo.setEvaluateFinishTime(new Date());
             } else {
                 // 流程状态
-                baiscInfoPo.setContractId(reqBO.getContractId());
-                baiscInfoPo.setIsSend(reqBO.getIsSend());
-                baiscInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
+                basicInfoPo.setContractId(reqBO.getContractId());
+                basicInfoPo.setIsSend(reqBO.getIsSend());
+                basicInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
             }
-            baiscInfoPo.setEvaluationId(reqBO.getContractId());
-            contractEvaluationMapper.updateById(baiscInfoPo);
+            basicInfoPo.setEvaluationId(reqBO.getContractId());
+            contractEvaluationMapper.updateById(basicInfoPo);
         }
         ContractQryListNewabilityRspBO rspBO=new ContractQryListNewabilityRspBO();
         rspBO.setRespCode("0000");

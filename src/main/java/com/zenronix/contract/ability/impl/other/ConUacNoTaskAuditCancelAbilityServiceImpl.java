@@ -165,9 +165,9 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
             logReqBO.setOperid(reqBO.getOperId());
             logReqBO.setOperName(reqBO.getOperName());
             logReqBO.setAuditResult(Integer.parseInt("1"));
-            UacCreateAuditLogRsqBO logRsqBO = uocAuditLogAtomService.saveLog(logReqBO);
-            if (!"0000".equals(logRsqBO.getRespCode())) {
-                throw new BusinessException("6001", "订单审批对象审批组合服务记录日志失败，失败原因：" + logRsqBO.getRespDesc());
+            UacCreateAuditLogRsqBO logRspBO = uocAuditLogAtomService.saveLog(logReqBO);
+            if (!"0000".equals(logRspBO.getRespCode())) {
+                throw new BusinessException("6001", "订单审批对象审批组合服务记录日志失败，失败原因：" + logRspBO.getRespDesc());
             }
         }
     }

@@ -82,21 +82,21 @@ public class ExternalContractQryAbilityServiceImpl implements ExternalContractQr
     public ExternalContractQryRspBO externalContractQry(@RequestBody ExternalContractQryReqBO reqBO) {
         log.error("查询合同入参：" + JSON.toJSONString(reqBO));
         ExternalContractQryRspBO rspBO = new ExternalContractQryRspBO();
-        ExternalContractQryPO seachPo = new ExternalContractQryPO();
+        ExternalContractQryPO searchPo = new ExternalContractQryPO();
         if (StringUtils.isEmpty(reqBO.getQrySource())) {
             throw new ZTBusinessException("查询来源不能为空");
         }
         if (zmzmjSign.equals(reqBO.getQrySource())) {
-            seachPo.setDeptId(zmzmjDeptId);
+            searchPo.setDeptId(zmzmjDeptId);
             // 只给这4个合同状态开放
             List<Integer> contractStatusList = new ArrayList<>();
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_DRAFT);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_APPROVAL);
             contractStatusList.add(ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT);
-            seachPo.setStatusList(contractStatusList);
+            searchPo.setStatusList(contractStatusList);
             Page<ContractInfoPO> page = PageHelper.startPage(reqBO.getPageNo(), reqBO.getPageSize())
-                    .doSelectPage(() -> contractInfoMapper.externalContractQry(seachPo));
+                    .doSelectPage(() -> contractInfoMapper.externalContractQry(searchPo));
             if (ObjectUtils.isEmpty(page.getResult())) {
                 rspBO.setRows(new ArrayList<>());
                 rspBO.setTotal(0);
