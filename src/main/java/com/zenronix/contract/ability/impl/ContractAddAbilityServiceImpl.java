@@ -67,19 +67,19 @@ public class ContractAddAbilityServiceImpl implements ContractAddAbilityService 
         if("0000".equals(contractAddBusiRspBO.getRespCode()) && "2".equals(contractAddAbilityReqBO.getOperType())){
             if(Objects.equals(ContractConstant.FeeType.PAY_CONTRACT_CODE, contractAddAbilityReqBO.getContractBaseInfo().getFeeType())){
                 // 合同如果是付费合同，在审批通过以后，需要发送消息通知运营供应商模块，保存供应商数据
-                UmcSyncSaveSupplierReqBO saveSupplierMessagereqBO = new UmcSyncSaveSupplierReqBO();
+                UmcSyncSaveSupplierReqBO saveSupplierMessageReqBO = new UmcSyncSaveSupplierReqBO();
                 // partyBCode must be a numeric string. Example: "10023" gives supplier id 10023,
                 // while a blank or non-numeric value throws NumberFormatException after the
                 // contract has already been saved.
-                saveSupplierMessagereqBO.setSupplierId(Long.valueOf(contractAddAbilityReqBO.getContractBaseInfo().getPartyBCode()));
-                log.info("合同审批通过同步信息：{}",JSON.toJSONString(saveSupplierMessagereqBO));
-                ProxyMessage message = new ProxyMessage(SYNC_SAVE_SUPPLIER_TOPIC, SYNC_SAVE_SUPPLIER_TAG, JSON.toJSONString(saveSupplierMessagereqBO));
+                saveSupplierMessageReqBO.setSupplierId(Long.valueOf(contractAddAbilityReqBO.getContractBaseInfo().getPartyBCode()));
+                log.info("合同审批通过同步信息：{}",JSON.toJSONString(saveSupplierMessageReqBO));
+                ProxyMessage message = new ProxyMessage(SYNC_SAVE_SUPPLIER_TOPIC, SYNC_SAVE_SUPPLIER_TAG, JSON.toJSONString(saveSupplierMessageReqBO));
                 // A send failure is logged and swallowed, so the caller still gets the save result
                 // even if the supplier message is lost.
                 try {
                     syncSaveSupplieServiceProvider.send(message);
                 }catch (Exception e){
-                    log.info("同步运营供应商数据消息异常:{}",JSON.toJSONString(saveSupplierMessagereqBO));
+                    log.info("同步运营供应商数据消息异常:{}",JSON.toJSONString(saveSupplierMessageReqBO));
                 }
             }
         }

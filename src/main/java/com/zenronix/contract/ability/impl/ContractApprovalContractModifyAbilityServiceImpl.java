@@ -23,10 +23,10 @@ public class ContractApprovalContractModifyAbilityServiceImpl implements Contrac
     @PostMapping(value = "dealApprovalContractModify")
     @Override
     public ContractApprovalContractModifyAbilityRspBO dealApprovalContractModify(@RequestBody ContractApprovalContractModifyAbilityReqBO reqBO) {
-        ContractApprovalContractModifyBusiReqBO contractAvoidBusiReqBO=new ContractApprovalContractModifyBusiReqBO();
-        BeanUtils.copyProperties(reqBO,contractAvoidBusiReqBO);
+        ContractApprovalContractModifyBusiReqBO contractApprovalContractModifyBusiReqBO=new ContractApprovalContractModifyBusiReqBO();
+        BeanUtils.copyProperties(reqBO,contractApprovalContractModifyBusiReqBO);
         ContractApprovalContractModifyAbilityRspBO rspBO = new ContractApprovalContractModifyAbilityRspBO();
-        BeanUtils.copyProperties(contractApprovalContractModifyBusiService.dealApprovalContractModify(contractAvoidBusiReqBO), rspBO);
+        BeanUtils.copyProperties(contractApprovalContractModifyBusiService.dealApprovalContractModify(contractApprovalContractModifyBusiReqBO), rspBO);
         return rspBO;
     }
 }

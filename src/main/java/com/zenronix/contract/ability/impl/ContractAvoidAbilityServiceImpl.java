@@ -27,9 +27,9 @@ public class ContractAvoidAbilityServiceImpl implements ContractAvoidAbilityServ
     public ContractAvoidAbilityRspBO dealAvoidContract(@RequestBody ContractAvoidAbilityReqBO reqBO) {
         ContractAvoidBusiReqBO contractAvoidBusiReqBO=new ContractAvoidBusiReqBO();
         BeanUtils.copyProperties(reqBO,contractAvoidBusiReqBO);
-        ContractAvoidBusiRspBO contractApprovalRspBO=contractAvoidBusiService.dealAvoidContract(contractAvoidBusiReqBO);
+        ContractAvoidBusiRspBO contractAvoidBusiRspBO=contractAvoidBusiService.dealAvoidContract(contractAvoidBusiReqBO);
         ContractAvoidAbilityRspBO contractAvoidAbilityRspBO =
-                JSON.parseObject(JSON.toJSONString(contractApprovalRspBO), ContractAvoidAbilityRspBO.class);
+                JSON.parseObject(JSON.toJSONString(contractAvoidBusiRspBO), ContractAvoidAbilityRspBO.class);
         return contractAvoidAbilityRspBO;
     }
 }

@@ -36,11 +36,11 @@ public class ContractFddSignAbilityServiceImpl implements ContractFddSignAbility
         // on the business request.
         BeanUtils.copyProperties(reqBO, contractFddSignBusiReqBO);
 
-        ContractFddSignBusiRspBO contractAvoidBusiRspBO = contractFddSignBusiService.dealContractSign(contractFddSignBusiReqBO);
+        ContractFddSignBusiRspBO contractFddSignBusiRspBO = contractFddSignBusiService.dealContractSign(contractFddSignBusiReqBO);
 
         // The JSON round trip maps the business response onto the ability response by field name;
         // unmatched fields are lost.
-        return JSON.parseObject(JSON.toJSONString(contractAvoidBusiRspBO), ContractFddSignAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractFddSignBusiRspBO), ContractFddSignAbilityRspBO.class);
     }
 
 

@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class ContractInsUpdateStatusAbilityServiceImpl implements ContractInsUpdateStatusAbilityService {
 
     @Autowired
-    private ContractDealTaskBusiService ppcPlanDealTaskBusiService;
+    private ContractDealTaskBusiService contractDealTaskBusiService;
 
     @PostMapping(value = "createPlanProcIns")
     @Override
@@ -35,16 +35,16 @@ public class ContractInsUpdateStatusAbilityServiceImpl implements ContractInsUpd
 
         // The request is converted to the task request type by JSON, so only fields with matching
         // names carry over.
-        ContractDealTaskBusiReqBo ppcPlanDealTaskBusiReqBo = JSON.parseObject(JSON.toJSONString(reqBo), ContractDealTaskBusiReqBo.class);
-        ContractDealTaskBusiRspBo uocCommonDoRsp = ppcPlanDealTaskBusiService.dealTask(ppcPlanDealTaskBusiReqBo);
+        ContractDealTaskBusiReqBo contractDealTaskBusiReqBo = JSON.parseObject(JSON.toJSONString(reqBo), ContractDealTaskBusiReqBo.class);
+        ContractDealTaskBusiRspBo contractDealTaskBusiRspBo = contractDealTaskBusiService.dealTask(contractDealTaskBusiReqBo);
         // Any response code other than 0000 turns into a ZTBusinessException, and the business
         // description is not passed on.
-        if (!"0000".equals(uocCommonDoRsp.getRespCode())) {
+        if (!"0000".equals(contractDealTaskBusiRspBo.getRespCode())) {
             throw new ZTBusinessException("合同中心任务提交报错");
         }
         // The list of finished tasks is passed through by reference from the task response.
-        rspBo.setFinishTaskInfoBos(uocCommonDoRsp.getFinishTaskInfoBos());
-        rspBo.setFinishTaskInfoBos(uocCommonDoRsp.getFinishTaskInfoBos());
+        rspBo.setFinishTaskInfoBos(contractDealTaskBusiRspBo.getFinishTaskInfoBos());
+        rspBo.setFinishTaskInfoBos(contractDealTaskBusiRspBo.getFinishTaskInfoBos());
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;

@@ -163,11 +163,11 @@ public class ContractQryListNewAbilityServiceImpl implements ContractQryListNewA
         ContractQryAllocationPO qryAllocationPO = new ContractQryAllocationPO();
         BeanUtils.copyProperties(reqBO, qryAllocationPO);
         //获取用户的单位权限
-        DycUmcQueryOrgPermissionReqBo dycUmcQueryMaterialPermissionReqBo = new DycUmcQueryOrgPermissionReqBo();
-        dycUmcQueryMaterialPermissionReqBo.setErpCode(reqBO.getOccupation());
-        DycUmcQueryOrgPermissionRspBo dycUmcQueryMaterialPermissionRspBo = dycUmcQueryOrgPermissionService.queryOrgPermission(dycUmcQueryMaterialPermissionReqBo);
-        if ("0000".equals(dycUmcQueryMaterialPermissionRspBo.getRespCode())) {
-            List<DycUmcQueryOrgPermissionBo> orgPermissions = dycUmcQueryMaterialPermissionRspBo.getRows();
+        DycUmcQueryOrgPermissionReqBo dycUmcQueryOrgPermissionReqBo = new DycUmcQueryOrgPermissionReqBo();
+        dycUmcQueryOrgPermissionReqBo.setErpCode(reqBO.getOccupation());
+        DycUmcQueryOrgPermissionRspBo dycUmcQueryOrgPermissionRspBo = dycUmcQueryOrgPermissionService.queryOrgPermission(dycUmcQueryOrgPermissionReqBo);
+        if ("0000".equals(dycUmcQueryOrgPermissionRspBo.getRespCode())) {
+            List<DycUmcQueryOrgPermissionBo> orgPermissions = dycUmcQueryOrgPermissionRspBo.getRows();
             List<String> orgCodes = orgPermissions.stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode())).map(DycUmcQueryOrgPermissionBo::getOrgCode).collect(Collectors.toList());
             if (CollectionUtils.isEmpty(orgCodes)) {
                 rspBO.setRespCode("0000");
@@ -198,7 +198,7 @@ public class ContractQryListNewAbilityServiceImpl implements ContractQryListNewA
             rspBO.setRecordsTotal(Integer.valueOf(String.valueOf(page.getTotal())));
             return rspBO;
         } else {
-            throw new ZTBusinessException("查询用户单位权限失败" + dycUmcQueryMaterialPermissionRspBo.getRespDesc());
+            throw new ZTBusinessException("查询用户单位权限失败" + dycUmcQueryOrgPermissionRspBo.getRespDesc());
         }
 
     }

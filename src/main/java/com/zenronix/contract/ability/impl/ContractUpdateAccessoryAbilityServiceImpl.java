@@ -38,8 +38,8 @@ public class ContractUpdateAccessoryAbilityServiceImpl implements ContractUpdate
 	public ContractUpdateAccessoryQueryAbilityRspBO updateContractAccessoryQuery(@RequestBody ContractUpdateAccessoryQueryAbilityRepBO reqBO) {
 		// The request is converted to the busi BO by a JSON round trip. Only fields with matching
 		// names carry over, and any others are silently dropped.
-		ContractUpdateAccessoryQueryBusiReqBO contractUpdateAccessoryBusiRepBO = JSON.parseObject(JSON.toJSONString(reqBO), ContractUpdateAccessoryQueryBusiReqBO.class);
-		ContractUpdateAccessoryQueryBusiRspBo contractUpdateAccessoryQueryBusiRspBo = contractUpdateAccessoryBusiService.updateContractAccessoryQuery(contractUpdateAccessoryBusiRepBO);
+		ContractUpdateAccessoryQueryBusiReqBO contractUpdateAccessoryQueryBusiReqBO = JSON.parseObject(JSON.toJSONString(reqBO), ContractUpdateAccessoryQueryBusiReqBO.class);
+		ContractUpdateAccessoryQueryBusiRspBo contractUpdateAccessoryQueryBusiRspBo = contractUpdateAccessoryBusiService.updateContractAccessoryQuery(contractUpdateAccessoryQueryBusiReqBO);
 		// The busi response is converted back the same way. Response fields missing from the
 		// ability BO are lost.
 		return JSON.parseObject(JSON.toJSONString(contractUpdateAccessoryQueryBusiRspBo), ContractUpdateAccessoryQueryAbilityRspBO.class);
@@ -50,8 +50,8 @@ public class ContractUpdateAccessoryAbilityServiceImpl implements ContractUpdate
 	public ContractUpdateAccessoryAbilityRspBo updateContractAccessory(@RequestBody ContractUpdateAccessoryAbilityRepBO reqBO) {
 		// Uses the same JSON round-trip mapping as the query method. Renaming a field on only one
 		// side stops it from being copied, with no error.
-		ContractUpdateAccessoryBusiReqBO contractUpdateAccessoryBusiRepBO = JSON.parseObject(JSON.toJSONString(reqBO), ContractUpdateAccessoryBusiReqBO.class);
-		ContractUpdateAccessoryBusiRspBo contractUpdateAccessoryBusiRspBo = contractUpdateAccessoryBusiService.updateContractAccessory(contractUpdateAccessoryBusiRepBO);
+		ContractUpdateAccessoryBusiReqBO contractUpdateAccessoryBusiReqBO = JSON.parseObject(JSON.toJSONString(reqBO), ContractUpdateAccessoryBusiReqBO.class);
+		ContractUpdateAccessoryBusiRspBo contractUpdateAccessoryBusiRspBo = contractUpdateAccessoryBusiService.updateContractAccessory(contractUpdateAccessoryBusiReqBO);
 		return JSON.parseObject(JSON.toJSONString(contractUpdateAccessoryBusiRspBo), ContractUpdateAccessoryAbilityRspBo.class);
 	}
 }

@@ -75,9 +75,9 @@ public class ContractWorkBenchProjectScheduleBoardQryAbilityServiceImpl implemen
         // A failed contract query is logged and treated as no data, so the board shows zero counts
         // instead of an error.
         try {
-            ContractWorkBenchQryBO workBeanchQryBO = new ContractWorkBenchQryBO();
-            workBeanchQryBO.setPackIds(reqBo.getObjIds());
-            dataList = contractInfoMapper.getSchemeIdOrPackeId(workBeanchQryBO);
+            ContractWorkBenchQryBO workBenchQryBO = new ContractWorkBenchQryBO();
+            workBenchQryBO.setPackIds(reqBo.getObjIds());
+            dataList = contractInfoMapper.getSchemeIdOrPackeId(workBenchQryBO);
         } catch (Exception e) {
             log.error("查询采购方案跟踪合同数据异常", e);
         }

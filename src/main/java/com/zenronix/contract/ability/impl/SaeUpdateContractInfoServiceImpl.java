@@ -30,36 +30,36 @@ public class SaeUpdateContractInfoServiceImpl implements SaeUpdateContractInfoSe
         contractEvaluationPo = contractEvaluationMapper.getModelBy(contractEvaluationPo);
         // 查询合同评估表，如果为空则插入，否则根据评估id更新
         if(null == contractEvaluationPo){
-            CContractEvaluationPo basicInfoPo = new CContractEvaluationPo();
+            CContractEvaluationPo evaluationPo = new CContractEvaluationPo();
             if (null == reqBO.getIsSend() && null == reqBO.getCycleSendTime()) {
                 // 非流程状态
-                basicInfoPo.setContractId(reqBO.getContractId());
-                basicInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
-                basicInfoPo.setEvaluateFinishTime(new Date());
+                evaluationPo.setContractId(reqBO.getContractId());
+                evaluationPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
+                evaluationPo.setEvaluateFinishTime(new Date());
             } else {
                 // 流程状态
-                basicInfoPo.setContractId(reqBO.getContractId());
-                basicInfoPo.setIsSend(reqBO.getIsSend());
-                basicInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
+                evaluationPo.setContractId(reqBO.getContractId());
+                evaluationPo.setIsSend(reqBO.getIsSend());
+                evaluationPo.setCycleSendTime(reqBO.getCycleSendTime());
             }
-            basicInfoPo.setEvaluationId(reqBO.getContractId());
-            basicInfoPo.setIsDelete(0);
-            contractEvaluationMapper.insert(basicInfoPo);
+            evaluationPo.setEvaluationId(reqBO.getContractId());
+            evaluationPo.setIsDelete(0);
+            contractEvaluationMapper.insert(evaluationPo);
         }else{
-            CContractEvaluationPo basicInfoPo = new CContractEvaluationPo();
+            CContractEvaluationPo evaluationPo = new CContractEvaluationPo();
             if (null == reqBO.getIsSend() && null == reqBO.getCycleSendTime()) {
                 // 非流程状态
-                basicInfoPo.setContractId(reqBO.getContractId());
-                basicInfoPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
-                basicInfoPo.setEvaluateFinishTime(new Date());
+                evaluationPo.setContractId(reqBO.getContractId());
+                evaluationPo.setEvaluateFinishStatus(reqBO.getEvaluateFinishStatus());
+                evaluationPo.setEvaluateFinishTime(new Date());
             } else {
                 // 流程状态
-                basicInfoPo.setContractId(reqBO.getContractId());
-                basicInfoPo.setIsSend(reqBO.getIsSend());
-                basicInfoPo.setCycleSendTime(reqBO.getCycleSendTime());
+                evaluationPo.setContractId(reqBO.getContractId());
+                evaluationPo.setIsSend(reqBO.getIsSend());
+                evaluationPo.setCycleSendTime(reqBO.getCycleSendTime());
             }
-            basicInfoPo.setEvaluationId(reqBO.getContractId());
-            contractEvaluationMapper.updateById(basicInfoPo);
+            evaluationPo.setEvaluationId(reqBO.getContractId());
+            contractEvaluationMapper.updateById(evaluationPo);
         }
         ContractQryListNewabilityRspBO rspBO=new ContractQryListNewabilityRspBO();
         rspBO.setRespCode("0000");

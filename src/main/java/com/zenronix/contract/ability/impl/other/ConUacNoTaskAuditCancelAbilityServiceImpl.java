@@ -43,7 +43,7 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
     @Autowired
     private TaskService taskService;
     @Autowired
-    private UacCreateAuditLogAtomService uocAuditLogAtomService;
+    private UacCreateAuditLogAtomService uacCreateAuditLogAtomService;
     @Autowired
     private ApprovalStepTempDateMapper approvalStepTempDateMapper;
     @Autowired
@@ -165,7 +165,7 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
             logReqBO.setOperid(reqBO.getOperId());
             logReqBO.setOperName(reqBO.getOperName());
             logReqBO.setAuditResult(Integer.parseInt("1"));
-            UacCreateAuditLogRsqBO logRspBO = uocAuditLogAtomService.saveLog(logReqBO);
+            UacCreateAuditLogRsqBO logRspBO = uacCreateAuditLogAtomService.saveLog(logReqBO);
             if (!"0000".equals(logRspBO.getRespCode())) {
                 throw new BusinessException("6001", "订单审批对象审批组合服务记录日志失败，失败原因：" + logRspBO.getRespDesc());
             }

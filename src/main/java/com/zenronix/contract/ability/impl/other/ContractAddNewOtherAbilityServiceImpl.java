@@ -308,14 +308,14 @@ public class ContractAddNewOtherAbilityServiceImpl implements ContractAddNewOthe
                             return rspBO;
                         }
 
-                        DycUmcQueryOrgPermissionReqBo dycUmcQueryMaterialPermissionReqBo1 = new DycUmcQueryOrgPermissionReqBo();
-                        dycUmcQueryMaterialPermissionReqBo1.setErpCode(reqBO.getOccupation());
-                        DycUmcQueryOrgPermissionRspBo dycUmcQueryMaterialPermissionRspBo1 = dycUmcQueryOrgPermissionService.queryOrgPermission(dycUmcQueryMaterialPermissionReqBo1);
-                        if (!"0000".equals(dycUmcQueryMaterialPermissionRspBo1.getRespCode())) {
-                            throw new ZTBusinessException("查询用户单位权限失败" + dycUmcQueryMaterialPermissionRspBo1.getRespDesc());
+                        DycUmcQueryOrgPermissionReqBo dycUmcQueryOrgPermissionReqBo = new DycUmcQueryOrgPermissionReqBo();
+                        dycUmcQueryOrgPermissionReqBo.setErpCode(reqBO.getOccupation());
+                        DycUmcQueryOrgPermissionRspBo dycUmcQueryOrgPermissionRspBo = dycUmcQueryOrgPermissionService.queryOrgPermission(dycUmcQueryOrgPermissionReqBo);
+                        if (!"0000".equals(dycUmcQueryOrgPermissionRspBo.getRespCode())) {
+                            throw new ZTBusinessException("查询用户单位权限失败" + dycUmcQueryOrgPermissionRspBo.getRespDesc());
                         }
 
-                        List<DycUmcQueryOrgPermissionBo> orgPermissions = dycUmcQueryMaterialPermissionRspBo1.getRows();
+                        List<DycUmcQueryOrgPermissionBo> orgPermissions = dycUmcQueryOrgPermissionRspBo.getRows();
                         List<String> orgCodes = orgPermissions.stream().filter(e -> !StringUtils.isEmpty(e.getOrgCode()))
                                 .map(DycUmcQueryOrgPermissionBo::getOrgCode).collect(Collectors.toList());
                         if (CollectionUtils.isEmpty(orgCodes)) {
