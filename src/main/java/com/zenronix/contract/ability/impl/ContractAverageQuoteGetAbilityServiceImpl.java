@@ -20,7 +20,6 @@ public class ContractAverageQuoteGetAbilityServiceImpl implements ContractAverag
 
     @PostMapping(value = "qryAverageQuote")
     public ContractAverageQuoteGetAbilityRspBO qryAverageQuote(@RequestBody ContractAverageQuoteGetAbilityReqBO reqBO) {
-        ContractAverageQuoteGetAbilityRspBO rspBO = contractAverageQuoteGetBusiService.qryAverageQuote(reqBO);
-        return rspBO;
+        return contractAverageQuoteGetBusiService.qryAverageQuote(reqBO);
     }
 }

@@ -28,8 +28,6 @@ public class ContractAvoidAbilityServiceImpl implements ContractAvoidAbilityServ
         ContractAvoidBusiReqBO contractAvoidBusiReqBO=new ContractAvoidBusiReqBO();
         BeanUtils.copyProperties(reqBO,contractAvoidBusiReqBO);
         ContractAvoidBusiRspBO contractAvoidBusiRspBO=contractAvoidBusiService.dealAvoidContract(contractAvoidBusiReqBO);
-        ContractAvoidAbilityRspBO contractAvoidAbilityRspBO =
-                JSON.parseObject(JSON.toJSONString(contractAvoidBusiRspBO), ContractAvoidAbilityRspBO.class);
-        return contractAvoidAbilityRspBO;
+        return JSON.parseObject(JSON.toJSONString(contractAvoidBusiRspBO), ContractAvoidAbilityRspBO.class);
     }
 }

@@ -336,7 +336,6 @@ public class ContractCompensateFwOrderFileAbilityServiceImpl implements Contract
         atomReqBO.setPackIds(packIds);
         atomReqBO.setSupplierCode(supplierCode);
         atomReqBO.setSupplierId(supplierId);
-        InterCrcContractQryBasisFileListAtomRspBO interCrcContractQryBasisFileListAtomRspBO = interCrcContractQryBasisFileListAtomService.qryBasisFileList(atomReqBO);
-        return interCrcContractQryBasisFileListAtomRspBO;
+        return interCrcContractQryBasisFileListAtomService.qryBasisFileList(atomReqBO);
     }
 }

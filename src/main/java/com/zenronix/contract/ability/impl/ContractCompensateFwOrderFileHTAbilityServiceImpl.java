@@ -135,7 +135,6 @@ public class ContractCompensateFwOrderFileHTAbilityServiceImpl implements Contra
         atomReqBO.setPackIds(packIds);
         atomReqBO.setSupplierCode(supplierCode);
         atomReqBO.setSupplierId(supplierId);
-        InterCrcContractQryBasisFileListAtomRspBO interCrcContractQryBasisFileListAtomRspBO = interCrcContractQryBasisFileListAtomService.qryBasisFileList(atomReqBO);
-        return interCrcContractQryBasisFileListAtomRspBO;
+        return interCrcContractQryBasisFileListAtomService.qryBasisFileList(atomReqBO);
     }
 }

@@ -1450,8 +1450,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
             baseFont = BaseFont.createFont("STSong-Light", "UniGB-UCS2-H", true);//根据字库创建字体
         }catch (Exception e){
         }
-        Font font = new Font(baseFont, size, type);
-        return font;
+        return new Font(baseFont, size, type);
     }
 
     private PdfPCell createCell(String text, Font font, BaseColor bgColor,int horizontalAlignment,int height,boolean hasBorder) {

@@ -37,7 +37,6 @@ public class ContractGetLegalSideContractPersonAbilityServiceImpl implements Con
 
         // The busi response is converted back the same way; any busi field the ability response
         // lacks is dropped silently.
-        ContractGetLegalSideContractPersonAbilityRspBO abilityRspBO = JSONObject.parseObject(JSONObject.toJSONString(busiRspBO), ContractGetLegalSideContractPersonAbilityRspBO.class);
-        return abilityRspBO;
+        return JSONObject.parseObject(JSONObject.toJSONString(busiRspBO), ContractGetLegalSideContractPersonAbilityRspBO.class);
     }
 }

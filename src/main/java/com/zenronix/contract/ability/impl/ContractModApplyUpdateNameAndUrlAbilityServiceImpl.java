@@ -37,7 +37,6 @@ public class ContractModApplyUpdateNameAndUrlAbilityServiceImpl implements Contr
 
         // The same JSON conversion maps the business response back; fields absent from the ability
         // response are discarded.
-        ContractModApplyUpdateNameAndUrlAbilityRspBO rspBO = JSON.parseObject(JSON.toJSONString(busiRspBO), ContractModApplyUpdateNameAndUrlAbilityRspBO.class);
-        return rspBO;
+        return JSON.parseObject(JSON.toJSONString(busiRspBO), ContractModApplyUpdateNameAndUrlAbilityRspBO.class);
     }
 }

@@ -1460,7 +1460,6 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
         } catch (Exception e) {
         }
 
-        Font font = new Font(baseFont, size, type);
-        return font;
+        return new Font(baseFont, size, type);
     }
 }

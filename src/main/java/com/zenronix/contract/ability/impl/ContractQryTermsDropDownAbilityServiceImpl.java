@@ -35,7 +35,6 @@ public class ContractQryTermsDropDownAbilityServiceImpl implements ContractQryTe
         ContractQryTermsDropDownBusiRspBO contractQryTermsDropDownBusiRspBO = contractQryTermsDropDownBusiService.qryTermsDropDown(contractQryTermsDropDownBusiReqBO);
         // The JSON round trip deep-copies the busi response into the ability type, including
         // nested lists that a shallow bean copy could not convert.
-        ContractQryTermsDropDownAbilityRspBO contractQryTermsDropDownAbilityRspBO = JSON.parseObject(JSON.toJSONString(contractQryTermsDropDownBusiRspBO),ContractQryTermsDropDownAbilityRspBO.class);
-        return contractQryTermsDropDownAbilityRspBO;
+        return JSON.parseObject(JSON.toJSONString(contractQryTermsDropDownBusiRspBO),ContractQryTermsDropDownAbilityRspBO.class);
     }
 }

@@ -37,7 +37,6 @@ public class ContractQryTermsListAbilityServiceImpl implements ContractQryTermsL
         // Serialising and reparsing turns nested busi row objects into their ability counterparts
         // by matching JSON keys.
         String resultJsonStr = JSON.toJSONString(busiRspBO);
-        ContractQryTermsListAbilityRspBO contractQryTermsListAbilityRspBO = JSON.parseObject(resultJsonStr,ContractQryTermsListAbilityRspBO.class);
-        return contractQryTermsListAbilityRspBO;
+        return JSON.parseObject(resultJsonStr,ContractQryTermsListAbilityRspBO.class);
     }
 }

@@ -470,8 +470,7 @@ public class ContractSendBestSignAbilityServiceImpl implements ContractSendBestS
 
     private static byte[] getFileBytes(File f) {
         try {
-            byte[] bytes = Files.readAllBytes(f.toPath());
-            return bytes;
+            return Files.readAllBytes(f.toPath());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

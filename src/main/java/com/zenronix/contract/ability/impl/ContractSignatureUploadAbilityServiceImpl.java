@@ -51,8 +51,7 @@ public class ContractSignatureUploadAbilityServiceImpl implements ContractSignat
 
         }
         ContractSignatureUploadBusiRspBO contractSignatureUploadBusiRspBO = contractSignatureUploadBusiService.contractSignatureUpload(contractSignatureUploadBusiReqBO);
-        ContractSignatureUploadAbilityRspBO contractSignatureUploadAbilityRspBO = JSONObject.parseObject(JSONObject.toJSONString(contractSignatureUploadBusiRspBO), ContractSignatureUploadAbilityRspBO.class);
-        return contractSignatureUploadAbilityRspBO;
+        return JSONObject.parseObject(JSONObject.toJSONString(contractSignatureUploadBusiRspBO), ContractSignatureUploadAbilityRspBO.class);
     }
 
     /**

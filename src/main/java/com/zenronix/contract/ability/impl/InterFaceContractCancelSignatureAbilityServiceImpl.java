@@ -32,7 +32,6 @@ public class InterFaceContractCancelSignatureAbilityServiceImpl implements Inter
         // both BO types carry over.
         InterFaceContractCancelSignatureAtomRspBO interFaceContractCancelSignatureAtomRspBO = interFaceContractCancelSignatureAtomService.cancelSignature(interFaceContractCancelSignatureAtomReqBO);
         // 返回接口能力层
-        InterFaceContractCancelSignatureAbilityRspBO interFaceContractCancelSignatureAbilityRspBO = JSONObject.parseObject(JSONObject.toJSONString(interFaceContractCancelSignatureAtomRspBO), InterFaceContractCancelSignatureAbilityRspBO.class);
-        return interFaceContractCancelSignatureAbilityRspBO;
+        return JSONObject.parseObject(JSONObject.toJSONString(interFaceContractCancelSignatureAtomRspBO), InterFaceContractCancelSignatureAbilityRspBO.class);
     }
 }

@@ -88,8 +88,7 @@ public class UpdateContractTemplateAbilityServiceImpl implements UpdateContractT
         UpdateContractTemplateBusiReqBO updateContractTemplateBusiReqBO = new UpdateContractTemplateBusiReqBO();
         BeanUtils.copyProperties(reqBO,updateContractTemplateBusiReqBO);
         UpdateContractTemplateBusiRspBO updateContractTemplateBusiRspBO = updateContractTemplateBusiService.updateContractTemplate(updateContractTemplateBusiReqBO);
-        UpdateContractTemplateAbilityRspBO updateContractTemplateAbilityRspBO = JSON.parseObject(JSON.toJSONString(updateContractTemplateBusiRspBO), UpdateContractTemplateAbilityRspBO.class);
-        return updateContractTemplateAbilityRspBO;
+        return JSON.parseObject(JSON.toJSONString(updateContractTemplateBusiRspBO), UpdateContractTemplateAbilityRspBO.class);
     }
 
     /**
