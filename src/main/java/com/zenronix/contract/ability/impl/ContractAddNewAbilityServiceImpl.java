@@ -171,7 +171,7 @@ public class ContractAddNewAbilityServiceImpl implements ContractAddNewAbilitySe
             // po is dereferenced here without the null check used above and below, so this line
             // needs the contract row read back by id to exist; a missing row ends the whole
             // request with an exception.
-            if (po.getContractStatus() == 2 && (po.getPushLegalContractCode() == null || "".equals(po.getPushLegalContractCode()))) {
+            if (po.getContractStatus().equals(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL) && (po.getPushLegalContractCode() == null || "".equals(po.getPushLegalContractCode()))) {
                 /**封装代办接口数据**/
                 TodoWaitDoneReqBo todoWaitDoneReqBo = new TodoWaitDoneReqBo();
                 todoWaitDoneReqBo.setContractId(po.getContractId());

@@ -8,6 +8,7 @@ import com.zenronix.contract.ability.bo.ContractPushArchiveAbilityServiceReqBO;
 import com.zenronix.contract.ability.bo.ContractPushArchiveAbilityServiceRspBO;
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.po.ContractInfoPO;
+import com.zenronix.contract.constant.ContractConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class ContractArchiveAbilityServiceImpl implements ContractArchiveAbility
         }
 
         for (ContractInfoPO contractInfoPO : contractInfoPOS) {
-            if (contractInfoPO.getArchiveStatus() != null && contractInfoPO.getArchiveStatus() == 1) {
+            if (contractInfoPO.getArchiveStatus() != null && contractInfoPO.getArchiveStatus().equals(ContractConstant.ArchiveStatus.ARCHIVE_STATUS)) {
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("合同" + contractInfoPO.getContractCode() + "已归档");
                 return rspBO;

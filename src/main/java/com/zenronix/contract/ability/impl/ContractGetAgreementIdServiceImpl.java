@@ -13,6 +13,7 @@ import com.zenronix.contract.dao.CContractInfoExtMapper;
 import com.zenronix.contract.dao.ContractInfoMapper;
 import com.zenronix.contract.po.CContractInfoExtPO;
 import com.zenronix.contract.po.ContractInfoPO;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.uoc.common.ability.api.PebExtPushSiKuOrderAbilityService;
 import com.zenronix.uoc.common.ability.bo.PebExtPushSiKuOrderAbilityReqBO;
 import com.zenronix.uoc.common.ability.bo.PebExtPushSiKuOrderAbilityRspBO;
@@ -83,8 +84,8 @@ public class ContractGetAgreementIdServiceImpl implements ContractGetAgreementId
         if (Objects.nonNull(cContractInfoExtPO1.getFschandlerId())){
             throw new ZTBusinessException("当前合同结算经办人已维护");
         }
-        if (contractInfoPO.getMaterialCategory() == 1 ||
-                contractInfoPO.getMaterialCategory() == 2){
+        if (contractInfoPO.getMaterialCategory().equals(ContractConstant.MaterialCategory.PROJECT) ||
+                contractInfoPO.getMaterialCategory().equals(ContractConstant.MaterialCategory.SERVICES)){
             //推送司库台账
             PebExtPushSiKuOrderAbilityReqBO pebExtPushSiKuOrderAbilityReqBO = new PebExtPushSiKuOrderAbilityReqBO();
             pebExtPushSiKuOrderAbilityReqBO.setContractId(contractInfoAbilityReqBO.getContractId());

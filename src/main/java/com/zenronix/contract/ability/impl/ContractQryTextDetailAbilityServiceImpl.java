@@ -12,6 +12,7 @@ import com.zenronix.contract.dao.CRelContractTermMapper;
 import com.zenronix.contract.dao.ContractPerchTranslateInitMapper;
 import com.zenronix.contract.po.CRelContractTermPO;
 import com.zenronix.contract.po.ContractPerchTranslateInitPO;
+import com.zenronix.contract.constant.ContractConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class ContractQryTextDetailAbilityServiceImpl implements ContractQryTextD
         //替换完成后开始组装合同内容
         List<ContractTextBo> resultContractTextInfo = new ArrayList<>();
         //1.组装普通条款
-        List<ContractTextBo> normalContractTextInfo = rspBO.getContractTextInfo().stream().filter(term -> {return term.getTermType()!= null && term.getTermType() == 1;}).collect(Collectors.toList());
+        List<ContractTextBo> normalContractTextInfo = rspBO.getContractTextInfo().stream().filter(term -> {return term.getTermType()!= null && term.getTermType().equals(ContractConstant.ContractTermType.GENERAL_TERMS);}).collect(Collectors.toList());
         if(!CollectionUtils.isEmpty(normalContractTextInfo)){
             // groupingBy throws if any type-1 term has a null termParam. Group order follows
             // HashMap order, not the original term order.
@@ -149,7 +150,7 @@ public class ContractQryTextDetailAbilityServiceImpl implements ContractQryTextD
             }
         }
         //2.补充条款
-        List<ContractTextBo> supContractTextInfo = rspBO.getContractTextInfo().stream().filter(term -> {return term.getTermType()!= null && term.getTermType() == 2;}).collect(Collectors.toList());
+        List<ContractTextBo> supContractTextInfo = rspBO.getContractTextInfo().stream().filter(term -> {return term.getTermType()!= null && term.getTermType().equals(ContractConstant.ContractTermType.SUPPLEMENT_TERMS);}).collect(Collectors.toList());
         if(!CollectionUtils.isEmpty(supContractTextInfo)){
             StringBuilder supText = new StringBuilder();
             for(ContractTextBo contractTextBo : supContractTextInfo){

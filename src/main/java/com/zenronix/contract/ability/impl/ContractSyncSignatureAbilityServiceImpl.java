@@ -494,7 +494,7 @@ public class ContractSyncSignatureAbilityServiceImpl implements ContractSyncSign
                     changePO.setContractId(x.getContractId());
                     List<ContractInfoChangePO> changes = contractInfoChangeMapper.getList(changePO);
                     // 合同未发生变更
-                    if (CollectionUtils.isEmpty(changes) && (x.getMaterialCategory() == 1 || x.getMaterialCategory() == 2)) {
+                    if (CollectionUtils.isEmpty(changes) && (x.getMaterialCategory().equals(ContractConstant.MaterialCategory.PROJECT) || x.getMaterialCategory().equals(ContractConstant.MaterialCategory.SERVICES))) {
                         ConExtPushSiKuOrderAbilityReqBO siKuOrderAbilityReqBO = new ConExtPushSiKuOrderAbilityReqBO();
                         siKuOrderAbilityReqBO.setContractId(x.getContractId());
                         siKuOrderAbilityReqBO.setType(1);

@@ -402,7 +402,7 @@ public class ContractAddNewOtherAbilityServiceImpl implements ContractAddNewOthe
             if(reqBO.getContractId() != null){
                 ContractInfoPO po = contractInfoMapper.selectByPrimaryKey(reqBO.getContractId());
                 log.info("*************推送审批中数据到代办：" + JSON.toJSONString(po));
-                if (po.getContractStatus() == 2 && (po.getPushLegalContractCode() == null || "".equals(po.getPushLegalContractCode()))){
+                if (po.getContractStatus().equals(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL) && (po.getPushLegalContractCode() == null || "".equals(po.getPushLegalContractCode()))){
                     TodoWaitDoneReqBo todoWaitDoneReqBo = new TodoWaitDoneReqBo();
                     todoWaitDoneReqBo.setContractId(po.getContractId());
                     todoWaitDoneReqBo.setContractCode(po.getContractCode());
