@@ -186,16 +186,16 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
             // Duration is measured from the previous row even when that row is a draft or submit
             // step.
             Date date = rows.get(i-1).getDealTime();
-            Long l = null;
-            String str = "";
+            Long processTime = null;
+            String processTimeStr = "";
             // With either time missing, the row gets a null duration and an empty string.
             if(rows.get(i).getDealTime() != null && date != null){
-                l = rows.get(i).getDealTime().getTime() - date.getTime();
-                str = getStr(l);
+                processTime = rows.get(i).getDealTime().getTime() - date.getTime();
+                processTimeStr = formatDuration(processTime);
             }
 
-            rows.get(i).setProcessTimeStr(str);
-            rows.get(i).setProcessTime(l);
+            rows.get(i).setProcessTimeStr(processTimeStr);
+            rows.get(i).setProcessTime(processTime);
         }
         atomRspBO.setRows(rows);
         // Copies the atom response into the ability type through a JSON round trip, so only fields
@@ -209,18 +209,18 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
      * Formats a millisecond span as hours, minutes and seconds; milliseconds are dropped. Example:
      * 3,723,000 ms gives 1小时2分3秒, and 3,600,000 ms gives 1小时0分0秒.
      */
-    private String getStr(long l){
-        long chaoShiHours = l / (60 * 60 * 1000);
-        long lestMinutes = l % (60 * 60 * 1000);
-        long minutes = lestMinutes / (60 * 1000);
-        long lestS = lestMinutes % (60 * 1000);
-        long n1000 = lestS / 1000;
+    private String formatDuration(long millis){
+        long hours = millis / (60 * 60 * 1000);
+        long millisAfterHours = millis % (60 * 60 * 1000);
+        long minutes = millisAfterHours / (60 * 1000);
+        long millisAfterMinutes = millisAfterHours % (60 * 1000);
+        long seconds = millisAfterMinutes / 1000;
         String str = "";
         // Hours appear only when positive, and the zero minute and zero second parts are written
         // only after a non-blank prefix, so 5,000 ms gives 5秒 and 0 ms or a negative span gives an
         // empty string.
-        if(chaoShiHours > 0){
-            str = chaoShiHours+"小时";
+        if(hours > 0){
+            str = hours+"小时";
         }
         if(minutes > 0){
             str = str+minutes+"分";
@@ -229,8 +229,8 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
                 str = str+"0分";
             }
         }
-        if (n1000 > 0) {
-            str = str+n1000+"秒";
+        if (seconds > 0) {
+            str = str+seconds+"秒";
         }else{
             if(StringUtils.isNotBlank(str)){
                 str = str+"0秒";

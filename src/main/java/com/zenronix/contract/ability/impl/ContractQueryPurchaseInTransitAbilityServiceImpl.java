@@ -28,7 +28,7 @@ public class ContractQueryPurchaseInTransitAbilityServiceImpl implements Contrac
     @PostMapping("queryPurchaseInTransit")
     @Override
     public ContractQueryPurchaseInTransitRspBo queryPurchaseInTransit(@RequestBody ContractQueryPurchaseInTransitReqBo reqBo) {
-        val(reqBo);
+        validate(reqBo);
         ContractQueryPurchaseInTransitRspBo rspBo = new ContractQueryPurchaseInTransitRspBo();
         List<ContractQueryPurchaseInTransitRspBoRows> rows = contractInfoMapper.queryPurchaseInTransit(reqBo);
         if (!CollectionUtils.isEmpty(rows)) {
@@ -42,7 +42,7 @@ public class ContractQueryPurchaseInTransitAbilityServiceImpl implements Contrac
         return rspBo;
     }
 
-    private void val(ContractQueryPurchaseInTransitReqBo reqBo) {
+    private void validate(ContractQueryPurchaseInTransitReqBo reqBo) {
         if (reqBo == null) {
             throw new UocProBusinessException("100001", "入参不能为空");
         }

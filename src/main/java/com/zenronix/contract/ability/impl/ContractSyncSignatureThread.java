@@ -322,10 +322,10 @@ public class ContractSyncSignatureThread implements Runnable{
                 List<EnvelopeParticipantAtomBO> partSignInfoS = envelopeParticipants.stream().filter(e->e.getRoleType() != null && e.getRoleType().equals(1)).collect(Collectors.toList());
 
                 //记录合同签约节点
-                recordSignSucceeNode(partSignInfoS);
+                recordSignSuccessNode(partSignInfoS);
 
                 //修改成功后记录操作日志
-                recordSignSucceeLog(sdf,contractInfoPO1,partSignInfoS);
+                recordSignSuccessLog(sdf,contractInfoPO1,partSignInfoS);
 
                 //合同生效时记录操作节点
                 ContractRecordContractNodeOperLogAtomReqBO contractRecordContractNodeOperLogAtomReqBO = new ContractRecordContractNodeOperLogAtomReqBO();
@@ -463,7 +463,7 @@ public class ContractSyncSignatureThread implements Runnable{
                 contractOperateNodeRecordMapper.deleteByContractIdAndNodes(contractId,nodes);
                 List<EnvelopeParticipantAtomBO> partSignInfoS = envelopeParticipants.stream().filter(e->e.getRoleType() != null && e.getRoleType().equals(1)).collect(Collectors.toList());
                 //记录合同签约节点
-                recordSignSucceeNode(partSignInfoS);
+                recordSignSuccessNode(partSignInfoS);
                 // For each count-and-order case, the first matching signed signer flips the
                 // waiting party and stops the loop through the label. At most one status change
                 // happens per run.
@@ -588,7 +588,7 @@ public class ContractSyncSignatureThread implements Runnable{
                 //插入发起后的日志
                 ContractInfoPO po = new ContractInfoPO();
                 po.setContractId(contractId);
-                recordSignSucceeLog(sdf,po,partSignInfoS);
+                recordSignSuccessLog(sdf,po,partSignInfoS);
             }else if(ContractConstant.ContractSignatureEnvelopeStatus.REJECT.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())
             || ContractConstant.ContractSignatureEnvelopeStatus.REVOKE.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())
             || ContractConstant.ContractSignatureEnvelopeStatus.INVALID.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())
@@ -622,7 +622,7 @@ public class ContractSyncSignatureThread implements Runnable{
                 List<EnvelopeParticipantAtomBO> initSignerList = envelopeParticipants.stream().filter(e->e.getRoleType() != null && e.getRoleType().equals(0)).collect(Collectors.toList());
                 if(ContractConstant.ContractSignatureEnvelopeStatus.REJECT.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())){
                     // Completed signatures are logged first, then the single failing event.
-                    recordSignSucceeLog(sdf,contractInfoPO1,partSignInfoS);
+                    recordSignSuccessLog(sdf,contractInfoPO1,partSignInfoS);
                     for (EnvelopeParticipantAtomBO signInfo : partSignInfoS) {
                         if(!signInfo.getStatus().equals(ContractConstant.ContractSignerStatus.REJECT_SIGN)){
                             continue;
@@ -739,7 +739,7 @@ public class ContractSyncSignatureThread implements Runnable{
                         break;
                     }
                 }else if(ContractConstant.ContractSignatureEnvelopeStatus.REVOKE.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())){
-                    recordSignSucceeLog(sdf,contractInfoPO1,partSignInfoS);
+                    recordSignSuccessLog(sdf,contractInfoPO1,partSignInfoS);
                     EnvelopeParticipantAtomBO revokeInitSigner = initSignerList.get(0);
                     //信封撤回，记录发起方撤回日志
                     CContractSignOperLogPO cContractSignOperLogPO = new CContractSignOperLogPO();
@@ -762,7 +762,7 @@ public class ContractSyncSignatureThread implements Runnable{
                     }
                     contractSignOperLogMapper.insertSelective(cContractSignOperLogPO);
                 }else if(ContractConstant.ContractSignatureEnvelopeStatus.INVALID.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())){
-                    recordSignSucceeLog(sdf,contractInfoPO1,partSignInfoS);
+                    recordSignSuccessLog(sdf,contractInfoPO1,partSignInfoS);
                     for (EnvelopeParticipantAtomBO signInfo : partSignInfoS) {
                         if(!signInfo.getStatus().equals(ContractConstant.ContractSignerStatus.INVALID_SIGN)){
                             continue;
@@ -895,7 +895,7 @@ public class ContractSyncSignatureThread implements Runnable{
                     }
                     contractSignOperLogMapper.insertSelective(cContractSignOperLogPO);
                 }else if(ContractConstant.ContractSignatureEnvelopeStatus.EXPIRED.equals(atomRspBO.getEnvelopeBasicInfo().getStatus())){
-                    recordSignSucceeLog(sdf,contractInfoPO1,partSignInfoS);
+                    recordSignSuccessLog(sdf,contractInfoPO1,partSignInfoS);
                     EnvelopeParticipantAtomBO overdueInitSigner = initSignerList.get(0);
                     //信封过期，记录发起方日志
                     CContractSignOperLogPO cContractSignOperLogPO = new CContractSignOperLogPO();
@@ -986,7 +986,7 @@ public class ContractSyncSignatureThread implements Runnable{
      * signer count, the assignedSeq and the signature order. Example: 3 signers, order 0 means seq
      * 1 and 2 are the buyer and seq 1 is logged as SIGN_NAME_OK.
      */
-    private void recordSignSucceeLog(SimpleDateFormat sdf,ContractInfoPO contractInfoPO1, List<EnvelopeParticipantAtomBO> partSignInfoS) {
+    private void recordSignSuccessLog(SimpleDateFormat sdf,ContractInfoPO contractInfoPO1, List<EnvelopeParticipantAtomBO> partSignInfoS) {
         for (EnvelopeParticipantAtomBO signInfo : partSignInfoS) {
             if(signInfo.getStatus().equals(ContractConstant.ContractSignerStatus.SIGNED_SUCCESS)){
                 CContractSignOperLogPO cContractSignOperLogPO = new CContractSignOperLogPO();
@@ -1135,7 +1135,7 @@ public class ContractSyncSignatureThread implements Runnable{
      * party and seq 2 is second party; order 1 swaps them. With 6 signers and order 0, seqs 6, 4
      * and 2 map to first, second and third party.
      */
-    private void recordSignSucceeNode(List<EnvelopeParticipantAtomBO> partSignInfoS) {
+    private void recordSignSuccessNode(List<EnvelopeParticipantAtomBO> partSignInfoS) {
         for (EnvelopeParticipantAtomBO signInfo : partSignInfoS) {
             if(signInfo.getStatus().equals(ContractConstant.ContractSignerStatus.SIGNED_SUCCESS)){
                 if(partSignInfoS.size() == 2){

@@ -47,7 +47,7 @@ public class ContractWorkBenchProjectScheduleBoardQryAbilityServiceImpl implemen
     @Override
     @PostMapping("qryUserProjectScheduleBoard")
     public ContractWorkBenchProjectScheduleBoardQryRspBo qryUserProjectScheduleBoard(@RequestBody ContractWorkBenchProjectScheduleBoardQryReqBo reqBo) {
-        val(reqBo);
+        validate(reqBo);
         // With no object ids there is nothing to count, so zero counts are returned without
         // calling the overtime service or the database.
         if (CollectionUtils.isEmpty(reqBo.getObjIds())) {
@@ -188,7 +188,7 @@ public class ContractWorkBenchProjectScheduleBoardQryAbilityServiceImpl implemen
     /**
      * pointType and boardQueryType are required because both feed the labels and the overtime key.
      */
-    private void val(ContractWorkBenchProjectScheduleBoardQryReqBo reqBo) {
+    private void validate(ContractWorkBenchProjectScheduleBoardQryReqBo reqBo) {
         if (reqBo == null) {
             throw new BusinessException("8888", "入参不能为空");
         }

@@ -60,7 +60,7 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
     @PostMapping("auditCancel")
     public ConUacNoTaskAuditCancelRspBO auditCancel(@RequestBody ConUacNoTaskAuditCancelReqBO reqBO) {
         //入参校验
-        val(reqBO);
+        validate(reqBO);
         ApprovalOrderPO approvalOrderPO;
         if (reqBO.getObjId() != null) {
             //1、校验入参查询审批单
@@ -133,7 +133,7 @@ public class ConUacNoTaskAuditCancelAbilityServiceImpl implements ConUacNoTaskAu
         return rspBO;
     }
 
-    private void val(ConUacNoTaskAuditCancelReqBO reqBO) {
+    private void validate(ConUacNoTaskAuditCancelReqBO reqBO) {
         if (reqBO == null) {
             throw new BusinessException("8000", "无流程审批撤销入参reqBO不能为空！");
         }

@@ -272,7 +272,7 @@ public class ContractAuditCancelAbitityServiceImpl implements ContractAuditCance
                 taskAuditCancelReqBO.setObjType(1);
                 taskAuditCancelReqBO.setSaveLog(true);
 
-                List<UserBO> userBOS = qryDealApprovalPersones(taskAuditCancelReqBO.getObjId(), reqBO);
+                List<UserBO> userBOS = qryDealApprovalPersons(taskAuditCancelReqBO.getObjId(), reqBO);
 
                 ConUacNoTaskAuditCancelRspBO uacNoTaskAuditCancelRspBO = conUacNoTaskAuditCancelAbilityService.auditCancel(taskAuditCancelReqBO);
 
@@ -349,7 +349,7 @@ public class ContractAuditCancelAbitityServiceImpl implements ContractAuditCance
     /**
      * 查询待办人信息
      */
-    private List<UserBO> qryDealApprovalPersones(String objId, ContractReqInfoBO reqBO) {
+    private List<UserBO> qryDealApprovalPersons(String objId, ContractReqInfoBO reqBO) {
 
         List<UserBO> userBOList = new ArrayList<>();
 
