@@ -5,7 +5,6 @@ import com.zenronix.contract.ability.ContractAmountExecutedQueryAbilityService;
 import com.zenronix.contract.ability.bo.ContractAmountExecutedQueryAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractAmountExecutedQueryAbilityRspBO;
 import com.zenronix.contract.atom.ContractAmountExecutedQueryAtomService;
-import com.zenronix.contract.atom.bo.ContractAmountExecutedQueryAtomBO;
 import com.zenronix.contract.atom.bo.ContractAmountExecutedQueryAtomReqBO;
 import com.zenronix.contract.atom.bo.ContractAmountExecutedQueryAtomRspBO;
 import com.zenronix.contract.constant.ContractConstant;
@@ -79,10 +78,10 @@ public class ContractAmountExecutedQueryAbilityServiceImpl implements ContractAm
         // ERP must return exactly one row with a non-empty executed amount; zero or several rows
         // are treated as a mismatch.
         if(CollectionUtils.isEmpty(atomRspBO.getYZXAMT()) || atomRspBO.getYZXAMT().size() > 1
-                || StringUtils.isEmpty(((ContractAmountExecutedQueryAtomBO) atomRspBO.getYZXAMT().get(0)).getBLANKET_YZX_AMOUNT())){
+                || StringUtils.isEmpty(atomRspBO.getYZXAMT().get(0).getBLANKET_YZX_AMOUNT())){
             throw new ZTBusinessException("与ERP合同信息不匹配，请联系运维人员处理");
         }
-        String contractCode=((ContractAmountExecutedQueryAtomBO) atomRspBO.getYZXAMT().get(0)).getBLANKET_NUMBER();
+        String contractCode=atomRspBO.getYZXAMT().get(0).getBLANKET_NUMBER();
         // The returned blanket number must equal the local contract code, so the amount is only
         // used when it belongs to this contract.
         if(StringUtils.isEmpty(contractCode) || !contractCode.equals(po.getContractCode())){
@@ -91,7 +90,7 @@ public class ContractAmountExecutedQueryAbilityServiceImpl implements ContractAm
         try {
             // A non-numeric amount text fails BigDecimal parsing and is reported as a conversion
             // failure; the parsed value keeps its exact scale, e.g. "12.50" stays 12.50.
-            rspBO.setAmountExecuted(new BigDecimal(((ContractAmountExecutedQueryAtomBO) atomRspBO.getYZXAMT().get(0)).getBLANKET_YZX_AMOUNT()));
+            rspBO.setAmountExecuted(new BigDecimal(atomRspBO.getYZXAMT().get(0).getBLANKET_YZX_AMOUNT()));
         }catch(Exception e){
             throw new ZTBusinessException("转换金额失败");
         }

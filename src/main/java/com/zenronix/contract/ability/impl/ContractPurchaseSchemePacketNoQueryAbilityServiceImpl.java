@@ -276,7 +276,7 @@ public class ContractPurchaseSchemePacketNoQueryAbilityServiceImpl implements
             Map<String,String> map = new HashMap<>();
             // All declared fields of the jump-url entry become query parameters. Their values are
             // read from its JSON form, so null fields are emitted as "null".
-            JSONObject jsonObject = (JSONObject)JSONObject.parseObject(JSONObject.toJSONString(jumpUrlBO));
+            JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(jumpUrlBO));
             Field[] declaredFields = jumpUrlBO.getClass().getDeclaredFields();
             for (Field field : declaredFields) {
               field.setAccessible(true);

@@ -3,7 +3,6 @@ package com.zenronix.contract.ability.impl;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.contract.ability.ContractLegalAuditLogQueryAbilityService;
 import com.zenronix.contract.ability.ContractQryAuditLogAbilityService;
-import com.zenronix.contract.ability.bo.CContractLegalSyncAuditLogBO;
 import com.zenronix.contract.ability.bo.ContractLegalAuditLogQueryAbilityReqBO;
 import com.zenronix.contract.ability.bo.ContractLegalAuditLogQueryAbilityRspBO;
 import com.zenronix.contract.ability.bo.ContractQryAuditLogAbilityReqBO;
@@ -140,12 +139,12 @@ public class ContractQryAuditLogAbilityServiceImpl implements ContractQryAuditLo
             if ((queryAbilityRspBO != null) && (queryAbilityRspBO.getCContractLegalSyncAuditLogBOList() !=null) && queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().size() > 0) {
                 for (int i = 0; i < queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().size(); i++) {
                     ContractQryAuditLogBO auditLogBO = new ContractQryAuditLogBO();
-                    auditLogBO.setOperName(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getContractApprovalUserName());
-                    auditLogBO.setOperDept(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getDealOrgName());
-                    auditLogBO.setAuditResult(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getContractApprovalResult());
-                    auditLogBO.setAudit(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getDealDesc());
-                    auditLogBO.setAuditAdvice(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getContractApprovalRemark());
-                    auditLogBO.setDealTime(((CContractLegalSyncAuditLogBO) queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i)).getDealTime());
+                    auditLogBO.setOperName(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getContractApprovalUserName());
+                    auditLogBO.setOperDept(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getDealOrgName());
+                    auditLogBO.setAuditResult(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getContractApprovalResult());
+                    auditLogBO.setAudit(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getDealDesc());
+                    auditLogBO.setAuditAdvice(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getContractApprovalRemark());
+                    auditLogBO.setDealTime(queryAbilityRspBO.getCContractLegalSyncAuditLogBOList().get(i).getDealTime());
                     // Appending assumes the atom service returned a non-null, modifiable list; the
                     // null check below comes after this point.
                     rows.add(auditLogBO);

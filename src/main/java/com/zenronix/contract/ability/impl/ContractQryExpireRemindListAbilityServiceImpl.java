@@ -40,7 +40,7 @@ public class ContractQryExpireRemindListAbilityServiceImpl implements ContractEx
         // The busi response is turned into JSON and read back as the ability type, so fields are
         // matched by name across the two unrelated classes; a field renamed on one side comes back
         // empty rather than failing to compile.
-        return (ContractQryListAbilityRspBO) JSON.parseObject(JSON.toJSONString(contractQryListBusiRspBO), ContractQryListAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractQryListBusiRspBO), ContractQryListAbilityRspBO.class);
     }
 
 }

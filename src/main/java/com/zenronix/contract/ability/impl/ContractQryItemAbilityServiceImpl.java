@@ -40,6 +40,6 @@ public class ContractQryItemAbilityServiceImpl implements ContractQryItemAbility
         ContractQryItemBusiRspBO contractQryItemBusiRspBO = contractQryItemBusiService.qryContractItem(contractQryItemBusiReqBO);
         // The response is converted through a JSON round trip, matching fields by name, so the
         // ability and busi response classes must keep their field names in step.
-        return (ContractQryItemAbilityRspBO) JSON.parseObject(JSON.toJSONString(contractQryItemBusiRspBO), ContractQryItemAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractQryItemBusiRspBO), ContractQryItemAbilityRspBO.class);
     }
 }

@@ -39,6 +39,6 @@ public class ContractQryListAbilityServiceImpl implements ContractQryListAbility
         ContractQryListBusiRspBO contractQryListBusiRspBO = contractQryListBusiService.qryContractList(contractQryListBusiReqBO);
         // The busi response is serialised and parsed back as the ability type; fields whose names
         // differ between the two classes are silently dropped.
-        return (ContractQryListAbilityRspBO) JSON.parseObject(JSON.toJSONString(contractQryListBusiRspBO), ContractQryListAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractQryListBusiRspBO), ContractQryListAbilityRspBO.class);
     }
 }

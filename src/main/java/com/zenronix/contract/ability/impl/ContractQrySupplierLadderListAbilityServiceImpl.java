@@ -40,7 +40,7 @@ public class ContractQrySupplierLadderListAbilityServiceImpl implements Contract
         ContractQrySupplierLadderListBusiRspBO contractQrySupplierLadderListBusiRspBO = contractQrySupplierLadderListBusiService.qrySupplierLadderList(contractQrySupplierLadderListBusiReqBO);
         // The busi response is serialised and parsed back as the ability type, so fields must keep
         // the same names in both classes or they come back empty.
-        return (ContractQrySupplierLadderListAbilityRspBO) JSON.parseObject(JSON.toJSONString(contractQrySupplierLadderListBusiRspBO), ContractQrySupplierLadderListAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractQrySupplierLadderListBusiRspBO), ContractQrySupplierLadderListAbilityRspBO.class);
     }
 
 }

@@ -39,7 +39,7 @@ public class ContractQrySupplierSaleListAbilityServiceImpl implements ContractQr
         ContractQrySupplierSaleListBusiRspBO contractQrySupplierSaleListBusiRspBO = contractQrySupplierSaleListBusiService.qrySupplierSaleList(contractQrySupplierSaleListBusiReqBO);
         // The busi response is turned into JSON and read back as the ability type, so fields are
         // matched by name and a renamed field comes back empty.
-        return (ContractQrySupplierSaleListAbilityRspBO) JSON.parseObject(JSON.toJSONString(contractQrySupplierSaleListBusiRspBO), ContractQrySupplierSaleListAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractQrySupplierSaleListBusiRspBO), ContractQrySupplierSaleListAbilityRspBO.class);
     }
 
 }

@@ -37,6 +37,6 @@ public class ContractQryTermVarsAbilityServiceImpl implements ContractQryTermVar
         ContractQryTermVarsBusiRspBO busiRspBO = contractQryTermVarsBusiService.qryTermVars(busiReqBO);
         // The busi response is serialised and parsed back as the ability type, so fields must keep
         // the same names in both classes.
-        return (ContractQryTermVarsAbilityRspBO) JSON.parseObject(JSON.toJSONString(busiRspBO), ContractQryTermVarsAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(busiRspBO), ContractQryTermVarsAbilityRspBO.class);
     }
 }

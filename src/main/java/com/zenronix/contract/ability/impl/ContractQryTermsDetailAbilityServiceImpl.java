@@ -37,6 +37,6 @@ public class ContractQryTermsDetailAbilityServiceImpl implements ContractQryTerm
         ContractQryTermsDetailBusiRspBO busiRspBO = contractQryTermsDetailBusiService.qryTermsDetail(busiReqBO);
         // The busi response is serialised and parsed back as the ability type, matching fields by
         // name.
-        return (ContractQryTermsDetailAbilityRspBO) JSON.parseObject(JSON.toJSONString(busiRspBO), ContractQryTermsDetailAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(busiRspBO), ContractQryTermsDetailAbilityRspBO.class);
     }
 }
