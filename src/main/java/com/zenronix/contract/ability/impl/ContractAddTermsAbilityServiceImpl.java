@@ -37,7 +37,6 @@ public class ContractAddTermsAbilityServiceImpl implements ContractAddTermsAbili
         ContractAddTermsBusiRspBO contractAddTermsBusiRspBO = contractAddTermsBusiService.addTerms(contractAddTermsBusiReqBO);
         // The reply is serialized and then parsed into the ability type, so fields that type does
         // not declare are discarded.
-        String result = JSON.toJSONString(contractAddTermsBusiRspBO);
-        return JSON.parseObject(result, ContractAddTermsAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(contractAddTermsBusiRspBO), ContractAddTermsAbilityRspBO.class);
     }
 }

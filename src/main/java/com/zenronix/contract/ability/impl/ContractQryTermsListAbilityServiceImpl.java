@@ -36,7 +36,6 @@ public class ContractQryTermsListAbilityServiceImpl implements ContractQryTermsL
         ContractQryTermsListBusiRspBO busiRspBO = contractQryTermsListBusiService.qryTermsList(busiReqBO);
         // Serialising and reparsing turns nested busi row objects into their ability counterparts
         // by matching JSON keys.
-        String resultJsonStr = JSON.toJSONString(busiRspBO);
-        return JSON.parseObject(resultJsonStr,ContractQryTermsListAbilityRspBO.class);
+        return JSON.parseObject(JSON.toJSONString(busiRspBO),ContractQryTermsListAbilityRspBO.class);
     }
 }
