@@ -104,8 +104,8 @@ public class ContractApprovalAbilityServiceImpl implements ContractApprovalAbili
 
             // A missing data or candidateList field throws NullPointerException, caught below and
             // returned as code 8888.
-            JSONObject dataStr = JSON.parseObject(data);
-            String candidateStr = dataStr.getString("candidateList");
+            JSONObject dataJson = JSON.parseObject(data);
+            String candidateStr = dataJson.getString("candidateList");
             JSONArray objects = JSON.parseArray(candidateStr);
 
             List<ContractAuditUserListRspBO> rows = new ArrayList<>();

@@ -724,13 +724,13 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
                     basicInfoTable19.setWidths(columnWidths);
                     basicInfoTable19.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = info.getContractCooperationInfo();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                     }
-                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNameList, getFont(Font.NORMAL,16), customColor,0,25,false);
+                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNamesText, getFont(Font.NORMAL,16), customColor,0,25,false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable19.addCell(cooperationCategoryCell);
                     basicInfoTable19.addCell(kongbai);
@@ -858,17 +858,17 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
                     basicInfoTable19.setWidths(columnWidths);
                     basicInfoTable19.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = info.getContractCooperationInfo();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     String totalPriceContent = "";
                     String otherPriceContent = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                         totalPriceContent = contractCooperationInfo.getTotalPriceContent();
                         otherPriceContent = contractCooperationInfo.getOtherPriceContent();
                     }
-                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNameList, getFont(Font.NORMAL,16), customColor,0,25,false);
+                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNamesText, getFont(Font.NORMAL,16), customColor,0,25,false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable19.addCell(cooperationCategoryCell);
                     basicInfoTable19.addCell(kongbai);
@@ -980,17 +980,17 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
                     basicInfoTable27.setWidths(columnWidths);
                     basicInfoTable27.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = info.getContractCooperationInfo();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     String totalPriceContent = "";
                     String otherPriceContent = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                         totalPriceContent = contractCooperationInfo.getTotalPriceContent();
                         otherPriceContent = contractCooperationInfo.getOtherPriceContent();
                     }
-                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNameList, getFont(Font.NORMAL,16), customColor,0,25,false);
+                    PdfPCell cooperationCategoryCell = createCell( cooperationCategoryNamesText, getFont(Font.NORMAL,16), customColor,0,25,false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable27.addCell(cooperationCategoryCell);
                     basicInfoTable27.addCell(kongbai);
@@ -1321,16 +1321,16 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
             outerContractApprovalCell.setBorder(PdfPCell.BOTTOM | PdfPCell.LEFT | PdfPCell.RIGHT | PdfPCell.TOP);
             outerContractApprovalCell.setBorderWidth(1.5f);
             outerContractApprovalCell.setBorderColor(BaseColor.DARK_GRAY);
-            DycEacQueryOperationRecordsListAbilityFuncReqBO queryApprovalRecordsPO = new DycEacQueryOperationRecordsListAbilityFuncReqBO();
-            queryApprovalRecordsPO.setProcInstId(info.getProcInstId());
-            queryApprovalRecordsPO.setPageNo(1);
-            queryApprovalRecordsPO.setPageSize(30);
-            DycEacQueryOperationRecordsListAbilityFuncRspBO recordsListPO = dycEacQueryOperationRecordsListFunction.queryOperationRecordsList(queryApprovalRecordsPO);
-            if (!ObjectUtil.isEmpty(recordsListPO.getRows())) {
-                DycQueryApprovalFileAbilityReqBO selectFilePO =new DycQueryApprovalFileAbilityReqBO();
-                selectFilePO.setProcInstId(info.getProcInstId());
-                selectFilePO.setOrderId(info.getContractBaseInfo().getContractId());
-                DycQueryApprovalFileAbilityRspBO approvalFileAbilityRspBO = dycQueryApprovalFileAbilityService.queryApprovalFile(selectFilePO);
+            DycEacQueryOperationRecordsListAbilityFuncReqBO queryApprovalRecordsReqBO = new DycEacQueryOperationRecordsListAbilityFuncReqBO();
+            queryApprovalRecordsReqBO.setProcInstId(info.getProcInstId());
+            queryApprovalRecordsReqBO.setPageNo(1);
+            queryApprovalRecordsReqBO.setPageSize(30);
+            DycEacQueryOperationRecordsListAbilityFuncRspBO recordsListRspBO = dycEacQueryOperationRecordsListFunction.queryOperationRecordsList(queryApprovalRecordsReqBO);
+            if (!ObjectUtil.isEmpty(recordsListRspBO.getRows())) {
+                DycQueryApprovalFileAbilityReqBO selectFileReqBO =new DycQueryApprovalFileAbilityReqBO();
+                selectFileReqBO.setProcInstId(info.getProcInstId());
+                selectFileReqBO.setOrderId(info.getContractBaseInfo().getContractId());
+                DycQueryApprovalFileAbilityRspBO approvalFileAbilityRspBO = dycQueryApprovalFileAbilityService.queryApprovalFile(selectFileReqBO);
                 Map<String, List<ApprovalFileBO>> mapList = new HashMap<>();
                 if(!ObjectUtil.isEmpty(approvalFileAbilityRspBO.getRows())) {
                     List<ApprovalFileBO> list = approvalFileAbilityRspBO.getRows();
@@ -1356,7 +1356,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
                 itemInfoTable.addCell(createCell( "操作时间", getFont(Font.BOLD,16), BaseColor.WHITE,0,20,true));
                 itemInfoTable.addCell(createCell( "历时", getFont(Font.BOLD,16), BaseColor.WHITE,0,20,true));
                 int index = 1;
-                for (DycEacOperationRecordsInfoFuncBO row : recordsListPO.getRows()) {
+                for (DycEacOperationRecordsInfoFuncBO row : recordsListRspBO.getRows()) {
                     itemInfoTable.addCell(createCell( String.valueOf(index), getFont(Font.NORMAL,16), BaseColor.WHITE,0,20,true));
                     itemInfoTable.addCell(createCell( row.getTacheName(), getFont(Font.NORMAL,16), BaseColor.WHITE,0,20,true));
                     itemInfoTable.addCell(createCell( row.getUserName(), getFont(Font.NORMAL,16), BaseColor.WHITE,0,20,true));

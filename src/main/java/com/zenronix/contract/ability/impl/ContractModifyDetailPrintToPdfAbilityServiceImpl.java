@@ -726,15 +726,15 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
                     basicInfoTable19.setWidths(columnWidths);
                     basicInfoTable19.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = applyInfo.getContractCooperationInfoBO();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
                             // Category names are joined with "、". For example, ["A","B"] becomes
                             // "A、B".
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                     }
-                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNameList, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
+                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNamesText, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable19.addCell(cooperationCategoryCell);
                     basicInfoTable19.addCell(kongbai);
@@ -863,17 +863,17 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
                     basicInfoTable27.setWidths(columnWidths);
                     basicInfoTable27.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = applyInfo.getContractCooperationInfoBO();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     String totalPriceContent = "";
                     String otherPriceContent = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                         totalPriceContent = contractCooperationInfo.getTotalPriceContent();
                         otherPriceContent = contractCooperationInfo.getOtherPriceContent();
                     }
-                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNameList, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
+                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNamesText, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable27.addCell(cooperationCategoryCell);
                     basicInfoTable27.addCell(kongbai);
@@ -984,17 +984,17 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
                     basicInfoTable35.setWidths(columnWidths);
                     basicInfoTable35.setSpacingBefore(10);
                     ContractCooperationInfoBO contractCooperationInfo = applyInfo.getContractCooperationInfoBO();
-                    String cooperationCategoryNameList = "";
+                    String cooperationCategoryNamesText = "";
                     String totalPriceContent = "";
                     String otherPriceContent = "";
                     if (!ObjectUtils.isEmpty(contractCooperationInfo)) {
                         if (!CollectionUtils.isEmpty(contractCooperationInfo.getCooperationCategoryList())) {
-                            cooperationCategoryNameList = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
+                            cooperationCategoryNamesText = contractCooperationInfo.getCooperationCategoryList().stream().map(ContractCooperationCategoryBO::getCooperationCategoryName).collect(Collectors.joining("、"));
                         }
                         totalPriceContent = contractCooperationInfo.getTotalPriceContent();
                         otherPriceContent = contractCooperationInfo.getOtherPriceContent();
                     }
-                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNameList, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
+                    PdfPCell cooperationCategoryCell = createCell(cooperationCategoryNamesText, getFont(Font.NORMAL, 16), customColor, Element.ALIGN_LEFT, 25, false);
                     cooperationCategoryCell.setFixedHeight(0);
                     basicInfoTable35.addCell(cooperationCategoryCell);
                     basicInfoTable35.addCell(kongbai);
@@ -1249,20 +1249,20 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
             outerContractApprovalCell.setBorder(Rectangle.BOX);
             outerContractApprovalCell.setBorderWidth((float) 1.50);
             outerContractApprovalCell.setBorderColor(BaseColor.DARK_GRAY);
-            DycEacQueryOperationRecordsListAbilityFuncReqBO queryApprovalRecordsPO = new DycEacQueryOperationRecordsListAbilityFuncReqBO();
-            queryApprovalRecordsPO.setProcInstId(applyInfo.getProcInstId());
+            DycEacQueryOperationRecordsListAbilityFuncReqBO queryApprovalRecordsReqBO = new DycEacQueryOperationRecordsListAbilityFuncReqBO();
+            queryApprovalRecordsReqBO.setProcInstId(applyInfo.getProcInstId());
             // Only the first page of 30 operation records is fetched, so later approval records do
             // not appear in the PDF.
-            queryApprovalRecordsPO.setPageNo(1);
-            queryApprovalRecordsPO.setPageSize(30);
-            DycEacQueryOperationRecordsListAbilityFuncRspBO recordsListPO = dycEacQueryOperationRecordsListFunction.queryOperationRecordsList(queryApprovalRecordsPO);
+            queryApprovalRecordsReqBO.setPageNo(1);
+            queryApprovalRecordsReqBO.setPageSize(30);
+            DycEacQueryOperationRecordsListAbilityFuncRspBO recordsListRspBO = dycEacQueryOperationRecordsListFunction.queryOperationRecordsList(queryApprovalRecordsReqBO);
             // The approval section is built only when records exist. Approval files are then
             // fetched once for the process instance and contract.
-            if (!ObjectUtil.isEmpty(recordsListPO.getRows())) {
-                DycQueryApprovalFileAbilityReqBO selectFilePO = new DycQueryApprovalFileAbilityReqBO();
-                selectFilePO.setProcInstId(applyInfo.getProcInstId());
-                selectFilePO.setOrderId(applyInfo.getContractBaseInfoBO().getContractId());
-                DycQueryApprovalFileAbilityRspBO approvalFileAbilityRspBO = dycQueryApprovalFileAbilityService.queryApprovalFile(selectFilePO);
+            if (!ObjectUtil.isEmpty(recordsListRspBO.getRows())) {
+                DycQueryApprovalFileAbilityReqBO selectFileReqBO = new DycQueryApprovalFileAbilityReqBO();
+                selectFileReqBO.setProcInstId(applyInfo.getProcInstId());
+                selectFileReqBO.setOrderId(applyInfo.getContractBaseInfoBO().getContractId());
+                DycQueryApprovalFileAbilityRspBO approvalFileAbilityRspBO = dycQueryApprovalFileAbilityService.queryApprovalFile(selectFileReqBO);
                 Map<String, List<ApprovalFileBO>> mapList = new HashMap<>();
                 if (!ObjectUtil.isEmpty(approvalFileAbilityRspBO.getRows())) {
                     List<ApprovalFileBO> list = approvalFileAbilityRspBO.getRows();
@@ -1290,7 +1290,7 @@ public class ContractModifyDetailPrintToPdfAbilityServiceImpl implements Contrac
                 itemInfoTable.addCell(createCell("操作时间", getFont(Font.BOLD, 16), BaseColor.WHITE, Element.ALIGN_LEFT, 20, true));
                 itemInfoTable.addCell(createCell("历时", getFont(Font.BOLD, 16), BaseColor.WHITE, Element.ALIGN_LEFT, 20, true));
                 int index = 1;
-                for (DycEacOperationRecordsInfoFuncBO row : recordsListPO.getRows()) {
+                for (DycEacOperationRecordsInfoFuncBO row : recordsListRspBO.getRows()) {
                     itemInfoTable.addCell(createCell(String.valueOf(index), getFont(Font.NORMAL, 16), BaseColor.WHITE, Element.ALIGN_LEFT, 20, true));
                     itemInfoTable.addCell(createCell(row.getTacheName(), getFont(Font.NORMAL, 16), BaseColor.WHITE, Element.ALIGN_LEFT, 20, true));
                     itemInfoTable.addCell(createCell(row.getUserName(), getFont(Font.NORMAL, 16), BaseColor.WHITE, Element.ALIGN_LEFT, 20, true));
