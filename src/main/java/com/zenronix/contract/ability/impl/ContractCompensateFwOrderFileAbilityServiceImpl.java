@@ -19,6 +19,7 @@ import com.zenronix.contract.dao.DealFwFileFailLogMapper;
 import com.zenronix.contract.po.ContractInfoChangeItemPO;
 import com.zenronix.contract.po.ContractInfoItemPO;
 import com.zenronix.contract.po.ContractInfoItemTmpPO;
+import com.zenronix.contract.constant.ContractConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +188,7 @@ public class ContractCompensateFwOrderFileAbilityServiceImpl implements Contract
                         busiReqBO.setRelateId(contractId);
                         // Relate type 1 marks a final contract, while the change-application loop
                         // sends type 2 with the change ID as the relate ID.
-                        busiReqBO.setRelateType(1);
+                        busiReqBO.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
                         busiReqBO.setAwardNumId(awardNumIds);
                         busiReqBO.setPackIds(packIds);
                         try{
@@ -300,7 +301,7 @@ public class ContractCompensateFwOrderFileAbilityServiceImpl implements Contract
                         busiReqBO.setRelateId(updateApplyId);
                         // Relate type 2 tells the service the relate ID is a change-application
                         // ID.
-                        busiReqBO.setRelateType(2);
+                        busiReqBO.setRelateType(ContractConstant.RelateType.RELATE_TYPE_MODIFY_APPLY);
                         busiReqBO.setAwardNumId(awardNumIds);
                         busiReqBO.setPackIds(packIds);
                         try{

@@ -1423,7 +1423,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
         //1.根据合同id删除已有的详情pdf附件
         ContractAccessoryPo delContractAccessoryPo = new ContractAccessoryPo();
         delContractAccessoryPo.setAcceessoryType(3);
-        delContractAccessoryPo.setRelateType(1);
+        delContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
         delContractAccessoryPo.setRelateId(reqBO.getContractId());
         contractAccessoryMapper.deleteByCondition(delContractAccessoryPo);
         //2.保存详情pdf附件信息
@@ -1436,7 +1436,7 @@ public class ContractDetailPrintToPdfAbilityServiceImpl implements ContractDetai
         insContractAccessoryPo.setCreateUserName(reqBO.getName());
         insContractAccessoryPo.setRelateId(reqBO.getContractId());
         insContractAccessoryPo.setRelateCode(contractCode);
-        insContractAccessoryPo.setRelateType(1);
+        insContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
         insContractAccessoryPo.setAcceessoryType(3);
         int insert = contractAccessoryMapper.insert(insContractAccessoryPo);
         if (insert != 1) {

@@ -167,7 +167,7 @@ public class ContractQryTextDetailAbilityServiceImpl implements ContractQryTextD
             contractTextBo.setTermText("");
             contractTextBo.setTermParam("[补充条款]");
             contractTextBo.setTermTitle("");
-            contractTextBo.setTermType(2);
+            contractTextBo.setTermType(ContractConstant.ContractTermType.SUPPLEMENT_TERMS);
             resultContractTextInfo.add(contractTextBo);
         }
         rspBO.setContractTextInfo(resultContractTextInfo);

@@ -28,6 +28,7 @@ import com.zenronix.contract.po.CContractBestSignLogPO;
 import com.zenronix.contract.po.CContractPartyPO;
 import com.zenronix.contract.po.ContractAccessoryPo;
 import com.zenronix.contract.po.ContractPo;
+import com.zenronix.contract.constant.ContractConstant;
 import com.zenronix.dyc.umc.model.user.IUmcUserInfoModel;
 import com.zenronix.dyc.umc.model.user.UmcUserInfoDo;
 import com.zenronix.dyc.umc.model.user.qrybo.UmcCustInfoQryBo;
@@ -380,7 +381,7 @@ public class ContractSendBestSignAbilityServiceImpl implements ContractSendBestS
             // 查询合同文档
             ContractAccessoryPo queryContractAccessoryPo = new ContractAccessoryPo();
             queryContractAccessoryPo.setRelateId(reqBO.getContractId());
-            queryContractAccessoryPo.setRelateType(1);
+            queryContractAccessoryPo.setRelateType(ContractConstant.RelateType.RELATE_TYPE_CONTRACT);
             queryContractAccessoryPo.setAcceessoryType(10);
             List<ContractAccessoryPo> contractAccessoryPos = contractAccessoryMapper.qryByCondition(queryContractAccessoryPo);
             if (CollectionUtils.isEmpty(contractAccessoryPos)) {
