@@ -160,7 +160,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     list.add(ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT);
                     busiReqBO.setContractTypes(list);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setContractStatusList(Lists.newArrayList(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL));
                     ContractQryListNewBusiRspBO busiRspBO = contractQryListNewBusiService.qryContractList(busiReqBO);
                     if ("0000".equals(busiRspBO.getRespCode()) && busiRspBO.getRecordsTotal() != 0) {
@@ -189,7 +189,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     list.add(9L);
                     list.add(22L);
                     busiReqBO.setContractTypes(list);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setModifyStatusList(Lists.newArrayList(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE));
                     ContractModApplyQryListNewBusiRspBO busiRspBO = contractModApplyQryListNewBusiService.qryContractModApplyList(busiReqBO);
                     if ("0000".equals(busiRspBO.getRespCode()) && busiRspBO.getRecordsTotal() != 0) {
@@ -213,7 +213,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
                     busiReqBO.setContractType(ContractConstant.ContractType.PURCHASE_CONTRACT);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setContractStatusList(Lists.newArrayList(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL));
                     ContractQryListNewBusiRspBO busiRspBO = contractQryListNewBusiService.qryContractList(busiReqBO);
                     if ("0000".equals(busiRspBO.getRespCode()) && busiRspBO.getRecordsTotal() != 0) {
@@ -241,7 +241,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     list.add(ContractConstant.ContractType.PURCHASE_ORDER_CONTRACT);
                     busiReqBO.setContractTypes(list);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setIsUnitMenuFlag(0);
                     busiReqBO.setContractStatusList(Lists.newArrayList(ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL));
                     ContractQryListNewBusiRspBO busiRspBO = contractQryListNewBusiService.qryContractList(busiReqBO);
@@ -266,7 +266,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
                     busiReqBO.setContractType(ContractConstant.ContractType.PURCHASE_CONTRACT);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setModifyStatusList(Lists.newArrayList(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE));
                     ContractModApplyQryListNewBusiRspBO busiRspBO = contractModApplyQryListNewBusiService.qryContractModApplyList(busiReqBO);
                     if ("0000".equals(busiRspBO.getRespCode()) && busiRspBO.getRecordsTotal() != 0) {
@@ -294,7 +294,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     list.add(10L);
                     list.add(20L);
                     busiReqBO.setContractTypes(list);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     busiReqBO.setIsUnitMenuFlag(0);
                     busiReqBO.setModifyStatusList(Lists.newArrayList(ContractConstant.ModifyStatus.MODIFY_STATUS_EXAMINE));
                     ContractModApplyQryListNewBusiRspBO busiRspBO = contractModApplyQryListNewBusiService.qryContractModApplyList(busiReqBO);
@@ -369,7 +369,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageNo(1);
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     List<Integer> list = new ArrayList<>();
                     list.add(ContractConstant.ContractType.ORDER_CONTRACT);
                     list.add(ContractConstant.ContractType.PURCHASE_SPOT_CONTRACT);
@@ -433,7 +433,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageNo(1);
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     List<Long> list = new ArrayList<>();
                     list.add(10L);
                     list.add(11L);
@@ -737,7 +737,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageNo(1);
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     List<Integer> list = new ArrayList<>();
                     list.add(ContractConstant.ContractType.OTHER_LONG_TERM_PRICING_CONTRACT);
                     list.add(ContractConstant.ContractType.OTHER_PROMPT_CONTRACT);
@@ -768,7 +768,7 @@ public class ContractQryToDoInfoAbilityServiceImpl implements ContractQryToDoInf
                     busiReqBO.setPageNo(1);
                     busiReqBO.setPageSize(1);
                     busiReqBO.setIsApprovalQry(1);
-                    busiReqBO.setTabId(2000);
+                    busiReqBO.setTabId(ContractConstant.ContractApprovalTabId.TAB_ID_NO_APPROVAL);
                     List<Long> list = new ArrayList<>();
                     list.add(30L);
                     list.add(31L);
