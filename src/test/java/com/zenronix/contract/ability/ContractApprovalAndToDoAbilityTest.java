@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The approval and to-do endpoints (005). On the workflow path (c_contract_info_ext os_flag 1) a confirmed contract
+ * The approval and to-do endpoints. On the workflow path (c_contract_info_ext os_flag 1) a confirmed contract
  * or change starts a process in the workflow service, whose task messages write the to-do rows: a step without a
  * user waits for an approver to be allotted; the approver is listed as audit user and in the operation records;
  * approval opens the next step's task or, on the last, moves the status on; a reject ends it; a cancel suspends it

@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Endpoints around a contract's buyer, settings and text (005): items whose inventory organisation is not the
+ * Endpoints around a contract's buyer, settings and text: items whose inventory organisation is not the
  * buyer's are named; electronic-supermarket buyers are added once, listed, changed and removed; a supplier's
  * status is copied to its contracts; the single-handling people of a contract in force are replaced and
  * listed; the contract text is replaced; a contract's files are found by code and renamed.

@@ -13,7 +13,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Cancelling a signed envelope (005): the envelope is revoked at the signing platform with the initiator's
+ * Cancelling a signed envelope: the envelope is revoked at the signing platform with the initiator's
  * credentials, the contract goes back to "approved", a sign-operation log row is written and the signing nodes
  * are cleared. (The program listens on a port here: the signing platform is its own stand-in.)
  */

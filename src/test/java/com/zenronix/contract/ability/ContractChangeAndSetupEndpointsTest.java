@@ -9,7 +9,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Change text and settings endpoints (005): the text of a change is replaced by the submitted terms, the remark
+ * Change text and settings endpoints: the text of a change is replaced by the submitted terms, the remark
  * of a change application is looked up, currencies are listed from the dictionary, consignment settings are
  * stored per contract, and a pending approval task (written by the workflow's task message) is handed to another
  * user, who approves it; a finished one is not handed over.

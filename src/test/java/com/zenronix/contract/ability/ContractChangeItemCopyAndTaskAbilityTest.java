@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The contract change, item, copy, signing-start and approval-task endpoints (006): a change apply is opened
+ * The contract change, item, copy, signing-start and approval-task endpoints: a change apply is opened
  * (with the contract's items copied), listed, shown, given a document and deleted (the contract status rolls
  * back), or approved (the contract becomes history, the apply its next version); items are added and listed;
  * a contract is copied as a draft; offline signing is started; approval tasks are finished or rejected (a task

@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Contract numbering, the approval print and the checks around new contracts (005): a purchase contract's code is
+ * Contract numbering, the approval print and the checks around new contracts: a purchase contract's code is
  * checked for its buyer's short name and numbered under its buyer, the approval sheet is printed to a PDF on the file server, a framework agreement another
  * contract of the buyer already references is reported (and a new contract on it is not stored), and a contract code
  * is corrected.

@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Contract look-ups (005): codes by ids, count by buyer/supplier/address alias, detail by code, header with its
+ * Contract look-ups: codes by ids, count by buyer/supplier/address alias, detail by code, header with its
  * attachments, item ids, old-to-new item ids, buyers of the temporary items, manual-effect log, and the calls of
  * ContractGetAgreementIdService: the agreement codes of contracts made from an agency agreement, contract info/ext and
  * the handler (kept once).

@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The ERP sync endpoints (005): a contract's ERP and plan push records are listed together and by kind with
+ * The ERP sync endpoints: a contract's ERP and plan push records are listed together and by kind with
  * their state in words; the timed ERP agreement import turns a waiting agreement the ERP holds into a contract and
  * marks one the ERP does not know as failed. (The program listens on a port here: the ERP is its own stand-in.)
  */

@@ -10,7 +10,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The supplier assessment (SAE) and workbench endpoints (005): a user without unit rights sees the contracts
+ * The supplier assessment (SAE) and workbench endpoints: a user without unit rights sees the contracts
  * they made, counted and listed with the evaluation state the assessment side sets; the workbench shows for each
  * contract of a package how far it came (made, approved, in force) and counts the packages being worked on. A check
  * that fails with another service's business exception (commodity, approval centre, order centre) answers its code

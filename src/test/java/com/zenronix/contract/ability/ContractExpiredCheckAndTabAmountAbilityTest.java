@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The expiry check and the modify-apply tab counts (005): an effective contract whose valid time has passed
+ * The expiry check and the modify-apply tab counts: an effective contract whose valid time has passed
  * and that was not checked yet becomes failed and checked, one still valid stays as it is; the modify-apply
  * list counts a purchaser's applications per modify status.
  */

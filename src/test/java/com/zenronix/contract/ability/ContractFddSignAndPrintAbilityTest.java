@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The signing and document endpoints (006): person verification, certificate and signing through the e-sign
+ * The signing and document endpoints: person verification, certificate and signing through the e-sign
  * SDK stand-in; e-sign call-backs; document views and the PDF prints of a contract and of a change apply.
  * Paths that reach an outside host (e-sign server, bus) are tested up to where the program decides alone.
  */

@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The finance side endpoints (005): contracts of a buyer and supplier are picked for payment with their amounts
+ * The finance side endpoints: contracts of a buyer and supplier are picked for payment with their amounts
  * in yuan; the amounts of given contracts; the settlement orders with their amounts in local currency; the
  * contracts to be settled of a business type; the contracts open for price adjustment; a settlement takes
  * invoiced amount from a contract, is refused when the contract has too little left and gives it back when

@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Contract housekeeping endpoints (005): item allocation hands a contract's items to the assignee, drops
+ * Contract housekeeping endpoints: item allocation hands a contract's items to the assignee, drops
  * their wait-order rows and records one allotment per item; recall type 0 puts a contract back to draft,
  * type 1 voids a change application and restores the contract; a deleted draft change goes with its items
  * and extension and restores the contract; the FW order-file compensation answers nothing; a price history

@@ -11,7 +11,7 @@ import java.util.function.Supplier;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The contract-system contract endpoints (005): a contract sent by the contract system is stored with its
+ * The contract-system contract endpoints: a contract sent by the contract system is stored with its
  * items and logged, and its add message fills the items' catalogue and marks it dealt with; dealing with a
  * contract fills the catalogue of the items whose material the master data knows, marks the contract failed
  * while one is unknown and passes its schemes on as temp data; the retry deals again with failed contracts.

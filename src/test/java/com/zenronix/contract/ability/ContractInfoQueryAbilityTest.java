@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The contract look-up endpoints (005) that other systems call: contracts by id, by supplier and buyer, the
+ * The contract look-up endpoints that other systems call: contracts by id, by supplier and buyer, the
  * ids and codes other systems keep for contracts and items, the inventory organisations of a buyer, the
  * e-sign initiator, allotment records, purchases in transit, the sale contract behind a purchase contract,
  * the warehouse flag and the payment nodes.

@@ -15,7 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The contract action endpoints (005): an approved contract is set effective by hand, a draft is deleted, an
+ * The contract action endpoints: an approved contract is set effective by hand, a draft is deleted, an
  * effective contract is abolished, a contract in confirmation is sent back to negotiation, and each action
  * refuses a contract in the wrong state (approval needs the approver's stations first).
  */

@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 /**
- * The contract item endpoints (005): the buyer's pre-order list (add, change quantity, list) bounded by what
+ * The contract item endpoints: the buyer's pre-order list (add, change quantity, list) bounded by what
  * is left to order; items that can be bought, items of framework agreements of an inventory organisation's
  * buyers, items of given materials with what is left to buy, a contract's plan items and the plan numbers of items; the latest tax price of materials in the
  * user's organisations; price history; items and their changes; the goods a contract is related to.

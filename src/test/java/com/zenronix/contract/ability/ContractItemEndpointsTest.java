@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The contract item endpoints (005): items are added to the draft (temporary) item table, a formal item is
+ * The contract item endpoints: items are added to the draft (temporary) item table, a formal item is
  * deleted, change items (kept in the temporary table under their change application) are updated, batch-dated
  * and deleted, items put aside for ordering are removed again, and the item list is printed as a PDF appendix.
  */

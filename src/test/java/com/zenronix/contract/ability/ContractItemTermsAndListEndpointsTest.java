@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Endpoints (005) over items, terms, change lists, sign records and to-do logs: an item of the contract being
+ * Endpoints over items, terms, change lists, sign records and to-do logs: an item of the contract being
  * drafted (temp table) is revised and its tax worked out; a draft term is deleted; a plan order is booked on an
  * effective contract's item and its wait-order entry removed; the change list and the allocation change list are
  * read; the sign records of a contract get the time between steps; pushed to-dos are set to a status and a failed

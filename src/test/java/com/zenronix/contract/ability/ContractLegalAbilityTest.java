@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The legal-system endpoints (005): the approval log synced back for a contract is found through the code the
+ * The legal-system endpoints: the approval log synced back for a contract is found through the code the
  * contract was pushed under; a rejection pushed back rejects the contract under approval; a return is logged;
  * the push-to-legal flag follows the maker's organisation settings and the contract's material category.
  */

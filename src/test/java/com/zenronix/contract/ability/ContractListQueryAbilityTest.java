@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The contract list and text endpoints (005): placeholders of the contract text filled from the contract, the
+ * The contract list and text endpoints: placeholders of the contract text filled from the contract, the
  * approval log with the legal system's entries, the contract lists (search, export rows, approval tab counts,
  * contracts to allot, contracts of the buyer's organisations), the sale contracts one can order from and the
  * user's to-do counts; the change applications awaiting an approver.

@@ -12,7 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The contract upkeep endpoints (006): a contract is added, listed, shown, given its document, voided, deleted;
+ * The contract upkeep endpoints: a contract is added, listed, shown, given its document, voided, deleted;
  * expired contracts lose effect; the tab counts, node records, process node, versions, archive, code numbers,
  * sort columns and signing parties are read.
  */

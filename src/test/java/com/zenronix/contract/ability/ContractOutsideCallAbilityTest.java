@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The endpoints that call another system over HTTP (005), against a small HTTP server on this machine that
+ * The endpoints that call another system over HTTP, against a small HTTP server on this machine that
  * plays that system: an order-quantity change the other system refuses is answered 8888 and kept in the failure
  * log, an accepted one is answered 0000; both calls are kept in the accept log. The program here is also given
  * develop-company organisations at start (DEVELOP_COMPANY_DEPARTMENT).

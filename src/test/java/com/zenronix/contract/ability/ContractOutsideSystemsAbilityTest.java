@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The endpoints (005) that ask the ERP, the legal system and the sourcing system, against the stand-ins the program
+ * The endpoints that ask the ERP, the legal system and the sourcing system, against the stand-ins the program
  * serves under /outside (it listens on a free port here): executed amounts in batch, average quotes, award dealer flag,
  * ERP agreement import from an Excel file and its progress list, the legal approval result/record/status pulls and the
  * approval-log sync they feed, the purchase-basis files of a contract, and the in-site letters on approval (for the

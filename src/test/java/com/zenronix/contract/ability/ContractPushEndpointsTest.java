@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The pushing endpoints (005) against the stand-ins the program serves under /outside (it listens on a free port
+ * The pushing endpoints against the stand-ins the program serves under /outside (it listens on a free port
  * here): the buyer as counterpart to the legal system, the Word text of a contract turned into PDF, contracts to the
  * ERP, a contract with its supplier to the legal system, the materials the master-data system did not
  * take listed and pushed again, and the award results of the tendering system listed.

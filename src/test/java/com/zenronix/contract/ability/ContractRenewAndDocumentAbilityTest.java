@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Contract maintenance endpoints (006): renewal copies a contract awaiting renewal into a draft tied to it
+ * Contract maintenance endpoints: renewal copies a contract awaiting renewal into a draft tied to it
  * and marks it as being renewed; the to-do batch is stored; a template's table bodies are listed; the
  * contract Word file is generated from its template and kept as the contract's text attachment.
  */

@@ -11,7 +11,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The pending-replenishment endpoints (005): a material is matched against the items of the given contracts;
+ * The pending-replenishment endpoints: a material is matched against the items of the given contracts;
  * one replenishment row is stored from the warehouse row given and the first matching item, with one match row
  * per matching item; the list gives the row with its matches and suggests safe stock minus stock on hand minus
  * stock pending; a material no contract item holds is refused with 8888 and stores nothing.

@@ -15,7 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The safe-stock (WMS) endpoints (005): the temp list of a contract is listed with what can still be ordered,
+ * The safe-stock (WMS) endpoints: the temp list of a contract is listed with what can still be ordered,
  * exported as a template that imported back sets the safe stock; stock-change versions are listed and shown
  * with the previous version's numbers; failed WMS pushes are pushed again; the warehouse groups of a
  * contract's stock organization come from the WMS; the WMS reads the consignment rows of a buyer's contracts.

@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Contract purchase scopes and sign keyword settings (005): the orgs sent become the contract's scope (orgs
+ * Contract purchase scopes and sign keyword settings: the orgs sent become the contract's scope (orgs
  * no longer sent are marked deleted, an empty list clears the scope) and is paged by org; the buyer orgs the member centre gives the
  * user are offered, marked in or out of the scope; a keyword setting is added with its
  * keywords, its keywords are replaced on update (the old ones logged) and it is removed with them.

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The settlement and item look-ups (005): the pay nodes of a contract with their share of the contract amount (in
+ * The settlement and item look-ups: the pay nodes of a contract with their share of the contract amount (in
  * ten thousands for the plan, in full for engineering contracts), the payment term of the contracts asked for, the price comparison request check, the framework
  * agreement items, and the change request detail.
  */

@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The e-signature side endpoints (005): signing keyword settings are listed and shown with their keywords; the
+ * The e-signature side endpoints: signing keyword settings are listed and shown with their keywords; the
  * sign records of a contract are listed with their order spelled out; a seal file is uploaded to the signing
  * platform; a waiting envelope is revoked there; contracts stuck "in process" while waiting for signatures are
  * set back to unprocessed. (The program listens on a port here: the signing platform is its own stand-in.)

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The signer and dictionary settings (005): signers and signature holders of an organisation are stored once and
+ * The signer and dictionary settings: signers and signature holders of an organisation are stored once and
  * listed by kind; dictionary entries of the contract system are added once, listed, changed and deleted.
  */
 class ContractSignerAndDictionaryAbilityTest extends JobTest {

@@ -10,7 +10,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The safe-stock endpoints (005): the temporary stock list of a contract is saved per item (updated when
+ * The safe-stock endpoints: the temporary stock list of a contract is saved per item (updated when
  * the item is already on it, added when not; "add all" adds every contract item not yet on it), and a saved
  * temporary list becomes a numbered stock change whose id is the temp id; an empty list saves no change.
  */

@@ -10,7 +10,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The contract template endpoints (006): a template is stored (draft or released), listed, offered in the
+ * The contract template endpoints: a template is stored (draft or released), listed, offered in the
  * drop-down of its department, given apply units, copied under a new code, given a table body and deleted.
  */
 class ContractTemplateAbilityTest extends JobTest {

@@ -10,7 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * The contract-terms endpoints (006): an added term is stored in use, with its creator as updater and an id
+ * The contract-terms endpoints: an added term is stored in use, with its creator as updater and an id
  * from the sequence; its detail is read back with the term type translated; an unknown term id answers 1001.
  */
 class ContractTermsAbilityTest extends JobTest {

@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * The contract term endpoints (006): a term is updated with its apply departments and templates, listed for the
+ * The contract term endpoints: a term is updated with its apply departments and templates, listed for the
  * department that made it, offered in the drop-down by type, deleted unless a template quotes it; the variables
  * of a term type are listed.
  */

@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The audit-task, approval notice, file and push messages of 005, each sent through the program's own producer
+ * The audit-task, approval notice, file and push messages, each sent through the program's own producer
  * on the topic its senders use: a workflow task waiting for an approver to be chosen marks the contract as
  * awaiting allocation; approval and entrust notices become letters to the users; a legal text file that cannot
  * be converted is logged for manual handling; an ERP push of a contract not in force is logged as failed; a

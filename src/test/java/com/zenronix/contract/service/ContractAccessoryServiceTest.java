@@ -13,7 +13,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The attachment query endpoints (001, accessory service): a contract's attachments, those of the contract
+ * The attachment query endpoints (accessory service): a contract's attachments, those of the contract
  * itself (no change application), those of one change application of the contract, all of a change
  * application and those of a change application that belong to no contract.
  */

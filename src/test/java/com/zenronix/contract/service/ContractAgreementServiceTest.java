@@ -14,7 +14,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The framework agreement contract endpoints (001 and 003, agreement services): an agreement contract is saved
+ * The framework agreement contract endpoints (agreement services): an agreement contract is saved
  * as a draft with the agreement's items and its term text, found with its items, submitted for approval once
  * it has a text (attachments replaced, history kept) and its status set.
  */

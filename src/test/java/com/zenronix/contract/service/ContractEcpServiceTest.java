@@ -14,7 +14,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The e-commerce (ECP) contract endpoints (001, ecp services): a contract sent by the ECP is stored with its
+ * The e-commerce (ECP) contract endpoints (ecp services): a contract sent by the ECP is stored with its
  * validity from the start of its first day to the end of its last and its scopes, listed per organisation,
  * and copied onto the contracts that refer to it; one without dates is refused.
  */

@@ -16,8 +16,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The change-application endpoints of agreement (001, CONTRACT_GROUP_DEV), supplier and order contracts
- * (003 create, CONTRACT_GROUP): a saved draft stores one valid change row in draft with the chosen term's
+ * The change-application endpoints of agreement (CONTRACT_GROUP_DEV), supplier and order contracts
+ * (create, CONTRACT_GROUP): a saved draft stores one valid change row in draft with the chosen term's
  * text and a "创建草稿" history row; the query finds it by id (an unknown id gives 8888); a saved edit writes
  * the new values onto the row.
  */

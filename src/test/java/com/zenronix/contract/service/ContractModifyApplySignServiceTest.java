@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * Approving and signing contract changes (003 order services, 001 sign service): an approved purchase change
+ * Approving and signing contract changes (order services, sign service): an approved purchase change
  * passes (status 4) and its values move onto the contract, which waits for the generator's seal (8); the
  * purchaser's seal on a change waiting for it moves it to the signer's seal (9), and deleting that seal puts
  * it back to 8, each with a history row.

@@ -15,7 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The order contract endpoints (001 and 003, order services): an order contract is saved as a draft with its
+ * The order contract endpoints (order services): an order contract is saved as a draft with its
  * items, attachments and payment ways (one per sale order), submitted for approval once it has a text,
  * approved to "generator to sign", found and listed; drafts are deleted, change applications listed and
  * deleted, pending approvals counted per purchaser and contract numbers drawn from their sequences.

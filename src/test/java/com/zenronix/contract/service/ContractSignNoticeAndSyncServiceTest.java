@@ -19,7 +19,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The e-sign notice and contract sync endpoints (002 abilities) and the demo controllers (001): the e-sign
+ * The e-sign notice and contract sync endpoints and the demo controllers: the e-sign
  * platform's notice of the signatory's signature (generator signed first) takes the signed file from its
  * link, makes the contract effective and logs both steps; the contract sync stores the contracts that the data
  * platform (its stand-in) holds, each once; the demo routes answer through the order services.

@@ -14,7 +14,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The fee ladder endpoints (003, maintenance services): a contract's ladder is listed with its amounts in
+ * The fee ladder endpoints (maintenance services): a contract's ladder is listed with its amounts in
  * hundredths shown as values (150 → 1.50), found through the purchaser's entry contract (which needs a
  * category type) and deleted by its id.
  */

@@ -19,7 +19,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The supplier sale-category endpoints (003, api services): a category added to a contract is stored in
+ * The supplier sale-category endpoints (api services): a category added to a contract is stored in
  * use with its fee rate in hundredths, listed newest first with the rate as a percentage value (250 → 2.50),
  * a deleted category leaves the list, and a stored
  * contract's categories are listed whole with their rate (none for an unknown one).

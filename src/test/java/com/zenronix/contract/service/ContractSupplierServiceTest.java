@@ -17,7 +17,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The entry (supplier) contract endpoints (001 and 003, supplier services): an entry contract is saved as a
+ * The entry (supplier) contract endpoints (supplier services): an entry contract is saved as a
  * draft with its sale categories (rates in hundredths), fee ladder, attachments and payment ways; saving it
  * again replaces them; it is found by id and by purchaser with its categories, listed, listed for staff
  * welfare by category, detailed per purchaser and category, its categories found per supplier, its status

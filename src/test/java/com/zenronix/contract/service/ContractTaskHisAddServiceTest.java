@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The operation-history endpoint of contract changes (001, api service on CONTRACT_GROUP_DEV): each call
+ * The operation-history endpoint of contract changes (api service on CONTRACT_GROUP_DEV): each call
  * stores one history row of the change step (5, "合同变更") whatever step the caller names, with the
  * caller's behaviour and operator, an id from the sequence and the operate time set.
  */

@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The template endpoints (001 and 003, template services): contract terms are listed, checked for a
+ * The template endpoints (template services): contract terms are listed, checked for a
  * code/name already in use, detailed with the variables their text names and deleted unless a contract
  * uses them; a template gets its applicable units (one unit once), is listed with and by them, renamed
  * and found by its id.

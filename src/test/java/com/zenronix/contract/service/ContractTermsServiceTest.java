@@ -15,7 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
- * The contract-terms api services (003): an added term is stored valid and not yet in use under an id from
+ * The contract-terms api services: an added term is stored valid and not yet in use under an id from
  * the sequence, with its text and type and the caller's login name as creator; an update by that id renames it,
  * sets its text and records the updater; the term is found by its id and detailed with the variables of its text.
  */
