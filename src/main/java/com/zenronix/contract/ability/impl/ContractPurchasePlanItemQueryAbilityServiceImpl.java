@@ -107,42 +107,38 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
             planQueryByPlanIdsAbilityReqBO.setPageNo(1);
             planQueryByPlanIdsAbilityReqBO.setPageSize(planIds.size());
             PlanQueryByPlanIdsAbilityRspBO planQueryByPlanIdsAbilityRspBO = planQueryByPlanIdsAbilityService.qry(planQueryByPlanIdsAbilityReqBO);
-            {
-                List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
-                {
-                    Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
-                    for (ContractInfoItemTmpPO itemPO : changeItemPOS) {
-                        ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
+            List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
+            Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
+            for (ContractInfoItemTmpPO itemPO : changeItemPOS) {
+                ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
 
-                        ContractInfoChangeItemBO infoItemBO = JSONObject.parseObject(JSONObject.toJSONString(itemPO), ContractInfoChangeItemBO.class);
-                        if (infoItemBO.getPriceCategories() != null) {
-                            infoItemBO.setPriceCategoriesStr(ContractTransFieldUtil.transPriceCategories(infoItemBO.getPriceCategories()));
-                        }
-                        if (infoItemBO.getFactoryPrice() != null) {
-                            infoItemBO.setFactoryPriceStr(ContractTransFieldUtil.transFactoryPrice(infoItemBO.getFactoryPrice()));
-                        }
-                        if (infoItemBO.getPurchaseType() != null) {
-                            infoItemBO.setPurchaseTypeStr(ContractTransFieldUtil.transContractPurchaseType(infoItemBO.getPurchaseType()));
-                        }
-                        if (!ObjectUtils.isEmpty(extPO)) {
-                            infoItemBO.setCcProjectCode(extPO.getCcProjectCode());
-                            infoItemBO.setCcProjectName(extPO.getCcProjectName());
-                        }
-                        row.setInfoItemBO(infoItemBO);
-
-                        List<CcePlanDiversionBO> planDiversionBOS = planIdMap.get(itemPO.getPlanItemId());
-                        if (!CollectionUtils.isEmpty(planDiversionBOS)) {
-                            //采购计划信息查询
-                            CcePlanDiversionBO planDiversionBO = planDiversionBOS.get(0);
-                            PlanDiversionBO planInfoBO = JSONObject.parseObject(JSONObject.toJSONString(planDiversionBO), PlanDiversionBO.class);
-                            planInfoBO.setApprovedDate(DateTimeUtils.Date2String(planInfoBO.getApprovedDate()));
-                            planInfoBO.setCreatedDate(DateTimeUtils.Date2String(planInfoBO.getCreatedDate()));
-                            planInfoBO.setNeedByDate(DateTimeUtils.Date2String(planInfoBO.getNeedByDate()));
-                            row.setPlanInfoBO(planInfoBO);
-                        }
-                        rows.add(row);
-                    }
+                ContractInfoChangeItemBO infoItemBO = JSONObject.parseObject(JSONObject.toJSONString(itemPO), ContractInfoChangeItemBO.class);
+                if (infoItemBO.getPriceCategories() != null) {
+                    infoItemBO.setPriceCategoriesStr(ContractTransFieldUtil.transPriceCategories(infoItemBO.getPriceCategories()));
                 }
+                if (infoItemBO.getFactoryPrice() != null) {
+                    infoItemBO.setFactoryPriceStr(ContractTransFieldUtil.transFactoryPrice(infoItemBO.getFactoryPrice()));
+                }
+                if (infoItemBO.getPurchaseType() != null) {
+                    infoItemBO.setPurchaseTypeStr(ContractTransFieldUtil.transContractPurchaseType(infoItemBO.getPurchaseType()));
+                }
+                if (!ObjectUtils.isEmpty(extPO)) {
+                    infoItemBO.setCcProjectCode(extPO.getCcProjectCode());
+                    infoItemBO.setCcProjectName(extPO.getCcProjectName());
+                }
+                row.setInfoItemBO(infoItemBO);
+
+                List<CcePlanDiversionBO> planDiversionBOS = planIdMap.get(itemPO.getPlanItemId());
+                if (!CollectionUtils.isEmpty(planDiversionBOS)) {
+                    //采购计划信息查询
+                    CcePlanDiversionBO planDiversionBO = planDiversionBOS.get(0);
+                    PlanDiversionBO planInfoBO = JSONObject.parseObject(JSONObject.toJSONString(planDiversionBO), PlanDiversionBO.class);
+                    planInfoBO.setApprovedDate(DateTimeUtils.Date2String(planInfoBO.getApprovedDate()));
+                    planInfoBO.setCreatedDate(DateTimeUtils.Date2String(planInfoBO.getCreatedDate()));
+                    planInfoBO.setNeedByDate(DateTimeUtils.Date2String(planInfoBO.getNeedByDate()));
+                    row.setPlanInfoBO(planInfoBO);
+                }
+                rows.add(row);
             }
         } else {
             // 判断是否有采购计划明细
@@ -178,43 +174,39 @@ public class ContractPurchasePlanItemQueryAbilityServiceImpl implements Contract
             planQueryByPlanIdsAbilityReqBO.setPageNo(1);
             planQueryByPlanIdsAbilityReqBO.setPageSize(planIds.size());
             PlanQueryByPlanIdsAbilityRspBO planQueryByPlanIdsAbilityRspBO = planQueryByPlanIdsAbilityService.qry(planQueryByPlanIdsAbilityReqBO);
-            {
-                List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
-                {
-                    Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
-                    for (ContractInfoItemTmpPO itemPO : infoItemPOS) {
-                        ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
+            List<CcePlanDiversionBO> planInfos = "0000".equals(planQueryByPlanIdsAbilityRspBO.getRespCode()) && planQueryByPlanIdsAbilityRspBO.getRows() != null ? planQueryByPlanIdsAbilityRspBO.getRows() : new ArrayList<>();
+            Map<String, List<CcePlanDiversionBO>> planIdMap = planInfos.stream().collect(Collectors.groupingBy(CcePlanDiversionBO::getPlanId));
+            for (ContractInfoItemTmpPO itemPO : infoItemPOS) {
+                ContractPurchasePlanItemQueryAbilityBO row = new ContractPurchasePlanItemQueryAbilityBO();
 
-                        ContractInfoChangeItemBO infoItemBO = JSONObject.parseObject(JSONObject.toJSONString(itemPO), ContractInfoChangeItemBO.class);
-                        if (infoItemBO.getPriceCategories() != null) {
-                            infoItemBO.setPriceCategoriesStr(ContractTransFieldUtil.transPriceCategories(infoItemBO.getPriceCategories()));
-                        }
-                        if (infoItemBO.getFactoryPrice() != null) {
-                            infoItemBO.setFactoryPriceStr(ContractTransFieldUtil.transFactoryPrice(infoItemBO.getFactoryPrice()));
-                        }
-                        if (infoItemBO.getPurchaseType() != null) {
-                            infoItemBO.setPurchaseTypeStr(ContractTransFieldUtil.transContractPurchaseType(infoItemBO.getPurchaseType()));
-                        }
-                        if (!ObjectUtils.isEmpty(extPO)) {
-                            infoItemBO.setCcProjectCode(extPO.getCcProjectCode());
-                            infoItemBO.setCcProjectName(extPO.getCcProjectName());
-                        }
-                        row.setInfoItemBO(infoItemBO);
-
-                        List<CcePlanDiversionBO> planDiversionBOS = planIdMap.get(itemPO.getPlanItemId());
-                        if (!CollectionUtils.isEmpty(planDiversionBOS)) {
-                            //采购计划信息查询
-                            CcePlanDiversionBO planDiversionBO = planDiversionBOS.get(0);
-                            PlanDiversionBO planInfoBO = JSONObject.parseObject(JSONObject.toJSONString(planDiversionBO), PlanDiversionBO.class);
-                            planInfoBO.setApprovedDate(DateTimeUtils.Date2String(planInfoBO.getApprovedDate()));
-                            planInfoBO.setCreatedDate(DateTimeUtils.Date2String(planInfoBO.getCreatedDate()));
-                            planInfoBO.setNeedByDate(DateTimeUtils.Date2String(planInfoBO.getNeedByDate()));
-                            row.setPlanInfoBO(planInfoBO);
-                        }
-                        rows.add(row);
-
-                    }
+                ContractInfoChangeItemBO infoItemBO = JSONObject.parseObject(JSONObject.toJSONString(itemPO), ContractInfoChangeItemBO.class);
+                if (infoItemBO.getPriceCategories() != null) {
+                    infoItemBO.setPriceCategoriesStr(ContractTransFieldUtil.transPriceCategories(infoItemBO.getPriceCategories()));
                 }
+                if (infoItemBO.getFactoryPrice() != null) {
+                    infoItemBO.setFactoryPriceStr(ContractTransFieldUtil.transFactoryPrice(infoItemBO.getFactoryPrice()));
+                }
+                if (infoItemBO.getPurchaseType() != null) {
+                    infoItemBO.setPurchaseTypeStr(ContractTransFieldUtil.transContractPurchaseType(infoItemBO.getPurchaseType()));
+                }
+                if (!ObjectUtils.isEmpty(extPO)) {
+                    infoItemBO.setCcProjectCode(extPO.getCcProjectCode());
+                    infoItemBO.setCcProjectName(extPO.getCcProjectName());
+                }
+                row.setInfoItemBO(infoItemBO);
+
+                List<CcePlanDiversionBO> planDiversionBOS = planIdMap.get(itemPO.getPlanItemId());
+                if (!CollectionUtils.isEmpty(planDiversionBOS)) {
+                    //采购计划信息查询
+                    CcePlanDiversionBO planDiversionBO = planDiversionBOS.get(0);
+                    PlanDiversionBO planInfoBO = JSONObject.parseObject(JSONObject.toJSONString(planDiversionBO), PlanDiversionBO.class);
+                    planInfoBO.setApprovedDate(DateTimeUtils.Date2String(planInfoBO.getApprovedDate()));
+                    planInfoBO.setCreatedDate(DateTimeUtils.Date2String(planInfoBO.getCreatedDate()));
+                    planInfoBO.setNeedByDate(DateTimeUtils.Date2String(planInfoBO.getNeedByDate()));
+                    row.setPlanInfoBO(planInfoBO);
+                }
+                rows.add(row);
+
             }
         }
 

@@ -313,11 +313,12 @@ public class ContractPlanOrderBusiServiceImpl implements ContractPlanOrderBusiSe
             for (Map.Entry<Long, List<ContractInfoItemPO>> each : contractItemMap.entrySet()) {
                 Map<Long,BigDecimal> itemAmount = new HashMap<>();
                 Set<Long> maxContractIds = new HashSet<>();
+                // Type lookups come from the requested items. Other items of the same contract
+                // take the types of a requested item of that contract.
+                Long requestedItemId = itemContractMap.get(each.getKey()).get(0).getItemId();
                 for (ContractInfoItemPO contractInfoItemPO : each.getValue()) {
-                    // Type lookups come from the requested items. Other items of the same
-                    // contract take the types of a requested item of that contract.
-                    Integer contractType = itemIdContractTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdContractTypeMap.get(itemContractMap.get(each.getKey()).get(0).getItemId()));
-                    Integer businessType = itemIdBusinessTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdBusinessTypeMap.get(itemContractMap.get(each.getKey()).get(0).getItemId()));
+                    Integer contractType = itemIdContractTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdContractTypeMap.get(requestedItemId));
+                    Integer businessType = itemIdBusinessTypeMap.getOrDefault(contractInfoItemPO.getItemId(), itemIdBusinessTypeMap.get(requestedItemId));
                     if ( (ContractConstant.ContractType.PURCHASE_LONG_TERM_CONS_SALE_CONTRACT.equals(contractType) ||
                             ContractConstant.ContractType.PURCHASE_LONG_TERM_PRICING_CONTRACT.equals(contractType)||
                             ContractConstant.ContractType.FRAME_AGR_SELF_EXPLOITATION_CONTRACT.equals(contractType) ||
