@@ -86,6 +86,16 @@ class ContractMaintainAbilityTest extends JobTest {
     }
 
     @Test
+    void agreeListNamesTheSealWayOfTheContract() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3, 3, null);
+        jdbcTemplate.update("UPDATE contract SET seal_way = 1 WHERE contract_id = ?", id);
+        JSONObject agree = call("ContractQryAgreeContractListAbilityService", "qryAgreeContractList",
+                "{\"contractCode\":\"HT" + id + "\",\"pageNo\":1,\"pageSize\":10}");
+        assertEquals("电子签章", agree.getJSONArray("rows").getJSONObject(0).getString("sealWayStr"));
+    }
+
+    @Test
     void documentIsSetAndStoredAsAccessoryThenContractIsDeletedWithIt() throws Exception {
         long id = System.nanoTime();
         contract(id, 1, 3, null);

@@ -119,7 +119,7 @@ public class ContractModApplyQueryListBusiServiceImpl implements ContractModAppl
                 contractListBO.setContractTypeStr(ContractTransFieldUtil.transZSCMContractType(contractListBO.getContractType()));
             }
             if(contractListBO.getSealWay() !=null){
-                contractListBO.setSealWayStr(ContractTransFieldUtil.transZSCMContractType(contractListBO.getSealWay()));
+                contractListBO.setSealWayStr(ContractTransFieldUtil.transSealWay(contractListBO.getSealWay()));
             }
             if(contractListBO.getArchiveStatus() !=null){
                 contractListBO.setArchiveStatusStr(ContractTransFieldUtil.transArchiveStatus(contractListBO.getArchiveStatus()));

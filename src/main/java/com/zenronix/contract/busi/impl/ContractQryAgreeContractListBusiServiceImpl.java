@@ -78,9 +78,7 @@ public class ContractQryAgreeContractListBusiServiceImpl implements ContractQryA
                 contractListBO.setContractTypeStr(ContractTransFieldUtil.transZSCMContractType(contractListBO.getContractType()));
             }
             if (contractListBO.getSealWay() != null) {
-                // The seal way is translated with the same contract type mapper used for
-                // contractType.
-                contractListBO.setSealWayStr(ContractTransFieldUtil.transZSCMContractType(contractListBO.getSealWay()));
+                contractListBO.setSealWayStr(ContractTransFieldUtil.transSealWay(contractListBO.getSealWay()));
             }
             if (contractListBO.getArchiveStatus() != null) {
                 contractListBO.setArchiveStatusStr(ContractTransFieldUtil.transArchiveStatus(contractListBO.getArchiveStatus()));
