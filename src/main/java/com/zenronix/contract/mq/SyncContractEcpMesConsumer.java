@@ -27,8 +27,8 @@ public class SyncContractEcpMesConsumer extends DefaultProxyMessageConfig implem
           // database.
           EcpContractPO ecpContractPO = JSON.parseObject(proxyMessage.getContent(), EcpContractPO.class);
           log.info("ECP合同同步消息:{}", JSON.toJSONString(ecpContractPO));
-          // Any failure while mapping or updating is logged and swallowed; the method still
-          // reports success, so a failed message is never redelivered.
+          // Any failure while mapping or updating is logged and leaves the method, so the message is
+          // consumed again later.
           try {
                if (ecpContractPO != null) {
                     ContractInfoPO contractInfoPO = new ContractInfoPO();
@@ -51,6 +51,7 @@ public class SyncContractEcpMesConsumer extends DefaultProxyMessageConfig implem
           } catch (Exception e) {
                e.printStackTrace();
                log.error("ECP合同消息同步修改失败:" + e.toString());
+               throw new RuntimeException(e);
           }
           return ProxyConsumerStatus.CONSUME_SUCCESS;
      }

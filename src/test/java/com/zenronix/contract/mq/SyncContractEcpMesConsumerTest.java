@@ -8,6 +8,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
  * The ECP contract sync message: sent through the program's own producer, it renames the contract that
@@ -18,6 +19,9 @@ class SyncContractEcpMesConsumerTest extends JobTest {
     @Autowired
     @Qualifier("syncContractEcpMesProvider")
     private ProxyMessageProducer producer;
+
+    @Autowired
+    private SyncContractEcpMesConsumer consumer;
 
     @Test
     void messageRenamesTheContractOfItsEcpId() throws Exception {
@@ -32,5 +36,11 @@ class SyncContractEcpMesConsumerTest extends JobTest {
                     String.class, ecpContractId);
         }
         assertEquals("renamed", name);
+    }
+
+    @Test
+    void messageThatFailsIsNotAcknowledged() {
+        assertThrows(RuntimeException.class, () -> consumer.onMessage(new ProxyMessage("CONTRACT_SYNC_ECP_TOPIC", "CONTRACT_SYNC_ECP_TAG",
+                "{\"ecpContractId\":\"ECP-" + System.nanoTime() + "\",\"contractName\":\"renamed\",\"vendorId\":\"V7\"}")));
     }
 }
