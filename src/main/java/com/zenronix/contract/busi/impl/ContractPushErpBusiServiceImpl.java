@@ -220,12 +220,11 @@ public class ContractPushErpBusiServiceImpl implements ContractPushErpBusiServic
                 umcEnterpriseOrgQryDetailAbilityReqBO.setOrgCode(contractInfoPO.getBuyerNo());
                 UmcEnterpriseOrgQryDetailAbilityRspBO umcEnterpriseOrgQryDetailAbilityRspBO = dycUmcEnterpriseOrgQryDetailService.qryEnterpriseOrgDetail(umcEnterpriseOrgQryDetailAbilityReqBO);
                 // 判断结果
-                if (!"0000".equals(umcEnterpriseOrgQryDetailAbilityRspBO.getRespCode())) {
+                if (!"0000".equals(umcEnterpriseOrgQryDetailAbilityRspBO.getRespCode()) || umcEnterpriseOrgQryDetailAbilityRspBO.getUmcEnterpriseOrgDetailBO() == null) {
                     failInfo += "买受人机构获取详情失败;";
                 } else {
-                    // getUmcEnterpriseOrgDetailBO() is dereferenced without a null check. The ERP
-                    // org code can still be empty here, and the buyer side has no later check for
-                    // an empty ORG_ID.
+                    // The ERP org code can still be empty here, and the buyer side has no later
+                    // check for an empty ORG_ID.
                     interFaceContractErpSyncReqDataBo.setORG_ID(umcEnterpriseOrgQryDetailAbilityRspBO.
                             getUmcEnterpriseOrgDetailBO().getErpOrgCode());
                 }
@@ -246,7 +245,7 @@ public class ContractPushErpBusiServiceImpl implements ContractPushErpBusiServic
                 UmcEnterpriseOrgQryDetailAbilityRspBO umcEnterpriseOrgQryDetailAbilityRspBO =
                         dycUmcEnterpriseOrgQryDetailService.qryEnterpriseOrgDetail(umcEnterpriseOrgQryDetailAbilityReqBO);
                 // 判断结果
-                if (!"0000".equals(umcEnterpriseOrgQryDetailAbilityRspBO.getRespCode())) {
+                if (!"0000".equals(umcEnterpriseOrgQryDetailAbilityRspBO.getRespCode()) || umcEnterpriseOrgQryDetailAbilityRspBO.getUmcEnterpriseOrgDetailBO() == null) {
                     failInfo += "供应商机构获取详情失败;";
                 } else {
                     // If the supplier lookup fails, VENDOR_CODE stays null. The emptiness check a
