@@ -66,6 +66,18 @@ class ContractReplenishmentAbilityTest extends JobTest {
     }
 
     @Test
+    void storedRowTakesTheFactoryPriceOfTheMatchedContractItem() throws Exception {
+        long base = System.nanoTime();
+        String material = "M" + base;
+        item(base, base + 1, material, "HT-F" + base);
+        jdbcTemplate.update("UPDATE contract_info_item SET factory_price = 1 WHERE item_id = ?", base);
+        assertEquals("0000", call("ContractSaveReplenishmentAbilityService", "saveReplenishment",
+                "{\"contractIds\":[" + (base + 1) + "],\"replenishmentList\":[{\"materialCode\":\"" + material + "\"}]}").getString("respCode"));
+        assertEquals("1", jdbcTemplate.queryForObject(
+                "SELECT factory_price FROM c_pending_replenishment WHERE material_code = ?", String.class, material));
+    }
+
+    @Test
     void materialNoContractItemHoldsIsRefused() throws Exception {
         long base = System.nanoTime();
         String material = "M" + base;

@@ -79,7 +79,7 @@ public class ContractSaveReplenishmentBusiServiceImpl implements ContractSaveRep
                     cPendingReplenishmentPO.setAddrJc(contractInfoItemPO.getSupplierAddressAlias());
                     cPendingReplenishmentPO.setExecutionStandard(contractInfoItemPO.getExecutionStandard());
                     cPendingReplenishmentPO.setBrandOrigin(contractInfoItemPO.getBrandOrigin());
-                    cPendingReplenishmentPO.setFactoryPrice(cPendingReplenishmentPO.getFactoryPrice());
+                    cPendingReplenishmentPO.setFactoryPrice(contractInfoItemPO.getFactoryPrice() == null ? null : contractInfoItemPO.getFactoryPrice().toString());
                     cPendingReplenishmentPO.setItemId(contractInfoItemPO.getItemId());
                     cPendingReplenishmentPO.setCreateTime(new Date());
                     cPendingReplenishmentPO.setCreateUserId(reqBo.getUserId());
