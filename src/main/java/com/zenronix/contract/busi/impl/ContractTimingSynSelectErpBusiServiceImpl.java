@@ -40,6 +40,8 @@ import java.util.stream.Collectors;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.ObjectUtils;
 import org.springframework.util.StringUtils;
@@ -67,6 +69,7 @@ public class ContractTimingSynSelectErpBusiServiceImpl implements ContractTiming
     @Autowired
     private CContractInfoExtMapper cContractInfoExtMapper;
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public ContractTimingSynSelectErpBusiRspBO updateContractTimingSynSelect(List<CContractErpImportInfoPO> req) {
         ContractTimingSynSelectErpBusiRspBO rspBO = new ContractTimingSynSelectErpBusiRspBO();
 
@@ -78,8 +81,9 @@ public class ContractTimingSynSelectErpBusiServiceImpl implements ContractTiming
                 po.setId(cContractErpImportInfoPO.getId());
                 // Any exception for one record, including the duplicate check, is caught, so that
                 // record is marked failed (status 2) with the exception message and the loop moves
-                // on. Rows already inserted for that record before the failure are not removed
-                // here.
+                // on. Rows already inserted for that record before the failure are rolled back to
+                // this savepoint.
+                Object savepoint = TransactionAspectSupport.currentTransactionStatus().createSavepoint();
                 try {
                     if (null != cContractErpImportInfoPO.getContractCode()) {
                         ContractInfoPO contractInfoPO = new ContractInfoPO();
@@ -133,6 +137,7 @@ public class ContractTimingSynSelectErpBusiServiceImpl implements ContractTiming
                         po.setSyncRemark(ObjectUtils.isEmpty(contractQueryErpAgrDetailsAtomRspBO) ? null : contractQueryErpAgrDetailsAtomRspBO.getRespDesc());
                     }
                 } catch (Exception e) {
+                    TransactionAspectSupport.currentTransactionStatus().rollbackToSavepoint(savepoint);
                     po.setSyncStatus(2);//失败
                     po.setSyncRemark(e.getMessage());
                 }
