@@ -168,14 +168,10 @@ public class ExcelUtils {
     public static void createBodyContent(SXSSFSheet sheet, CellStyle cellStyle, List<Map<String, Object>> mapList,
         boolean flag, SXSSFWorkbook workbook, BigDecimal totalPrice) {
 
-        // When flag is false nothing is written, because the header row without a title belongs to
-        // agrSkucreateBodyContent.
         if (mapList != null && !mapList.isEmpty()) {
-            if (!flag) {
-                return;
-            }
             Map<String, Object> map = null;
-            // Row 0 is the title and row 1 the header, so data begins at index 2.
+            // Without the title data begins at index 1, under the header row. With it row 0 is the
+            // title and row 1 the header, so data begins at index 2.
             int j = 1;
             // 带大标题时数据从第三行开始
             if (flag) {
