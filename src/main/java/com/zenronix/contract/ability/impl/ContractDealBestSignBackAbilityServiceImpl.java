@@ -51,14 +51,10 @@ public class ContractDealBestSignBackAbilityServiceImpl implements ContractDealB
     @Resource(name="contractBestSignAutoSignServiceProvider")
     private ProxyMessageProducer contractBestSignAutoSignServiceProvider;
 
-    /**
-     * Both seal names read the same property key, so once that key is set they hold the same value
-     * and the two signing steps use one seal; only the defaults differ.
-     */
     @Value("${bestSign.sealName:公章}")
     private String gzSealName;
 
-    @Value("${bestSign.sealName:法人章}")
+    @Value("${bestSign.frzSealName:法人章}")
     private String frzSealName;
 
     @Override
