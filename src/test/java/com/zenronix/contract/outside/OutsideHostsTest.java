@@ -11,12 +11,14 @@ import com.zenronix.outside.ftp.FtpOutsideServer;
 import com.zenronix.outside.notice.NoticeOutsideController;
 import com.zenronix.outside.oauth.OauthTokenOutsideController;
 import com.zenronix.outside.wms.WmsOutsideController;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.MediaType;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -277,6 +279,24 @@ class OutsideHostsTest extends OutsideJobTest {
 
         assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
         assertEquals(String.valueOf(id), jdbcTemplate.queryForObject("SELECT material_code FROM contract_info_item_tmp WHERE relate_id = ?", String.class, id));
+    }
+
+    @Test
+    void importedRowsWithoutTaxRateAddNoItems() throws Exception {
+        long id = System.nanoTime();
+        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
+        try (XSSFWorkbook workbook = new XSSFWorkbook()) {
+            workbook.createSheet().createRow(0).createCell(0).setCellValue("*含税单价");
+            workbook.getSheetAt(0).createRow(1).createCell(0).setCellValue("113");
+            workbook.write(xlsx);
+        }
+        String path = fileClient.uploadFileByInputStream("outside-test", id + ".xlsx", new ByteArrayInputStream(xlsx.toByteArray()));
+
+        JSONObject rsp = call("ContractItemAddAbilityService", "contractItemAdd", "{\"type\":2,\"modelType\":3,\"url\":\"" + downloadUrl + "/" + path
+                + "\",\"contractInfo\":{\"relateId\":" + id + "},\"contractItemBOList\":[]}");
+
+        assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
+        assertEquals(0, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM contract_info_item_tmp WHERE relate_id = ?", Integer.class, id));
     }
 
     @Test

@@ -1868,9 +1868,9 @@ public class ContractItemAddBusiServiceImpl implements ContractItemAddBusiServic
         List<ContractInfoItemTmpPO> exists = new ArrayList<>();
         log.debug("contractInfoItemTmpPOS为：{}", contractInfoItemTmpPOS);
         ContractInfoItemTmpPO po = new ContractInfoItemTmpPO();
-        // This line assumes a non-empty list. An empty or null list passes the rounding block
-        // above but fails here, because the relate id is taken from the first element only.
-        po.setRelateId(contractInfoItemTmpPOS.get(0).getRelateId());
+        // The relate id is taken from the first element only; an empty list (import rows without a
+        // tax rate) has none, and nothing below is inserted for it.
+        po.setRelateId(contractInfoItemTmpPOS.isEmpty() ? null : contractInfoItemTmpPOS.get(0).getRelateId());
         List<Long> rspItemList = new ArrayList<>();
         List<ContractInfoItemTmpPO> notExists = new ArrayList<>();
 
