@@ -93,6 +93,17 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void toDoWhoseLinkCannotBeAssembledIsLoggedForARetry() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 1) + ",\"regAccount\":\"R" + id + "\"}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type) VALUES (?, ?, 6)", id, "HT" + id);
+        // no to-do link is configured for the function contract's business type
+        auditTaskProducer.send(new ProxyMessage("OS_WORKFLOW_TOPIC", "FUNCTION_CONTRACT_TAG", "{\"procInstId\":\"P" + id + "\",\"taskList\":[{\"taskId\":\"T"
+                + id + "\",\"procInstId\":\"P" + id + "\",\"userId\":\"" + (id + 1) + "\",\"partitionKey\":\"" + id + "\"}]}"));
+        assertEquals(1, await(() -> count("SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND wait_done_status = 2", id), 1));
+    }
+
+    @Test
     void approvedContractNoticeIsSentToItsCreator() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_code, contract_name, create_user_id)"

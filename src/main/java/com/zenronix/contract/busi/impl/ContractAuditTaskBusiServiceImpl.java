@@ -1001,8 +1001,11 @@ public class ContractAuditTaskBusiServiceImpl implements ContractAuditTaskBusiSe
         buildTodoParamReqBo.setTodoAddWaitDoneAbilityReqBO(todoAddWaitDoneAbilityReqBO);
         buildTodoParamReqBo.setNegotiationId(contractId);
         // buildTodoParamReqBo above is never passed on. buildTodoParam returns null when assembly
-        // fails, and that null is what gets sent in the next call.
+        // fails; nothing is sent then and the step is reported for a retry.
         TodoAddWaitDoneAbilityReqBO todoAddWaitDoneAbilityReqBO1 = buildTodoParam(todoAddWaitDoneAbilityReqBO, contractId);
+        if (todoAddWaitDoneAbilityReqBO1 == null) {
+            return "2";
+        }
         log.debug("推送待办的入参:{}", JSON.toJSONString(todoAddWaitDoneAbilityReqBO1));
         TodoAddWaitDoneAbilityRspBO rspBO =   todoWaitDoneWriteAbilityService.addWaitDoneThree(todoAddWaitDoneAbilityReqBO1);
         if ("0000".equals(rspBO.getRespCode())) {
