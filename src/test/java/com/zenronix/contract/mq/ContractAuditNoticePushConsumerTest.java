@@ -104,6 +104,17 @@ class ContractAuditNoticePushConsumerTest extends OutsideJobTest {
     }
 
     @Test
+    void doneTaskOfAMessageWithoutAFinishFlagIsLogged() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_type) VALUES (?, ?, 6)", id, "HT" + id);
+        jdbcTemplate.update("INSERT INTO contract_order_task_inst (task_inst_id, obj_type, order_id, deal_result, deal_oper_name) VALUES (?, 10, ?, 1, ?)",
+                "T" + id, id, "R" + id);
+        auditTaskProducer.send(new ProxyMessage("OS_WORKFLOW_TOPIC", "PUR_CONTRACT_TAG", "{\"procInstId\":\"P" + id + "\",\"isfinish\":null,"
+                + "\"completedTaskList\":[{\"taskId\":\"T" + id + "\",\"procInstId\":\"P" + id + "\",\"userId\":\"" + (id + 1) + "\",\"partitionKey\":\"" + id + "\"}]}"));
+        assertEquals(1, await(() -> count("SELECT COUNT(*) FROM contract_wait_done_log WHERE obj_id = ? AND already_done_status = 1", id), 1));
+    }
+
+    @Test
     void approvedContractNoticeIsSentToItsCreator() throws Exception {
         long base = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_type, contract_code, contract_name, create_user_id)"

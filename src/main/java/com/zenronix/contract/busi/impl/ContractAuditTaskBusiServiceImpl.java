@@ -675,7 +675,7 @@ public class ContractAuditTaskBusiServiceImpl implements ContractAuditTaskBusiSe
             delStatus = "3";
         } else if (doneStatus.equals("2")) {
             delStatus = "2";
-        } else if (withInstBo.getIsfinish() || "true".equals(withInstBo.getLinkJudge())) {
+        } else if ((withInstBo.getIsfinish() != null && withInstBo.getIsfinish()) || "true".equals(withInstBo.getLinkJudge())) {
             delStatus = del(withInstBo, addBo);
         } else {
             delStatus = "3";
