@@ -105,6 +105,17 @@ class ContractSettlementAndItemQueryAbilityTest extends JobTest {
     }
 
     @Test
+    void changeDetailPushedToLegalAnswersTheWordTextAsTheContractDocument() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_change (update_apply_id, contract_id, push_legal_flag, ext_filed2, material_category, contract_doc_url, ext_filed3)"
+                + " VALUES (?, ?, 1, '[\"5\"]', 5, 'http://f/c.pdf', 'http://f/c.docx')", id, id + 1);
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id + 1, "HT" + id);
+        JSONObject answer = call("ContractChangeDetailQueryAbilityService", "contractChangeDetailQuery", "{\"updateApplyId\":" + id + "}");
+        assertEquals("http://f/c.docx", answer.getString("contractDocUrl"));
+        assertEquals("http://f/c.pdf", answer.getString("extFiled3"));
+    }
+
+    @Test
     void changeDetailOfAContractLeavesOutTheIgnoredStatusesAndHoldsItsOwnPayNodes() throws Exception {
         long id = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code) VALUES (?, ?)", id, "HT" + id);

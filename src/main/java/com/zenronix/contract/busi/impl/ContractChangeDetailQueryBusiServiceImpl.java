@@ -138,14 +138,13 @@ public class ContractChangeDetailQueryBusiServiceImpl implements ContractChangeD
             }
             // The swap happens only when the push-legal flag is 1, the record's own material
             // category is among the codes in extFiled2, and extFiled3 names a .doc or .docx file.
-            // In that case the Word file becomes contractDocUrl and the previous contractDocUrl
-            // moves into extFiled3. The swap changes only the PO after the response was already
-            // copied from it, so the response keeps the unswapped values.
+            // In that case the response answers the Word file as contractDocUrl and the previous
+            // contractDocUrl as extFiled3.
             if(materialCategoryList.contains(result.getMaterialCategory()) && !StringUtils.isEmpty(result.getExtFiled3())
             &&(result.getExtFiled3().endsWith(".doc") || result.getExtFiled3().endsWith(".docx"))){
                 String contractDocUrl = result.getContractDocUrl();
-                result.setContractDocUrl(result.getExtFiled3());
-                result.setExtFiled3(contractDocUrl);
+                contractChangeDetailQueryBusiRspBO.setContractDocUrl(result.getExtFiled3());
+                contractChangeDetailQueryBusiRspBO.setExtFiled3(contractDocUrl);
             }
         }
 
