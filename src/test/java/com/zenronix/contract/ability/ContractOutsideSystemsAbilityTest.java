@@ -225,6 +225,15 @@ class ContractOutsideSystemsAbilityTest extends OutsideJobTest {
     }
 
     @Test
+    void purchaseBasisFilesFetchedForAContractAreKeptUnderIt() throws Exception {
+        long id = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, contract_id, relate_id, award_num_id) VALUES (?, ?, ?, ?)", id, id, id, award(id));
+        call("ContractCompensateFwOrderFileAbilityService", "compensateFwOrderFile", "{\"contractIds\":[" + id + "]}");
+        assertEquals("http://f/" + id + ".pdf", jdbcTemplate.queryForObject("SELECT acceessory_url FROM c_contract_get_fw_order_file_accessory"
+                + " WHERE relate_id = ? AND relate_type = 1", String.class, id));
+    }
+
+    @Test
     void purchaseBasisFilesOfAwardLinesAreFetched() throws Exception {
         long id = System.nanoTime();
         JSONObject answer = call("ContractCompensateFwOrderFileHTAbilityService", "qryHTBasisList",

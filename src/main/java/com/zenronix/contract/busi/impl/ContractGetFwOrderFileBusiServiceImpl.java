@@ -30,8 +30,8 @@ import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
 /**
- * Fetches order files for the given award numbers, adds scheme files when asked for, and returns
- * the file names and links.
+ * Fetches order files for the given award numbers, adds scheme files when asked for, stores them
+ * under the relate id and returns the file names and links.
  */
 @Service
 public class ContractGetFwOrderFileBusiServiceImpl implements ContractGetFwOrderFileBusiService {
@@ -116,6 +116,7 @@ public class ContractGetFwOrderFileBusiServiceImpl implements ContractGetFwOrder
                     fwOrderFileAccessoryBOList.add(fileAccessoryBO);
 
                 }
+                cContractGetFwOrderFileAccessoryMapper.insertBatch(insertOS);
             }
         } catch (Exception e) {
             // Any failure is rethrown as a business exception that carries only the message,
