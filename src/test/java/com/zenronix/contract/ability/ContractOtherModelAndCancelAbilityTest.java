@@ -160,6 +160,16 @@ class ContractOtherModelAndCancelAbilityTest extends JobTest {
     }
 
     @Test
+    void outsideSystemReadsNoContractOfAnotherDepartment() throws Exception {
+        long contractId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, create_dept_id) VALUES (?, ?, 8, 1)",
+                contractId, "WB" + contractId);
+        JSONObject detail = call("other.ExternalContractQryAbilityService", "externalContractQryDetail", "{\"contractId\":" + contractId + "}");
+        assertEquals("8888", detail.getString("respCode"));
+        assertEquals(null, detail.getString("contractCode"));
+    }
+
+    @Test
     void templateIsUpdatedWithItsUnitsAndTermParameters() throws Exception {
         long templateId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO contract_template (template_id, template_code, valid_status) VALUES (?, ?, 1)", templateId, "TPL" + templateId);

@@ -31,6 +31,7 @@ import com.zenronix.contract.po.ExternalContractQryPO;
 import com.zenronix.contract.utils.ContractTransFieldUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -128,7 +129,10 @@ public class ExternalContractQryAbilityServiceImpl implements ExternalContractQr
             throw new ZTBusinessException("入参不能为空");
         }
         ContractInfoPO contractInfoPO = contractInfoMapper.selectByPrimaryKey(reqBO.getContractId());
-        if (ObjectUtils.isEmpty(contractInfoPO)) {
+        // 与列表一样，只开放对接来源部门的这4个合同状态
+        if (ObjectUtils.isEmpty(contractInfoPO) || (!StringUtils.isEmpty(zmzmjDeptId) && !zmzmjDeptId.equals(String.valueOf(contractInfoPO.getCreateDeptId())))
+                || !Arrays.asList(ContractConstant.ContractStatus.CONTRACT_STATUS_DRAFT, ContractConstant.ContractStatus.CONTRACT_STATUS_UNDER_APPROVAL,
+                ContractConstant.ContractStatus.CONTRACT_STATUS_APPROVAL, ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT).contains(contractInfoPO.getContractStatus())) {
             throw new ZTBusinessException("查询合同详情失败");
         }
         BeanUtils.copyProperties(contractInfoPO, rspBO);
