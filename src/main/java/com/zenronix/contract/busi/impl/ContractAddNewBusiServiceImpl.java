@@ -3153,6 +3153,10 @@ public class ContractAddNewBusiServiceImpl implements ContractAddNewBusiService 
 
         String pdfFileName = preName + String.valueOf(Sequence.getInstance().nextId() +".pdf");
         //下载文件 路径+名称
+        //只下载本系统文件服务器上的文件
+        if (!contractDocUrl.startsWith("OSS".equals(fileType) ? ossFileUrl : fastdfsDownloadUrl + "/")) {
+            throw new ZTBusinessException("\u83b7\u53d6\u6587\u4ef6\u5931\u8d25");
+        }
         HttpUtil.httpDownload(contractDocUrl,fileName);
         log.info("\u5408\u540cword\u6587\u4ef6-\u4e0b\u8f7d\u5230\u672c\u5730");
 
