@@ -1641,6 +1641,10 @@ public class ContractOtherApplyAddNewBusiServiceImpl implements ContractOtherApp
         String pdfFileName = preName + String.valueOf(Sequence.getInstance().nextId() + ".pdf");
         String exportUrl;
         // 下载到本地
+        //只下载本系统文件服务器上的文件
+        if (!contractDocUrl.startsWith("OSS".equals(fileType) ? ossFileUrl : fastdfsDownloadUrl + "/")) {
+            throw new ZTBusinessException("获取文件失败");
+        }
         HttpUtil.httpDownload(contractDocUrl, fileName);
         log.info("合同word文件-下载到本地");
         try {
