@@ -191,6 +191,14 @@ class ContractListQueryAbilityTest extends JobTest {
     }
 
     @Test
+    void aSaleContractsToOrderQueryAnswersSuccess() throws Exception {
+        for (String service : new String[]{"ContractQuerySaleContractCanOrderListAbilityService", "ContractQuerySaleContractCanSelectOrderListAbilityService"}) {
+            assertEquals("0000", call(service, "querySaleContractCanOrderList",
+                    "{\"occupation\":\"E1\",\"orgId\":1,\"isAdmin\":1,\"pageNo\":1,\"pageSize\":10}").getString("respCode"));
+        }
+    }
+
+    @Test
     void aNonAdminOrdersFromPurchaseSpotContractsAndTheSaleContractsHeServesOrBuysFor() throws Exception {
         long base = System.nanoTime();
         userWithOrganisation(base);

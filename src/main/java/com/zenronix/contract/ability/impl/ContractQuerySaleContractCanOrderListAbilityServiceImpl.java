@@ -189,6 +189,7 @@ public class ContractQuerySaleContractCanOrderListAbilityServiceImpl implements 
         rspBO.setPageNo(page.getPageNum());
         rspBO.setTotal(page.getPages());
         rspBO.setRecordsTotal(Integer.parseInt(String.valueOf(page.getTotal())));
+        rspBO.setRespCode("0000");
         return rspBO;
     }
 }

@@ -206,6 +206,7 @@ public class ContractQuerySaleContractCanSelectOrderListAbilityServiceImpl imple
         }
         rspBO.setRows(rows);
         rspBO.setRecordsTotal(Integer.parseInt(String.valueOf(contractInfoPOS.size())));
+        rspBO.setRespCode("0000");
         return rspBO;
     }
 }
