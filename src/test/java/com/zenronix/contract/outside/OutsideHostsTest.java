@@ -179,6 +179,19 @@ class OutsideHostsTest extends OutsideJobTest {
     }
 
     @Test
+    void dealPushWmsMarksEveryLineOfABatchWithAnIncompleteLineFailed() throws Exception {
+        long tempId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO c_contract_stock_change_item (change_id, material_code, supplier_code, supplier_name,"
+                + " erp_org_id, warehouse_code, limit_num, safe_num) VALUES (?, 'M1', 'S1', '供应商', 'ORG1', 'WH1', 50, 20),"
+                + " (?, 'M2', 'S1', '供应商', 'ORG1', NULL, 50, 20), (?, 'M3', 'S1', '供应商', 'ORG1', 'WH1', 50, 20)", tempId, tempId, tempId);
+
+        call("ContractStockChangePushWmsAbilityService", "dealPushWms", "{\"contractId\":" + (tempId + 1) + ",\"tempId\":" + tempId + "}");
+
+        assertEquals(3, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_stock_change_item WHERE change_id = ? AND push_wms_status = 0",
+                Integer.class, tempId));
+    }
+
+    @Test
     void qryToDoInfoCountsTheEnvelopesWaitingAtTheSealPlatformForTheStaffMember() throws Exception {
         String staffNo = "139" + System.nanoTime();
         mockMvc.perform(post("/outside/sign/envelopes/create").contentType(MediaType.APPLICATION_JSON)

@@ -98,6 +98,8 @@ public class ContractStockChangePushWmsAbilityServiceImpl implements ContractSto
             // last item is reached. With 1,203 items that gives batches of 500, 500 and 203.
             for (int count = 0; count < allChangeItemPOS.size(); count++) {
                 changeItemPOS.add(allChangeItemPOS.get(count));
+                //添加到changeItemIdsList，用于本次推送后将结果更新到数据库
+                changeItemIdsList.add(allChangeItemPOS.get(count).getId());
                 //判断是否需要推送
                 Boolean pushFlag = false;
                 //满足500条推送一次
@@ -143,9 +145,6 @@ public class ContractStockChangePushWmsAbilityServiceImpl implements ContractSto
                             atomBO.setMaxStockQty(changeItemPO.getLimitNum());
                             atomBO.setSafeStockQty(changeItemPO.getSafeNum());
                             date.add(atomBO);
-
-                            //添加到changeItemIdsList，用于本次推送后将结果更新到数据库
-                            changeItemIdsList.add(changeItemPO.getId());
                         }
                         atomReqBO.setDate(date);
 
