@@ -182,6 +182,30 @@ class ContractModifyApplyServiceTest extends JobTest {
     }
 
     @Test
+    void agreementChangeEditedWithoutATermIsSaved() throws Exception {
+        long contractId = System.nanoTime();
+        long updateApplyId = call(DEV + "agreement.service.CreateContractAgreementModifyApplyService/createAgreementModifyApply",
+                "{\"contractId\":" + contractId + ",\"contractType\":2,\"contractTermId\":" + term("协议条款") + ",\"saveOrSubmit\":1,\"name\":\"tester\","
+                        + "\"userId\":7,\"updateApplyCode\":\"BG" + contractId + "\",\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getLongValue("updateApplyId");
+        assertEquals("0000", call(DEV + "agreement.service.UpdateContractAgreementModifyApplyService/updateContractAgreementModifyApply",
+                "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":2,\"saveOrSubmit\":1,"
+                        + "\"contractName\":\"新协议\",\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getString("code"));
+        assertEquals("新协议", apply(updateApplyId).get("contract_name"));
+    }
+
+    @Test
+    void supplierChangeEditedWithoutATermIsSaved() throws Exception {
+        long contractId = System.nanoTime();
+        long updateApplyId = call(API + "supplier.service.CreateContractSupplierModifyApplyService/createSupplierModifyApply",
+                "{\"contractId\":" + contractId + ",\"contractType\":3,\"contractTermId\":" + term("入驻条款") + ",\"saveOrSubmit\":1,\"contractName\":\"入驻合同\","
+                        + "\"username\":\"tester\",\"userId\":7,\"contractPayTypeList\":[],\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getLongValue("updateApplyId");
+        assertEquals("0000", call(DEV + "supplier.service.UpdateContractSupplierModifyApplyService/updateContractSupplierModifyApply",
+                "{\"updateApplyId\":" + updateApplyId + ",\"contractId\":" + contractId + ",\"contractType\":3,\"saveOrSubmit\":1,"
+                        + "\"contractName\":\"新入驻合同\",\"username\":\"tester\",\"contractAccessoryList\":[],\"contractUpdateAccessoryList\":[]}").getString("code"));
+        assertEquals("新入驻合同", apply(updateApplyId).get("contract_name"));
+    }
+
+    @Test
     void agreementChangeWithAnExistingApplyCodeIsRefused() throws Exception {
         long contractId = System.nanoTime();
         String body = "{\"contractId\":" + contractId + ",\"contractType\":2,\"contractTermId\":" + term("协议条款")

@@ -183,8 +183,8 @@ public class UpdateContracAgreementModifyApplyServiceImpl implements UpdateContr
         ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractAgreementModifyApplyReqBO.getContractTermId());
         if(contractTermsPO!=null){
             contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
-            contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);
         }
+        contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);
         ContractAccessoryPO contractAccessoryPO1 = new ContractAccessoryPO();
         contractAccessoryPO1.setContractId(updateContractAgreementModifyApplyReqBO.getContractId());
         contractAccessoryPO1.setUpdateApplyId(updateContractAgreementModifyApplyReqBO.getUpdateApplyId());

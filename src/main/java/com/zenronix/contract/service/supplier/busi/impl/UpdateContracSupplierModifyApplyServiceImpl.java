@@ -175,8 +175,8 @@ public class UpdateContracSupplierModifyApplyServiceImpl implements UpdateContra
         ContractTermsPo contractTermsPO = contractTermsMapper.selectByPrimaryKey(updateContractSupplierModifyApplyReqBO.getContractTermId());
         if (contractTermsPO != null){
             contractModifyApplyPO.setContractTermText(contractTermsPO.getTermText());
-            contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);
         }
+        contractModifyApplyMapper.updateByPrimaryKeySelective(contractModifyApplyPO);
         ContractAccessoryPO contractAccessoryPO1 = new ContractAccessoryPO();
         contractAccessoryPO1.setContractId(updateContractSupplierModifyApplyReqBO.getContractId());
         contractAccessoryPO1.setUpdateApplyId(updateContractSupplierModifyApplyReqBO.getUpdateApplyId());
