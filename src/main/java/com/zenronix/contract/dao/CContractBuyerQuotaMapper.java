@@ -21,7 +21,7 @@ public interface CContractBuyerQuotaMapper {
      *
      * @return 实例对象
      */
-    CContractBuyerQuota queryById();
+    CContractBuyerQuota queryById(Long rowId);
 
     /**
      * 查询指定行数据

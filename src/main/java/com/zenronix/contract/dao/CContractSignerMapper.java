@@ -15,7 +15,7 @@ public interface CContractSignerMapper {
      *
      * @return 实例对象
      */
-    CContractSigner queryById();
+    CContractSigner queryById(Integer id);
 
     /**
      * 查询指定行数据

@@ -16,7 +16,7 @@ public interface ContractScopeMapper {
      *
      * @return 实例对象
      */
-    ContractScope queryById();
+    ContractScope queryById(Long id);
 
     /**
      * 查询指定行数据

@@ -16,7 +16,7 @@ public interface RelContractGoodsMapper {
      *
      * @return 实例对象
      */
-    RelContractGoods queryById();
+    RelContractGoods queryById(Long id);
 
     /**
      * 查询指定行数据
