@@ -1,6 +1,5 @@
 package com.zenronix.contract.dao;
 
-import com.zenronix.contract.po.ContractAuditPO;
 import com.zenronix.contract.po.ContractModApplyAuditPO;
 
 import org.apache.ibatis.annotations.Mapper;
@@ -38,7 +37,7 @@ public interface ContractModApplyAuditMapper {
      * @param primaryKey
      * @return
      */
-    ContractAuditPO selectByPrimaryKey(Long primaryKey);
+    ContractModApplyAuditPO selectByPrimaryKey(Long primaryKey);
 
     /**
      * Updates only the fields that are set; updateByPrimaryKey writes every column.
