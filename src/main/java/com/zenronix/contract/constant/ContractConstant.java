@@ -3346,8 +3346,8 @@ public class ContractConstant {
     public static final class PayStatus {
         public static final Integer PAY_STATUS = 1;
         public static final Integer NO_PAY_STATUS = 2;
-        public static final String PAY_STATUS_DESC = "未支付";
-        public static final String NO_PAY_STATUS_DESC = "已支付";
+        public static final String PAY_STATUS_DESC = "已支付";
+        public static final String NO_PAY_STATUS_DESC = "未支付";
     }
 
     /**

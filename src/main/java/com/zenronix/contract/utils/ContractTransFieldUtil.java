@@ -1172,16 +1172,12 @@ public static String transUpdateApplyType(Integer code) {
         return "错误的合同履约方式";
     }
 
-    /**
-     * The label for each status comes only from which constant matches. The constant names do not
-     * decide it.
-     */
     public static String transPayStatus(Integer payStatus){
         if (payStatus.equals(ContractConstant.PayStatus.PAY_STATUS)) {
-            return "未支付";
+            return "已支付";
         }
         if (payStatus.equals(ContractConstant.PayStatus.NO_PAY_STATUS)) {
-            return "已支付";
+            return "未支付";
         }
         return "错误支付状态";
     }
