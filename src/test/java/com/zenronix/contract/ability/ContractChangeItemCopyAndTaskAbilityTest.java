@@ -189,6 +189,20 @@ class ContractChangeItemCopyAndTaskAbilityTest extends JobTest {
     }
 
     @Test
+    void copiedContractWithTwoCooperationRowsGetsEachCategoryOnce() throws Exception {
+        long id = System.nanoTime();
+        contract(id, 3);
+        jdbcTemplate.update("INSERT INTO c_contract_cooperation_info (cooperation_contract_id, relate_id) VALUES (?, ?), (?, ?)", id, id, id + 1, id);
+        jdbcTemplate.update("INSERT INTO c_contract_cooperation_category (cooperation_category_id, relate_id, cooperation_category_code) VALUES (?, ?, 'WX')", id, id);
+        jdbcTemplate.update("INSERT INTO purchase_demand_plan (purchase_demand_plan_id, is_create_contract) VALUES (?, 0)", id);
+        JSONObject answer = call("ContractCopyAbilityService", "copyContract",
+                "{\"contractId\":" + id + ",\"feeType\":0,\"purchaseDemandPlanId\":" + id + ",\"demandGoodsType\":0,\"userId\":5,\"name\":\"tester\"}");
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM c_contract_cooperation_category WHERE relate_id = ?",
+                Integer.class, answer.getLongValue("contractId")));
+    }
+
+    @Test
     void offlineSigningMovesAnApprovedContractToOfflineSign() throws Exception {
         long id = System.nanoTime();
         contract(id, 3);

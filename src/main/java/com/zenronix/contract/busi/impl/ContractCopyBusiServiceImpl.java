@@ -206,11 +206,9 @@ public class ContractCopyBusiServiceImpl implements ContractCopyBusiService {
                 newCooperationInfoPO.setRelateId(contractPo.getContractId());
                 newCooperationInfoPO.setRelateCode(contractPo.getContractCode());
                 contractCooperationInfoMapper.insert(newCooperationInfoPO);
-
-
-                // 复制分类信息
-                copyCategoryInfo(oldContractId,contractPo.getContractId());
             }
+            // 复制分类信息
+            copyCategoryInfo(oldContractId,contractPo.getContractId());
         }
     }
 
