@@ -126,6 +126,25 @@ class ContractPushEndpointsTest extends OutsideJobTest {
     }
 
     @Test
+    void expiredContractIsSentToTheErpWithItsValidUntilTimeAsAWellFormedEndDate() throws Exception {
+        long id = System.nanoTime();
+        give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgCode\":\"ORG" + id + "\",\"erpOrgCode\":\"EB" + id + "\"}");
+        give("umcStore", "saveOrg", "{\"orgId\":" + (id + 1) + ",\"erpOrgCode\":\"ES" + id + "\"}");
+        give("umcStore", "saveMember", "{\"memId\":" + (id + 2) + ",\"memName2\":\"张三\",\"agentId\":77,\"agentAccount\":\"ZS" + id + "\"}");
+        jdbcTemplate.update("INSERT INTO contract_info (contract_id, contract_code, contract_status, contract_type, buyer_no, supplier_id,"
+                + " supplier_name, create_user_id, currency, supplier_address_alias_id, contract_sign_date, contract_valid_time,"
+                + " purchase_type) VALUES (?, ?, 9, 1, ?, ?, '供应商', ?, 'CNY', 'SITE1', '2026-01-01', '2026-12-31 18:30:00', 1)",
+                id, "HT" + id, "ORG" + id, id + 1, id + 2);
+        jdbcTemplate.update("INSERT INTO contract_info_item (item_id, relate_id, material_code, unit_name, amount,"
+                + " unit_price_excluding_tax, factory_price, erp_org_code) VALUES (?, ?, 'M1', '吨', 2, 100.5, 1, '176')", id + 3, id);
+        JSONObject answer = call("ContractPushErpAbilityService", "dealPushErp", "{\"contractIds\":[" + id + "]}");
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject order = erp.getPurchaseOrders().stream().filter(o -> String.valueOf(id).equals(o.getString("HEADER_UUID")))
+                .findFirst().orElseThrow();
+        assertEquals("2026-12-31 18:30:00", order.getString("END_DATE"));
+    }
+
+    @Test
     void contractWaitingForTheLegalSideIsPushedWithItsSupplierAndGoesUnderApproval() throws Exception {
         long id = System.nanoTime();
         give("umcStore", "saveOrg", "{\"orgId\":" + id + ",\"orgName\":\"供应商" + id + "\",\"organizationType\":\"T" + id

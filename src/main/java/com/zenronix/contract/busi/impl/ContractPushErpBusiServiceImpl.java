@@ -353,10 +353,9 @@ public class ContractPushErpBusiServiceImpl implements ContractPushErpBusiServic
                     // calculation.
                     interFaceContractErpSyncReqDataBo.setSTART_DATE(DateUtils.dateToStr(contractInfoPO.getContractSignDate()));
                     if (ContractConstant.ContractStatus.CONTRACT_STATUS_FAILUSER.equals(contractInfoPO.getContractStatus())) {
-                        // Expired contracts format END_DATE as "yyyy-MM-dd HH-mm-ss", with dashes
-                        // in the time part. Active contracts use DateUtils.dateToStr instead. ERP
-                        // receives a different format depending on status.
-                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
+                        // Expired contracts format END_DATE as "yyyy-MM-dd HH:mm:ss", with the time
+                        // of day. Active contracts use DateUtils.dateToStr instead.
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         interFaceContractErpSyncReqDataBo.setEND_DATE(sdf.format(contractInfoPO.getContractValidTime()));
                     } else {
                         interFaceContractErpSyncReqDataBo.setEND_DATE(DateUtils.dateToStr(contractInfoPO.getContractValidTime()));
