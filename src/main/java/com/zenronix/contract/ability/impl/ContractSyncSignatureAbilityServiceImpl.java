@@ -476,8 +476,8 @@ public class ContractSyncSignatureAbilityServiceImpl implements ContractSyncSign
     }
 
     /**
-     * These are the contract types whose ledger messages are pushed; other types are dropped in
-     * siKuPushOrder.
+     * These are the contract types whose ledger messages are pushed; other types, and contracts not
+     * in effect after the run, are dropped in siKuPushOrder.
      */
     private final static List<Integer> ALLOWED_CONTRACT_TYPES = Arrays.asList(11, 12,13, 20, 21);
     /**
@@ -487,7 +487,7 @@ public class ContractSyncSignatureAbilityServiceImpl implements ContractSyncSign
         // 异步执行
         CompletableFuture.runAsync(() -> {
             List<ContractInfoPO> listByContractIds = contractInfoMapper.getListByContractIds(pos);
-            listByContractIds = listByContractIds.stream().filter(x -> ALLOWED_CONTRACT_TYPES.contains(x.getContractType())).collect(Collectors.toList());
+            listByContractIds = listByContractIds.stream().filter(x -> ALLOWED_CONTRACT_TYPES.contains(x.getContractType()) && ContractConstant.ContractStatus.CONTRACT_STATUS_EFFECT.equals(x.getContractStatus())).collect(Collectors.toList());
             if (!CollectionUtils.isEmpty(listByContractIds)) {
                 listByContractIds.forEach(x -> {
                     ContractInfoChangePO changePO = new ContractInfoChangePO();
